@@ -1,0 +1,29 @@
+/*
+ * Describes one file or folder in a storage tree: name, path, size, modification time, type tests,
+ * children and two ways to read its content.
+ */
+package app.media;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+public interface MediaNode {
+    InputStream openStream();
+
+    BinaryReader openReader() throws IOException;
+
+    List children();
+
+    String getName();
+
+    long getSize();
+
+    boolean isDirectory();
+
+    boolean isFile();
+
+    String getPath();
+
+    long getModifiedTime();
+}

@@ -1,0 +1,63 @@
+/*
+ * Job bound to a MainActivity that refreshes storage state and reconciles AppState.mapState with
+ * the storage volume currently found. invoke makes a fresh copy through i and runs its body k with
+ * Unit.
+ */
+package app.ui;
+
+import d2.Unit;
+import de.bririvio.app.MainActivity;
+import de.bririvio.app.SicherungsDienst;
+import i2.Continuation;
+import r2.Function2;
+
+public final class BackupCheckJob extends k2.i_2 implements Function2 {
+    public final MainActivity activity;
+
+    public BackupCheckJob(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        D2.y_2 scope = (D2.y_2) obj;
+        BackupCheckJob job = (BackupCheckJob) i((Continuation) obj2, scope);
+        Unit unit = Unit.a;
+        job.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object obj) {
+        return new BackupCheckJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        d2.a_2.e(obj);
+        AppState appState = AppState.instance;
+        AppState.refreshStorageState(this.activity);
+        StorageVolumeInfo storageVolumeInfo = AppState.findStorageVolume(this.activity);
+        G2.L_2 mapState = AppState.mapState;
+        CardState cardState = (CardState) mapState.getValue();
+        // Without a volume the state becomes IdleState unless it is a RunProgress, so a running
+        // progress is never replaced here.
+        if (storageVolumeInfo == null) {
+            if (!(cardState instanceof RunProgress)) {
+                IdleState idle = IdleState.INSTANCE;
+                mapState.j(null, idle);
+            }
+        } else if (cardState instanceof IdleState || cardState instanceof ErrorMessage2
+                || cardState instanceof FinishedResult && !((FinishedResult) cardState).card.recording.equals(storageVolumeInfo.uuid)) {
+            // Reached when a volume exists and the state is IdleState, ErrorMessage2, or a
+            // FinishedResult whose card.recording differs from the volume's uuid. Because && binds
+            // tighter than ||, the uuid check applies only to FinishedResult. The card state is
+            // then reloaded unless SicherungsDienst.backupRunning is set.
+            if (!SicherungsDienst.backupRunning) {
+                appState.loadCardState(this.activity);
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Job that runs f3.a.r once on a stored Context; g builds a fresh instance through i and then runs
+ * k.
+ */
+package app.ui;
+
+import android.content.Context;
+
+public final class ContextCleanupJob extends k2.i_2 implements r2.e_2 {
+    public final Context context;
+
+    public ContextCleanupJob(Context context, i2.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public Object g(Object value, Object completion) {
+        return ((ContextCleanupJob) i((i2.d_2) completion, (D2.y_2) value)).k(d2.x_2.a);
+    }
+
+    @Override
+    public final i2.d_2 i(i2.d_2 completion, Object value) {
+        // The value argument is dropped here, unlike in WriterCloseJob, which keeps it in scope.
+        return new ContextCleanupJob(this.context, completion);
+    }
+
+    @Override
+    public final Object k(Object $result) {
+        d2.a_2.e($result);
+        // There is no catch, so anything f3.a.r throws leaves k.
+        f3.a.r(this.context);
+        return d2.x_2.a;
+    }
+}

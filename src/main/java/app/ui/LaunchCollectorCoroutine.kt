@@ -1,0 +1,28 @@
+/*
+ * Combines the action and rating overrides into ParamBuilder values and forwards them after one
+ * second without changes. Collection continues until the scope is cancelled.
+ */
+package app.ui
+
+import android.content.Context
+import app.flow.OverrideCollector
+import app.flow.OverrideFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+
+/**
+ * Beobachtet Aktionen und Bewertungen gemeinsam und gibt sie gedrosselt
+ * an den Sammler weiter.
+ */
+private suspend fun CoroutineScope.launchCollector(context: Context) {
+    val combined = combine(
+        AppState.actionOverrides,
+        AppState.ratingOverrides,
+        ::ParamBuilder
+    )
+    // Debounce drops intermediate values, so a burst of edits reaches the collector once, with its
+    // latest state.
+    val throttled = OverrideFlow(combined).debounce(kotlin.time.Duration.parse("PT1S"))
+    throttled.collect(OverrideCollector(context))
+}

@@ -1,0 +1,11 @@
+/*
+ * Loads a bitmap for the request's node, category and index, or yields null when node is null.
+ */
+package app.ui
+
+import android.graphics.Bitmap
+
+internal class LoadBitmapTask(private val request: BitmapRequest) : suspend (Int) -> Bitmap? {
+    override suspend fun invoke(index: Int): Bitmap? =
+        request.node?.let { BitmapLoader.loadBitmap(it, request.category, index, null) }
+}

@@ -1,0 +1,18 @@
+/*
+ * Runs ClearTask with the context and the coroutine scope, then stores its result, cast to a
+ * nullable NasSyncProgress, in settingsState.
+ */
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoadSettingsTask(
+    private val settingsState: MutableState<NasSyncProgress?>,
+    private val context: Context
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        settingsState.value = runWithDispatcher(ClearTask(context, scope)) as NasSyncProgress?
+    }
+}

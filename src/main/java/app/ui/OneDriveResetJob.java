@@ -1,0 +1,43 @@
+/*
+ * Coroutine body that calls AppState.update with the captured context and enabled flag.
+ */
+package app.ui;
+
+import android.content.Context;
+
+import app.state.AppState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OneDriveResetJob extends k2.i_2 implements Function2 {
+    public final Context context;
+    public final boolean enabled;
+
+    public OneDriveResetJob(Context context, i2.d_2 completion, boolean z) {
+        this.context = context;
+        this.enabled = z;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        D2.y_2 coroutineScope = (D2.y_2) obj;
+        // Each invoke builds a fresh copy through i with the given continuation and runs that
+        // copy's k with Unit.
+        return ((OneDriveResetJob) i((i2.d_2) obj2, coroutineScope)).k(Unit.INSTANCE);
+    }
+
+    @Override
+    public final i2.d_2 i(i2.d_2 completion, Object obj) {
+        return new OneDriveResetJob(context, completion, enabled);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // d2.a_2.e receives the incoming result before the update runs.
+        d2.a_2.e(obj);
+        AppState.update(context, enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Passes the pager and the position fixed at construction to v.D_2.g.
+ */
+package app.ui
+
+internal class ScrollPager(
+    private val pager: v.d_2,
+    private val position: Int,
+) : suspend (D2.y_2) -> Any? {
+    override suspend fun invoke(scope: D2.y_2): Any? {
+                v.D_2.g(pager, position)
+                return Unit
+            }
+}

@@ -1,0 +1,78 @@
+/*
+ * Toggles a select-all state over a list of items. Each call either clears the shared selection or
+ * fills it with the recording id of every item. The choice compares only the sizes of the current
+ * selection and the item list; it never checks which ids the set holds. Both values of kind run
+ * the same steps.
+ */
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import collections.EmptySet;
+import core.Unit;
+import functions.CancelCheck;
+import runtime.MutableState;
+
+public final class SelectionToggleAction implements CancelCheck {
+    public final int kind;
+    public final List items;
+    public final MutableState selection;
+
+    public SelectionToggleAction(List list, MutableState mutableState, int i) {
+        this.kind = i;
+        this.items = list;
+        this.selection = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Set<String> i;
+        switch (this.kind) {
+            case 0:
+                MutableState mutableState = this.selection;
+                // Size equality is the whole test. With three items and three selected ids the
+                // result is the empty set; with two of three selected, all three ids are
+                // collected. An empty list with an empty selection also counts as full, so the
+                // result stays empty.
+                if (((Set) mutableState.getValue()).size() == this.items.size()) {
+                    i = EmptySet.INSTANCE;
+                } else {
+                    List list = this.items;
+                    ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        // Each element is cast to LocalItem, so a list holding anything else
+                        // throws a ClassCastException here.
+                        arrayList.add(((LocalItem) it.next()).recording.id());
+                    }
+                    // Duplicate recording ids collapse into one entry, so the new set can hold
+                    // fewer ids than the list has items.
+                    i = CollectionUtils.toSet(arrayList);
+                }
+                // Writing the new set into the MutableState is the only side effect; the method
+                // always returns Unit.
+                mutableState.setValue(i);
+                return Unit.INSTANCE;
+            default:
+                MutableState mutableState2 = this.selection;
+                if (((Set) mutableState2.getValue()).size() == this.items.size()) {
+                    i = EmptySet.INSTANCE;
+                } else {
+                    List list2 = this.items;
+                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(list2, 10));
+                    Iterator it2 = list2.iterator();
+                    while (it2.hasNext()) {
+                        arrayList2.add(((LocalItem) it2.next()).recording.id());
+                    }
+                    i = CollectionUtils.toSet(arrayList2);
+                }
+                mutableState2.setValue(i);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * When a() runs, compares the current settings with a previous snapshot, then starts a remote sync
+ * and launches a refresh task in the given scope.
+ */
+package app.ui;
+
+import android.content.Context;
+import app.media.Settings;
+
+public final class ServerSettingsCheck implements K.H_2 {
+    public final SettingsStore store;
+    /**
+     * Holds the earlier Settings in i and the earlier target identifier string in I.
+     */
+    public final d2.h_2 previous;
+    public final Context context;
+    public final I2.c_2 scope;
+
+    public ServerSettingsCheck(SettingsStore repository, d2.h_2 pair, Context context, I2.c_2 coroutineScope) {
+        this.store = repository;
+        this.previous = pair;
+        this.context = context;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final void a() {
+        SettingsStore settingsStore = this.store;
+        Settings settings = settingsStore.getSettings();
+        d2.h_2 pair = this.previous;
+        Settings settings2 = (Settings) pair.i;
+        String previousTarget = (String) pair.I;
+        // A sync refresh is forced when the filters or the target changed
+        boolean changed = (settings2.keepRaw == settings.keepRaw && settings2.keepImage == settings.keepImage && settings2.keepVideo == settings.keepVideo && s2.i_2.a(settings2.excludedFolders, settings.excludedFolders) && s2.i_2.a(previousTarget, settingsStore.prefs.getString("zielUuid", null))) ? false : true;
+        SyncController syncController = SyncController.INSTANCE;
+        Context context = this.context;
+        // The remote sync starts on every call whether or not anything changed; only
+        // RefreshDataTask receives the flag.
+        SyncController.startRemoteSync(context, true);
+        D2.B_2.r(this.scope, null, null, new RefreshDataTask(context, null, changed), 3);
+    }
+}

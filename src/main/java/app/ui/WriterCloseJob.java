@@ -1,0 +1,40 @@
+/*
+ * Job that closes a SmbShareStorage writer once; g builds a fresh instance through i, which stores
+ * the value as scope, and then runs k.
+ */
+package app.ui;
+
+public final class WriterCloseJob extends k2.i_2 implements r2.e_2 {
+    public Object scope;
+    public final SmbShareStorage writer;
+
+    public WriterCloseJob(SmbShareStorage writer, i2.d_2 completion) {
+        super(2, completion);
+        this.writer = writer;
+    }
+
+    @Override
+    public Object g(Object value, Object completion) {
+        return ((WriterCloseJob) i((i2.d_2) completion, (D2.y_2) value)).k(d2.x_2.a);
+    }
+
+    @Override
+    public final i2.d_2 i(i2.d_2 completion, Object value) {
+        WriterCloseJob writerCloseJob = new WriterCloseJob(this.writer, completion);
+        writerCloseJob.scope = value;
+        return writerCloseJob;
+    }
+
+    @Override
+    public final Object k(Object $result) {
+        d2.a_2.e($result);
+        D2.y_2 coroutineScope = (D2.y_2) this.scope;
+        try {
+            // A Throwable from close is passed to d2.a_2.b, and the catch does not rethrow it.
+            this.writer.close();
+        } catch (Throwable th) {
+            d2.a_2.b(th);
+        }
+        return d2.x_2.a;
+    }
+}
