@@ -35,7 +35,7 @@ public final class OneDriveFile implements MediaNode {
         if (!this.entry.folder) {
             emptyList = e2.u_2.i;
         } else {
-            U2.q_2 mediaType = OneDriveFileSystem.JSON_MEDIA_TYPE;
+            okhttp3.MediaType mediaType = OneDriveFileSystem.JSON_MEDIA_TYPE;
             OneDriveFileSystem oneDriveFileSystem = this.api;
             String parentPath = this.path;
             Collection<DriveEntry> values = oneDriveFileSystem.listChildrenCached(parentPath).values();
@@ -91,7 +91,7 @@ public final class OneDriveFile implements MediaNode {
     @Override
     public final InputStream openStream() {
         String id = this.entry.id;
-        U2.q_2 mediaType = OneDriveFileSystem.JSON_MEDIA_TYPE;
+        okhttp3.MediaType mediaType = OneDriveFileSystem.JSON_MEDIA_TYPE;
         // Content is requested by the entry id, not by the path.
         return this.api.openContentStream(id);
     }

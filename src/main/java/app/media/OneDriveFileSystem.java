@@ -7,26 +7,26 @@ import app.registry.SwitchLambda;
 
 import android.content.Context;
 
-import U2.MediaType;
+import okhttp3.MediaType;
 import U2.OkHttpClient;
-import U2.Request;
+import okhttp3.Request;
 import U2.RequestBody;
-import U2.Response;
-import U2.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import R2.ClassDiscriminatorMode;
 import R2.Json;
-import R2.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 import R2.JsonConfiguration;
-import R2.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import R2.JsonImpl;
-import R2.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import R2.JsonObjectBuilder;
-import R2.JsonPrimitive;
+import kotlinx.serialization.json.JsonPrimitive;
 import G1.SerializersModule;
 import s2.Intrinsics;
-import d2.Failure;
-import d2.Pair;
-import r2.Function1;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -158,7 +158,7 @@ public final class OneDriveFileSystem implements Storage
             {
                 ++attempt;
                 U2.u_2 builder = new U2.u_2();
-                httpAction.h(builder);
+                httpAction.invoke(builder);
 
                 if (isAuthenticated)
                 {
@@ -183,7 +183,7 @@ public final class OneDriveFileSystem implements Storage
                 Request request = builder.a();
                 Response response = new Y2.g_2(this.httpClient, request).c();
 
-                int code = response.K;
+                int code = response.code();
                 if (code == 401 && isAuthenticated && !forceRefresh)
                 {
                     response.close();
@@ -197,7 +197,7 @@ public final class OneDriveFileSystem implements Storage
                         || code == 504)
                 {
                     if (attempt < 5) {
-                        String retryAfter = Response.a(response, "Retry-After");
+                        String retryAfter = response.header("Retry-After");
                         Long secondsOpt = retryAfter != null ? A2.u_2.J0(retryAfter) : null;
                         long backoff = (long) 2 << attempt;
                         if (secondsOpt != null) {
@@ -226,7 +226,7 @@ public final class OneDriveFileSystem implements Storage
         try
         {
             Response response = this.executeWithRetry(new SwitchLambda(10, this), true);
-            if (!response.b())
+            if (!response.isSuccessful())
             {
                 throw this.buildError(response);
             }
@@ -239,7 +239,7 @@ public final class OneDriveFileSystem implements Storage
             String label;
             if (owner == null || (user = (JsonElement) R2.k_2.b(owner).get("user")) == null
                     || (displayName = (JsonElement) R2.k_2.b(user).get("displayName")) == null
-                    || (label = R2.k_2.c(displayName).a()) == null)
+                    || (label = R2.k_2.c(displayName).getContent()) == null)
             {
                 label = "";
             }
@@ -338,14 +338,14 @@ public final class OneDriveFileSystem implements Storage
                             GraphRequestConfigurer createAction = new GraphRequestConfigurer(parentAbs, this, createRequestBody, 1);
 
                             Response created = this.executeWithRetry(createAction, true);
-                            if (created.b())
+                            if (created.isSuccessful())
                             {
                                 JsonObject createdJson = this.parseResponseBody(created);
                                 DriveEntry createdItem = parseItem(createdJson);
                                 this.cacheItem(childAbs, createdItem);
                             } else
                             {
-                                if (created.K != 409)
+                                if (created.code() != 409)
                                 {
                                     throw this.buildError(created);
                                 }
@@ -365,7 +365,7 @@ public final class OneDriveFileSystem implements Storage
 
                 Function1 patchTarget = new PathRequestAction(this, dstAbs, 0);
                 JsonObjectBuilder parentRef = new JsonObjectBuilder();
-                patchTarget.h(parentRef);
+                patchTarget.invoke(parentRef);
                 patchBody.a.put("parentReference", new JsonObject(parentRef.a));
             }
 
@@ -376,7 +376,7 @@ public final class OneDriveFileSystem implements Storage
             PatchItemAction renameAction = new PatchItemAction(this, source, patchBodyLocal, 0);
 
             Response patchResponse = this.executeWithRetry(renameAction, true);
-            if (!patchResponse.b())
+            if (!patchResponse.isSuccessful())
             {
                 patchResponse.close();
                 return false;
@@ -437,14 +437,14 @@ public final class OneDriveFileSystem implements Storage
             PathRequestAction contentAction = new PathRequestAction(this, itemId, 1);
 
             Response response = this.executeWithRetry(contentAction, true);
-            if (!response.b())
+            if (!response.isSuccessful())
             {
                 throw this.buildError(response);
             } else
             {
-                ResponseBody body = response.N;
+                ResponseBody body = response.body();
                 Intrinsics.b(body);
-                return body.b().x();
+                return body.byteStream();
             }
         } catch (Throwable thrown)
         {
@@ -509,7 +509,7 @@ public final class OneDriveFileSystem implements Storage
         long remaining;
         try
         {
-            remaining = ((Number) this.fetchQuota().I).longValue();
+            remaining = ((Number) this.fetchQuota().getSecond()).longValue();
         } catch (Throwable error)
         {
             d2.a_2.b(error);
@@ -553,9 +553,9 @@ public final class OneDriveFileSystem implements Storage
             while (nextUrl.i != null)
             {
                 Response response = this.executeWithRetry(new SwitchLambda(11, nextUrl), true);
-                if (response.K != 404)
+                if (response.code() != 404)
                 {
-                    if (!response.b())
+                    if (!response.isSuccessful())
                     {
                         throw this.buildError(response);
                     }
@@ -576,7 +576,7 @@ public final class OneDriveFileSystem implements Storage
                             R2.k_2.a(value, "JsonArray");
                             throw null;
                         }
-                        for (JsonElement child : (List<JsonElement>) array.i)
+                        for (JsonElement child : (List<JsonElement>) array)
                         {
                             DriveEntry entry = parseItem(R2.k_2.b(child));
                             String key = entry.name.toLowerCase(Locale.ROOT);
@@ -588,7 +588,7 @@ public final class OneDriveFileSystem implements Storage
                     Object nextLink = body.get("@odata.nextLink");
                     JsonPrimitive nextPrimitive = nextLink instanceof JsonPrimitive ? (JsonPrimitive) nextLink : null;
                     if (nextPrimitive != null) {
-                        next = nextPrimitive.a();
+                        next = nextPrimitive.getContent();
                     }
                     nextUrl.i = next;
                     continue;
@@ -669,7 +669,7 @@ public final class OneDriveFileSystem implements Storage
                 PatchItemAction patchAction = new PatchItemAction(this, target, jsonBody, 1);
 
                 Response response = this.executeWithRetry(patchAction, true);
-                if (response.b())
+                if (response.isSuccessful())
                 {
                     JsonObject patchBody = this.parseResponseBody(response);
                     DriveEntry updated = parseItem(patchBody);
@@ -700,7 +700,7 @@ public final class OneDriveFileSystem implements Storage
 
             response.close();
             // 404 heisst: schon geloescht
-            if (!response.b() && response.K != 404)
+            if (!response.isSuccessful() && response.code() != 404)
             {
                 return false;
             } else
@@ -730,14 +730,14 @@ public final class OneDriveFileSystem implements Storage
         Object parsed;
         try {
             Json codec = this.jsonCodec;
-            ResponseBody body = response.N;
-            String raw = body != null ? body.d() : "";
+            ResponseBody body = response.body();
+            String raw = body != null ? body.string() : "";
 
             JsonElement error = (JsonElement) R2.k_2.b(codec.a(raw)).get("error");
             if (error != null) {
                 JsonElement messageEl = (JsonElement) R2.k_2.b(error).get("message");
                 if (messageEl != null) {
-                    parsed = R2.k_2.c(messageEl).a();
+                    parsed = R2.k_2.c(messageEl).getContent();
                 } else {
                     parsed = null;
                 }
@@ -751,7 +751,7 @@ public final class OneDriveFileSystem implements Storage
         String message = (String) (!(parsed instanceof Failure) ? parsed : fallback);
 
         response.close();
-        int code = response.K;
+        int code = response.code();
         String text;
         if (code != 401) {
             if (code != 403) {
@@ -781,8 +781,8 @@ public final class OneDriveFileSystem implements Storage
         JsonObject root;
         try {
             Json codec = this.jsonCodec;
-            ResponseBody body = response.N;
-            root = R2.k_2.b(codec.a(body != null ? body.d() : ""));
+            ResponseBody body = response.body();
+            root = R2.k_2.b(codec.a(body != null ? body.string() : ""));
         } catch (Throwable error) {
             try {
                 throw error;
@@ -889,7 +889,7 @@ public final class OneDriveFileSystem implements Storage
         } else {
             primitive = null;
         }
-        return primitive != null ? primitive.a() : null;
+        return primitive != null ? primitive.getContent() : null;
     }
 
     @SuppressWarnings("unchecked")
@@ -898,7 +898,7 @@ public final class OneDriveFileSystem implements Storage
     }
 
     static {
-        Pattern typePattern = MediaType.c;
+        Pattern typePattern = U2.MediaType.c;
         JSON_MEDIA_TYPE = c3.c_2.K("application/json");
         OCTET_STREAM_MEDIA_TYPE = c3.c_2.K("application/octet-stream");
     }

@@ -128,8 +128,8 @@ public final class OneDriveUploadStream extends CommitOutputStream {
             // Small data goes out in a single request; GraphRequestConfigurer receives this
             // stream, the bytes and 3.
             if (data.length <= fs.simpleUploadLimit) {
-                U2.y_2 response = fs.executeWithRetry(new GraphRequestConfigurer(fs, this, data, 3), true);
-                if (!response.b()) {
+                okhttp3.Response response = fs.executeWithRetry(new GraphRequestConfigurer(fs, this, data, 3), true);
+                if (!response.isSuccessful()) {
                     throw fs.buildError(response);
                 }
                 entry = OneDriveFileSystem.parseItem(fs.parseResponseBody(response));
@@ -228,23 +228,23 @@ public final class OneDriveUploadStream extends CommitOutputStream {
 
     @NonNull
     public String createUploadSession() throws IOException {
-        Map<String, R2.j_2> content = new LinkedHashMap<>();
+        Map<String, kotlinx.serialization.json.JsonElement> content = new LinkedHashMap<>();
         R2.w_2 itemBuilder = new R2.w_2();
         // Asks for an existing item at the target to be replaced.
         u2.b_2.F(itemBuilder, "@microsoft.graph.conflictBehavior", "replace");
-        content.put("item", new R2.v_2(itemBuilder.a));
+        content.put("item", new kotlinx.serialization.json.JsonObject(itemBuilder.a));
         // JSON-Text {"item":{...}} als Anfragekörper
         U2.w_2 body = m0.c_2.Z(
                 e2.l_2.T0((Iterable) content.entrySet(), ",", "{", "}", new D2.s_2(4), 24),
                 OneDriveFileSystem.JSON_MEDIA_TYPE);
-        U2.y_2 response = fs.executeWithRetry(new GraphRequestConfigurer(fs, this, body, 2), true);
-        if (!response.b()) {
+        okhttp3.Response response = fs.executeWithRetry(new GraphRequestConfigurer(fs, this, body, 2), true);
+        if (!response.isSuccessful()) {
             throw fs.buildError(response);
         }
         // A response without a string uploadUrl ends in the IOException below.
-        R2.j_2 urlElement = (R2.j_2) fs.parseResponseBody(response).get("uploadUrl");
+        kotlinx.serialization.json.JsonElement urlElement = (kotlinx.serialization.json.JsonElement) fs.parseResponseBody(response).get("uploadUrl");
         if (urlElement != null) {
-            String url = R2.k_2.c(urlElement).a();
+            String url = R2.k_2.c(urlElement).getContent();
             if (url != null) {
                 return url;
             }
@@ -269,10 +269,10 @@ public final class OneDriveUploadStream extends CommitOutputStream {
             // server expecting 130, relOff is 30.
             int relOff = (int) (nextExpected.i - absoluteStart);
             try {
-                U2.y_2 response = fs.executeWithRetry(
+                okhttp3.Response response = fs.executeWithRetry(
                         new UploadRangeRequest(uploadUrl, nextExpected, absoluteStart, dataLen,
                                 totalSize, data, dataOffset, relOff), false);
-                int code = response.K;
+                int code = response.code();
                 if (code == 200 || code == 201) {
                     return OneDriveFileSystem.parseItem(fs.parseResponseBody(response));
                 }
@@ -322,17 +322,17 @@ public final class OneDriveUploadStream extends CommitOutputStream {
         try {
             // Any failure here, including a bad status or unexpected JSON, yields null, and the
             // retry then resends from the current nextExpected.
-            U2.y_2 status = fs.executeWithRetry(new UploadSessionRequest(uploadUrl, 0), false);
-            if (!status.b()) {
+            okhttp3.Response status = fs.executeWithRetry(new UploadSessionRequest(uploadUrl, 0), false);
+            if (!status.isSuccessful()) {
                 status.close();
                 return null;
             }
-            R2.j_2 ranges = (R2.j_2) fs.parseResponseBody(status).get("nextExpectedRanges");
+            kotlinx.serialization.json.JsonElement ranges = (kotlinx.serialization.json.JsonElement) fs.parseResponseBody(status).get("nextExpectedRanges");
             if (ranges == null) return null;
-            if (!(ranges instanceof R2.e_2)) return null;
-            R2.j_2 first = (R2.j_2) e2.l_2.P0((R2.e_2) ranges);
+            if (!(ranges instanceof kotlinx.serialization.json.JsonArray)) return null;
+            kotlinx.serialization.json.JsonElement first = (kotlinx.serialization.json.JsonElement) e2.l_2.P0((kotlinx.serialization.json.JsonArray) ranges);
             if (first == null) return null;
-            String range = R2.k_2.c(first).a();
+            String range = R2.k_2.c(first).getContent();
             if (range == null) return null;
             // Only the start of the first range is used; "1048576-" and "1048576-2097151" both
             // give 1048576.

@@ -37,7 +37,7 @@ public final class RangeUploadAction implements Function1 {
         // The range starts at source.i and ends at start + chunkLength - 1. With source.i 4, start
         // 0, chunkLength 10 and totalSize 100, the header reads "bytes 4-9/100".
         requestBuilder.c("Content-Range", "bytes " + position + "-" + (this.$start + chunkLength - 1L) + "/" + this.$totalSize);
-        U2.q_2 mediaType = OneDriveFileSystem.OCTET_STREAM_MEDIA_TYPE;
+        okhttp3.MediaType mediaType = OneDriveFileSystem.OCTET_STREAM_MEDIA_TYPE;
         int i = this.$dataOffset;
         int i2 = this.$dataLength;
         // The body skips dataLength bytes after dataOffset and takes the rest of the chunk. With

@@ -1,0 +1,11 @@
+// Stands in for kotlin.text.Charsets (a = UTF_8).
+package A2;
+
+import java.nio.charset.Charset;
+import kotlin.text.Charsets;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static final Charset a = Charsets.UTF_8;
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.functions.Function4 (invoke renamed d); every implementor is also the real Function4.
+package r2;
+
+import kotlin.jvm.functions.Function4;
+
+public interface g_2 extends Function4 {
+    Object d(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return d(p1, p2, p3, p4);
+    }
+}
