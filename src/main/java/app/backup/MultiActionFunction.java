@@ -15,7 +15,7 @@ import D0.G_2;
 
 import D2.B_2;
 
-import G2.L_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import H.a1_2;
 
@@ -48,7 +48,7 @@ import android.os.Build;
 
 import d0.s_2;
 
-import d2.j_2;
+import kotlin.Result.Failure;
 import d2.x_2;
 
 import de.bririvio.app.SicherungsDienst;
@@ -220,15 +220,15 @@ public final class MultiActionFunction implements r2.c_2 {
                     SyncController unused = SyncController.INSTANCE;
                     Context context = (Context) first;
                     i_2.e(context, "ctx");
-                    L_2 selected = SyncController.selectedTarget;
+                    MutableStateFlow selected = SyncController.selectedTarget;
                     // Only a real change of target resets scan progress to idle and starts a
                     // ContextCleanupJob on the controller's scope, and choosing the current target
                     // again skips all of that.
                     if (selected.getValue() != target) {
-                        selected.j(null, target);
-                        L_2 scanProgress = SyncController.scanProgress;
+                        selected.setValue(target);
+                        MutableStateFlow scanProgress = SyncController.scanProgress;
                         IdleState idle = IdleState.INSTANCE;
-                        scanProgress.j(null, idle);
+                        scanProgress.setValue(idle);
                         B_2.r(SyncController.scope, null, null, new ContextCleanupJob(context, null), 3);
                     }
                     // The permission check runs for HANDY even when the target did not change, so
@@ -293,11 +293,11 @@ public final class MultiActionFunction implements r2.c_2 {
                     Progress progress = (Progress) arg;
                     boolean backupRunning = SicherungsDienst.backupRunning;
                     i_2.e(progress, "f");
-                    L_2 progressState = SyncController.progress;
+                    MutableStateFlow progressState = SyncController.progress;
                     // The progress state is replaced on every call, and only the notification
                     // below is throttled.
                     RunningState state = new RunningState(progress, progress.fileIndex);
-                    progressState.j(null, state);
+                    progressState.setValue(state);
                     long now = System.currentTimeMillis();
                     s2.s_2 lastUpdate = (s2.s_2) first;
                     // refresh the notification at most once per second
@@ -317,7 +317,7 @@ public final class MultiActionFunction implements r2.c_2 {
                 {
                     Set behalten = (Set) arg;
                     i_2.e(behalten, "behalten");
-                    L_2 overrides = SyncController.actionOverrides;
+                    MutableStateFlow overrides = SyncController.actionOverrides;
                     Map current = (Map) overrides.getValue();
                     Iterable cards;
                     // Collects the key of every card's recording in list order, and duplicate keys
@@ -337,7 +337,7 @@ public final class MultiActionFunction implements r2.c_2 {
                     }
                     // The new decisions are combined with the existing overrides through A_2.h0
                     // and written back, and then second is cleared to null.
-                    overrides.j(null, A_2.h0(current, decisions));
+                    overrides.setValue(A_2.h0(current, decisions));
                     ((c0_2) second).setValue(null);
                     return x_2.a;
                 }
@@ -367,7 +367,7 @@ public final class MultiActionFunction implements r2.c_2 {
                         } catch (Throwable ex) {
                             parsed = d2.a_2.b(ex);
                         }
-                        FileDisposition disposition = (FileDisposition) (!(parsed instanceof j_2) ? parsed : missing);
+                        FileDisposition disposition = (FileDisposition) (!(parsed instanceof Failure) ? parsed : missing);
                         // For example, "abc\tBEHALTEN\t3" stores BEHALTEN under abc in first,
                         // while a misspelled name stores nothing there and the count can still be
                         // stored.

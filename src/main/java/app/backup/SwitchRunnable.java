@@ -125,7 +125,7 @@ public final class SwitchRunnable implements Runnable {
                 }
             case 3:
                 {
-                    x_2 unit = x_2.a;
+                    kotlin.Unit unit = x_2.a;
                     ((L2.e_2) (L2.f_2) payload).g((L2.b_2) target, unit);
                     return;
                 }

@@ -255,7 +255,7 @@ public class TaggedHolder implements x1.b_2, E3.w_2, F0.c_2, G2.e_2, T.m_2, h1.l
     }
 
     @Override
-    public Object d(G2.f_2 collector, i2.d_2 continuation) {
+    public Object d(G2.f_2 collector, kotlin.coroutines.Continuation continuation) {
         s2.p_2 ref = new s2.p_2();
         G2.c_2 wrapped = new G2.c_2(ref, collector, (G2.H_2) this.secondary);
         Object result = ((H2.m_2) this.primary).d(wrapped, continuation);
@@ -818,7 +818,7 @@ public class TaggedHolder implements x1.b_2, E3.w_2, F0.c_2, G2.e_2, T.m_2, h1.l
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((d2.f_2) this.secondary).getValue();
+        return (InputMethodManager) ((kotlin.Lazy) this.secondary).getValue();
     }
 
     /**

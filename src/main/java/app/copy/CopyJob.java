@@ -274,7 +274,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
 
             // Katalogeinträge und RAW-/Videopfade werden je Aufnahme gesammelt und erst
             // nach der letzten Datei der Aufnahme übernommen.
-            HashMap<String, List<d2.n_2>> claims = new HashMap<>();
+            HashMap<String, List<kotlin.Triple>> claims = new HashMap<>();
             HashMap<String, List<String>> rawClaims = new HashMap<>();
 
             Iterator iter = plan.iterator();
@@ -318,10 +318,10 @@ public final class CopyJob implements x1.b_2, r0_2 {
                 try {
                     // copyUniqueFile may return a renamed path; the log and the catalog use that
                     // actual path, not relPfad.
-                    d2.h_2 erledigt = copyUniqueFile(datei, relPfad, abbruch,
+                    kotlin.Pair erledigt = copyUniqueFile(datei, relPfad, abbruch,
                             new ProgressReporter(crcZähler, startZeit, fortschritt, index, plan, kopiert, geplant, h, 0));
-                    String tatsächlich = (String) erledigt.i;
-                    String crc = (String) erledigt.I;
+                    String tatsächlich = (String) erledigt.getFirst();
+                    String crc = (String) erledigt.getSecond();
                     // The source size is counted even when an identical target made the copy
                     // unnecessary.
                     kopiert += datei.size;
@@ -329,7 +329,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
 
                     String partnerSchlüssel = h.key;
                     if (partnerSchlüssel != null)
-                        claims.computeIfAbsent(Schlüsselstift, key -> new ArrayList<>()).add(new d2.n_2(partnerSchlüssel, tatsächlich, crc));
+                        claims.computeIfAbsent(Schlüsselstift, key -> new ArrayList<>()).add(new kotlin.Triple(partnerSchlüssel, tatsächlich, crc));
                     FileCategory kategorie = datei.category;
                     // Only RAW and video paths are collected, so only they get XMP sidecars.
                     if (kategorie == FileCategory.RAW || kategorie == FileCategory.VIDEO)
@@ -353,14 +353,14 @@ public final class CopyJob implements x1.b_2, r0_2 {
                     }
                     // XMP sidecars are written before the catalog rows.
                     appendXmp(b, rawPfade, mapping);
-                    List<d2.n_2> partnerEinträge = claims.remove(Schlüsselstift);
+                    List<kotlin.Triple> partnerEinträge = claims.remove(Schlüsselstift);
                     // Status comes from the last finished entry; all entries of one capture were
                     // planned with the same eintrag, so it matches all of them.
                     CopyStatus status = h.status;
                     if (partnerEinträge != null) {
-                        for (d2.n_2 o : partnerEinträge) {
+                        for (kotlin.Triple o : partnerEinträge) {
                             String name = b.capture.meta.name;
-                            katalog.append((String) o.i, status, (String) o.I, (String) o.J, name == null ? "" : name);
+                            katalog.append((String) o.getFirst(), status, (String) o.getSecond(), (String) o.getThird(), name == null ? "" : name);
                         }
                     }
                     // Counts captures, not files.
@@ -380,7 +380,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
                     } catch (Throwable t) {
                         grund = d2.a_2.b(t);
                     }
-                    if (grund instanceof d2.j_2) grund = null;
+                    if (grund instanceof kotlin.Result.Failure) grund = null;
                     getrenntGrund = (String) grund;
                     if (getrenntGrund != null) {
                         mapping.append("GETRENNT\t" + getrenntGrund + "\t" + quelle + "\n");
@@ -695,7 +695,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
      *
      * @return Paar aus tatsächlichem Zielpfad und Prüfsumme
      */
-    public d2.h_2 copyUniqueFile(MediaFile datei, String zielPfad, r2.a_2 abbruch, ProgressReporter fortschritt) throws CancelledException, IOException {
+    public kotlin.Pair copyUniqueFile(MediaFile datei, String zielPfad, r2.a_2 abbruch, ProgressReporter fortschritt) throws CancelledException, IOException {
         // pfad starts as the requested path and changes only if that name is taken.
         String pfad = zielPfad;
         Storage zielSpeicher = (Storage) ziel;
@@ -710,7 +710,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
                 String crc = holder.computeChecksum(source, abbruch);
                 if (crc.equals(holder.computeChecksum(target, abbruch))) {
                     fortschritt.h(size);
-                    return new d2.h_2(zielPfad, crc);
+                    return new kotlin.Pair(zielPfad, crc);
                 }
             }
             // A size or checksum mismatch lands here. Candidates are basis_2, basis_3 and so on
@@ -730,7 +730,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
         // copyAndVerify performs the copy; its string result is returned as the checksum, together
         // with the final path.
         String crc = ((TaggedHolder) pruefer).copyAndVerify(source, datei.size, zeitstempel, pfad, false, abbruch, fortschritt, true);
-        return new d2.h_2(pfad, crc);
+        return new kotlin.Pair(pfad, crc);
     }
 
     /**

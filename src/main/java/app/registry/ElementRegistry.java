@@ -5,7 +5,7 @@
  */
 package app.registry;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import element.ElementEntry;
 
 import java.util.ArrayList;

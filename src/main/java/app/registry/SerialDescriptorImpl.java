@@ -2,8 +2,8 @@ package app.registry;
 
 import app.codec.SequenceSource;
 
-import d2.Lazy;
-import d2.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import e2.CollectionsKt__IterablesKt;
 import e2.CollectionsKt___CollectionsKt;

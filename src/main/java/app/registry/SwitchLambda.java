@@ -16,7 +16,7 @@ import app.ui.Screen;
 import app.ui.SettingsStore;
 import app.ui.SyncController;
 
-import G2.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import H.DisposeCallback;
 
@@ -30,7 +30,7 @@ import U2.RequestBuilder;
 
 import d0.Path;
 
-import d2.Failure;
+import kotlin.Result.Failure;
 import d2.Unit;
 
 import e2.CollectionsKt___CollectionsKt;
@@ -39,8 +39,8 @@ import e2.MapsKt;
 import f0.DrawScope;
 import f0.Stroke;
 
-import r2.Function0;
-import r2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import s2.Intrinsics;
 import s2.ObjectRef;
@@ -67,7 +67,7 @@ public final class SwitchLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object captured = this.payload;
         switch (this.kind) {
             case 0:
@@ -174,7 +174,7 @@ public final class SwitchLambda implements Function1 {
                 return new DisposeCallback(3, (Context) captured);
             case 7:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                SyncController.groupSeries.j(null, Boolean.valueOf(booleanValue));
+                SyncController.groupSeries.setValue(Boolean.valueOf(booleanValue));
                 SharedPreferences sharedPreferences = ((SettingsStore) captured).preferences;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -189,7 +189,7 @@ public final class SwitchLambda implements Function1 {
             case 8:
                 // A null rating removes the override for this capture
                 Integer num = (Integer) obj;
-                StateFlowImpl ratingOverrides = SyncController.ratingOverrides;
+                MutableStateFlow ratingOverrides = SyncController.ratingOverrides;
                 Capture capture = (Capture) captured;
                 Map updated;
                 if (num == null) {
@@ -212,7 +212,7 @@ public final class SwitchLambda implements Function1 {
                         updated = copy;
                     }
                 }
-                ratingOverrides.j(null, updated);
+                ratingOverrides.setValue(updated);
                 return unit;
             case 9:
                 String line = (String) obj;

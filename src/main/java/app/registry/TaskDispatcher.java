@@ -8,7 +8,7 @@
 package app.registry;
 
 import app.copy.StringHelper;
-import state.MapState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import serial.SerialFactory;
 import serial.Serializers;
@@ -35,13 +35,13 @@ import de.bririvio.app.SicherungsDienst;
 
 import emoji.OffsetUtils;
 
-import functions.CancelCheck;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
 import java.io.FileNotFoundException;
 
-public final class TaskDispatcher implements CancelCheck {
+public final class TaskDispatcher implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -111,14 +111,14 @@ public final class TaskDispatcher implements CancelCheck {
                     ((SmbShareStorage) this.payload).close();
                     return Unit.INSTANCE;
                 case 7:
-                    ((CancelCheck) this.payload).invoke();
+                    ((Function0) this.payload).invoke();
                     return Unit.INSTANCE;
                 default:
-                    MapState mapState = SyncController.scheduleState;
+                    MutableStateFlow mapState = SyncController.scheduleState;
                     DateRangeFilter dateRangeFilter = new DateRangeFilter((TimeRange) this.payload);
                     // The getClass call makes a null scheduleState throw before set is reached.
                     mapState.getClass();
-                    mapState.set(null, dateRangeFilter);
+                    mapState.setValue(dateRangeFilter);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

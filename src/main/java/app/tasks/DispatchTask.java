@@ -11,9 +11,9 @@ package app.tasks;
 
 import D2.B_2;
 import D2.H_2;
-import D2.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import G2.L_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import K.c0_2;
 
@@ -85,7 +85,7 @@ public final class DispatchTask implements r2.a_2 {
     /**
      * Fixes kind 1, photo deletion; the scope argument is accepted but not stored.
      */
-    public DispatchTask(Context context, ArrayList list, y_2 scope) {
+    public DispatchTask(Context context, ArrayList list, CoroutineScope scope) {
         this.kind = 1;
         this.first = context;
         this.second = list;
@@ -95,7 +95,7 @@ public final class DispatchTask implements r2.a_2 {
      * Fixes kind 6, catalog grouping; scope is not stored, and the formatter later renders each
      * group's date.
      */
-    public DispatchTask(Storage storage, y_2 scope, DateTimeFormatter formatter) {
+    public DispatchTask(Storage storage, CoroutineScope scope, DateTimeFormatter formatter) {
         this.kind = 6;
         this.first = storage;
         this.second = formatter;
@@ -188,7 +188,7 @@ public final class DispatchTask implements r2.a_2 {
                                     // record's loop nor the remaining records.
                                     deleted = d2.a_2.b(e);
                                 }
-                                if (deleted instanceof d2.j_2) {
+                                if (deleted instanceof kotlin.Result.Failure) {
                                     deleted = Boolean.FALSE;
                                 }
                                 if ((Boolean) deleted) {
@@ -211,7 +211,7 @@ public final class DispatchTask implements r2.a_2 {
                 // Returns the pair of removed recording URIs and the count of records that kept at
                 // least one file; for example, three records with one failure give up to two URIs
                 // and 1.
-                return new d2.h_2(linkedHashSet, Integer.valueOf(i2));
+                return new kotlin.Pair(linkedHashSet, Integer.valueOf(i2));
             }
             case 2: {
                 c0_2 mutableState = (c0_2) second;
@@ -226,7 +226,7 @@ public final class DispatchTask implements r2.a_2 {
                 K2.d_2 dispatcher = K2.d_2.J;
                 // Launches StorageResetCoroutine with the given context in scope first on
                 // dispatcher K2.d_2.J and returns without waiting for it.
-                B_2.r((y_2) first, dispatcher, null, new StorageResetCoroutine((Context) second, null), 2);
+                B_2.r((CoroutineScope) first, dispatcher, null, new StorageResetCoroutine((Context) second, null), 2);
                 return x_2.a;
             }
             case 4: {
@@ -240,7 +240,7 @@ public final class DispatchTask implements r2.a_2 {
                 // Completes the OneDrive sign-in from the redirect URI.
                 int stable = OneDriveRueckkehr.stable;
                 OneDriveAuth oneDriveAuth = OneDriveAuth.instance;
-                L_2 pendingState = OneDriveAuth.pendingState;
+                MutableStateFlow pendingState = OneDriveAuth.pendingState;
                 Context context = (Context) first;
                 s2.i_2.b(context);
                 Uri uri = (Uri) second;
@@ -284,7 +284,7 @@ public final class DispatchTask implements r2.a_2 {
                             // and is saved under konto for later display.
                             String str6 = (String) new OneDriveFileSystem(new ContextHolder(context, 1), "").fetchQuota().accountName;
                             sharedPreferences.edit().putString("konto", str6).apply();
-                            OneDriveAuth.resetCount.j(null, ((Number) OneDriveAuth.resetCount.getValue()).intValue() + 1);
+                            OneDriveAuth.resetCount.setValue(((Number) OneDriveAuth.resetCount.getValue()).intValue() + 1);
                             queryParameter = null;
                         } catch (Exception e) {
                             // Any exception becomes the message, falling back to the exception's
@@ -296,8 +296,8 @@ public final class DispatchTask implements r2.a_2 {
                 }
                 // pendingState receives null on success or the error text otherwise; on every path
                 // resetCount is then bumped and the NAS connection reset.
-                pendingState.i(queryParameter);
-                OneDriveAuth.resetCount.j(null, ((Number) OneDriveAuth.resetCount.getValue()).intValue() + 1);
+                pendingState.setValue(queryParameter);
+                OneDriveAuth.resetCount.setValue(((Number) OneDriveAuth.resetCount.getValue()).intValue() + 1);
                 SyncController syncController = SyncController.instance;
                 SyncController.resetNasConnection();
                 return x_2.a;
@@ -366,7 +366,7 @@ public final class DispatchTask implements r2.a_2 {
                     }
                     // An unparsable date yields a fixed fallback label instead of failing the
                     // whole grouping.
-                    if (datumOderFehler instanceof d2.j_2) {
+                    if (datumOderFehler instanceof kotlin.Result.Failure) {
                         datumOderFehler = "Unbekanntes Datum";
                     }
                     String datum = (String) datumOderFehler;
@@ -393,7 +393,7 @@ public final class DispatchTask implements r2.a_2 {
                 return x_2.a;
             }
             case 8: {
-                L_2 themeMode = SyncController.themeMode;
+                MutableStateFlow themeMode = SyncController.themeMode;
                 DesignTheme designTheme = (DesignTheme) first;
                 // The live theme changes first, then its enum name is persisted under design;
                 // apply() writes asynchronously.
@@ -452,7 +452,7 @@ public final class DispatchTask implements r2.a_2 {
             }
             case 14: {
                 ((r2.a_2) first).a();
-                SyncController.volumeSelection.j(null, "profile");
+                SyncController.volumeSelection.setValue("profile");
                 ((r2.a_2) second).a();
                 return x_2.a;
             }

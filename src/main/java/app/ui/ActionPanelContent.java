@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.media.Settings;
 import d2.Unit;
-import r2.Function0;
-import r2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionPanelContent implements Function2 {
     public final Context context;

@@ -5,8 +5,8 @@
 package app.ui;
 
 import d2.Unit;
-import r2.Function0;
-import r2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionRunner implements Function2 {
     public final int variant;

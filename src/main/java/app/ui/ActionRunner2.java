@@ -8,11 +8,11 @@ package app.ui;
 import java.util.List;
 
 import core.Unit;
-import functions.CancelCheck;
+import kotlin.jvm.functions.Function0;
 import runtime.CounterState;
 import state.ItemList;
 
-public final class ActionRunner2 implements CancelCheck {
+public final class ActionRunner2 implements Function0 {
     public final CounterState callback;
     public final int kind;
     public final List items;

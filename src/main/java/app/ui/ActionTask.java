@@ -29,11 +29,11 @@ import compose.ComposerHelpers;
 
 import coroutines.Dispatching;
 import coroutines.Launcher;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import de.bririvio.app.App;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -138,7 +138,7 @@ public final class ActionTask implements Function0 {
                     // the list in second and the options in third, and starts the sync with both
                     // flags true.
                     SyncController.pendingOverLimit.setValue(null);
-                    ValueFlow selection = SyncItems.selection;
+                    MutableStateFlow selection = SyncItems.selection;
                     Context context = (Context) first;
                     SyncController.startSync(context, SyncItems.build(context, (List) second, (SyncOptions) third), true, true);
                     return unit;
@@ -159,7 +159,7 @@ public final class ActionTask implements Function0 {
                     // Passes only each record's recording to the cleanup task, which is launched
                     // in the scope from second on the IO scheduler.
                     PendingCopyCleanupTask task = new PendingCopyCleanupTask(context, recordings, null);
-                    Launcher.launch((Scope) second, ioScheduler, null, task, 2);
+                    Launcher.launch((CoroutineScope) second, ioScheduler, null, task, 2);
                     return unit;
                 }
             case 3:
@@ -460,9 +460,9 @@ public final class ActionTask implements Function0 {
                         // Only a non-empty match updates scheduleState, with a TagFilter built
                         // from the kept dates.
                         if (!selected.isEmpty()) {
-                            ValueFlow scheduleState = SyncController.scheduleState;
+                            MutableStateFlow scheduleState = SyncController.scheduleState;
                             TagFilter filter = new TagFilter(selected);
-                            scheduleState.update(null, filter);
+                            scheduleState.setValue(filter);
                         }
                     }
                     ((ObservableValue) second).setValue(Boolean.FALSE);

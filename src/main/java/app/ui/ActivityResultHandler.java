@@ -13,10 +13,10 @@ import java.util.Map;
 
 public final class ActivityResultHandler implements r2.c_2 {
     public final int kind;
-    public final D2.y_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final Context context;
 
-    public ActivityResultHandler(D2.y_2 viewModel, Context context, int kind) {
+    public ActivityResultHandler(kotlinx.coroutines.CoroutineScope viewModel, Context context, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.context = context;
@@ -24,8 +24,8 @@ public final class ActivityResultHandler implements r2.c_2 {
 
     @Override
     public final Object h(Object argument) {
-        d2.x_2 unit = d2.x_2.a;
-        D2.y_2 scope = this.viewModel;
+        kotlin.Unit unit = d2.x_2.a;
+        kotlinx.coroutines.CoroutineScope scope = this.viewModel;
         Context context = this.context;
         switch (this.kind) {
             case 0: {

@@ -8,8 +8,8 @@ package app.ui
 internal class AdjustScroll(
     private val stateHolder: s.x_2,
     private val pager: v.d_2,
-) : suspend (D2.y_2) -> Any? {
-    override suspend fun invoke(scope: D2.y_2): Any? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
             // coerceAtLeast keeps the target non-negative: a pager at 1 gives -1, which is clamped
             // to 0, while a pager at 5 gives 3.
             val target = (pager.j() - 2).coerceAtLeast(0)

@@ -65,9 +65,9 @@ import r.RowLayout;
 import r.RowWeights;
 import r.Spacer;
 
-import r2.ActionHandler;
-import r2.BoxContent;
-import r2.CancelCheck;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import s2.Intrinsics;
 
@@ -104,7 +104,7 @@ import java.util.ListIterator;
  * Composable content for the backup result card (variant 0), the settings section (variant 1)
  * and a list header with an optional action button (any other variant).
  */
-public final class BackupCardContent implements BoxContent {
+public final class BackupCardContent implements Function3 {
     /**
      * Selects the branch in invoke: 0 for the result card, 1 for the settings section, anything
      * else for the list header.
@@ -441,7 +441,7 @@ public final class BackupCardContent implements BoxContent {
                         ItemIcon itemIcon = IconSet.iconM;
                         // The closing icon button uses the stored state as its click handler and
                         // always appears, even with no summary and no reports.
-                        SettingsRow.iconButton((CancelCheck) this.state, null, false, null, null, null, null, null, null, itemIcon, composer, 805306368, 510);
+                        SettingsRow.iconButton((Function0) this.state, null, false, null, null, null, null, null, null, itemIcon, composer, 805306368, 510);
                         // Ends the column node started at the top of this branch.
                         composer.end(true);
                     }
@@ -460,7 +460,7 @@ public final class BackupCardContent implements BoxContent {
                         // changes or nothing is stored yet. This keeps the same handler instance
                         // across recompositions.
                         composer.startReplaceableGroup(979365843);
-                        ActionHandler actionHandler = (ActionHandler) this.extra;
+                        Function1 actionHandler = (Function1) this.extra;
                         boolean zChanged = composer.changed(actionHandler);
                         Object objRememberedValue2 = composer.rememberedValue();
                         EmptyState empty = ComposerEmpty.EMPTY;
@@ -470,7 +470,7 @@ public final class BackupCardContent implements BoxContent {
                             objRememberedValue2 = new SectionNavigationAction(24, actionHandler);
                             composer.updateRememberedValue(objRememberedValue2);
                         }
-                        CancelCheck cancelCheck = (CancelCheck) objRememberedValue2;
+                        Function0 cancelCheck = (Function0) objRememberedValue2;
                         composer.end(false);
                         SettingsRow.iconButton(cancelCheck, null, false, null, null, null, null, null, null, SectionIcons.firstButtonContent, composer, 805306368, 510);
                         composer.startReplaceableGroup(979368789);
@@ -480,7 +480,7 @@ public final class BackupCardContent implements BoxContent {
                             objRememberedValue3 = new SectionNavigationAction(25, actionHandler);
                             composer.updateRememberedValue(objRememberedValue3);
                         }
-                        CancelCheck cancelCheck2 = (CancelCheck) objRememberedValue3;
+                        Function0 cancelCheck2 = (Function0) objRememberedValue3;
                         composer.end(false);
                         SettingsRow.iconButton(cancelCheck2, null, false, null, null, null, null, null, null, SectionIcons.secondButtonContent, composer, 805306368, 510);
                         // The Boolean read from the state serves only as the key of the memo
@@ -526,7 +526,7 @@ public final class BackupCardContent implements BoxContent {
                                 objRememberedValue5 = new EntryClickAction(context, 9, copyEntry);
                                 composer.updateRememberedValue(objRememberedValue5);
                             }
-                            CancelCheck cancelCheck3 = (CancelCheck) objRememberedValue5;
+                            Function0 cancelCheck3 = (Function0) objRememberedValue5;
                             composer.end(false);
                             // The button content is a composable lambda built around the entry, so
                             // each button renders its own entry.
@@ -573,7 +573,7 @@ public final class BackupCardContent implements BoxContent {
                         // lets the text take the width the optional button leaves.
                         Text.text((String) this.extra + " \u00b7 " + size, RowWeights.weight(1.0f), 0L, 0L, null, FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131036);
                         composer.startReplaceableGroup(2121178993);
-                        ActionHandler actionHandler = (ActionHandler) this.state;
+                        Function1 actionHandler = (Function1) this.state;
                         // The action button appears only with a non-null handler. Its updater is
                         // remembered and rebuilt when the handler or the list instance changes, so
                         // a new list object yields a new ItemsUpdater.
@@ -585,7 +585,7 @@ public final class BackupCardContent implements BoxContent {
                                 objRememberedValue6 = new ItemsUpdater(actionHandler, list4, 0);
                                 composer.updateRememberedValue(objRememberedValue6);
                             }
-                            CancelCheck cancelCheck = (CancelCheck) objRememberedValue6;
+                            Function0 cancelCheck = (Function0) objRememberedValue6;
                             composer.end(false);
                             SettingsRow.iconButton(cancelCheck, null, false, null, null, null, null, null, null, ReviewComposables.headerButtonContent, composer, 805306368, 510);
                         }

@@ -8,8 +8,8 @@ package app.ui;
 import d2.Unit;
 import de.bririvio.app.MainActivity;
 import de.bririvio.app.SicherungsDienst;
-import i2.Continuation;
-import r2.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class BackupCheckJob extends k2.i_2 implements Function2 {
     public final MainActivity activity;
@@ -21,9 +21,9 @@ public final class BackupCheckJob extends k2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D2.y_2 scope = (D2.y_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         BackupCheckJob job = (BackupCheckJob) i((Continuation) obj2, scope);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         job.k(unit);
         return unit;
     }
@@ -39,14 +39,14 @@ public final class BackupCheckJob extends k2.i_2 implements Function2 {
         AppState appState = AppState.instance;
         AppState.refreshStorageState(this.activity);
         StorageVolumeInfo storageVolumeInfo = AppState.findStorageVolume(this.activity);
-        G2.L_2 mapState = AppState.mapState;
+        kotlinx.coroutines.flow.MutableStateFlow mapState = AppState.mapState;
         CardState cardState = (CardState) mapState.getValue();
         // Without a volume the state becomes IdleState unless it is a RunProgress, so a running
         // progress is never replaced here.
         if (storageVolumeInfo == null) {
             if (!(cardState instanceof RunProgress)) {
                 IdleState idle = IdleState.INSTANCE;
-                mapState.j(null, idle);
+                mapState.setValue(idle);
             }
         } else if (cardState instanceof IdleState || cardState instanceof ErrorMessage2
                 || cardState instanceof FinishedResult && !((FinishedResult) cardState).card.recording.equals(storageVolumeInfo.uuid)) {

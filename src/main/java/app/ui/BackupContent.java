@@ -310,7 +310,7 @@ public final Object state;
                         ArrayList pairs = new ArrayList<>(e2.n_2.G0(files, 10));
                         for (MediaFile f : (ArrayList<MediaFile>) files) {
                             String originalName = f.originalName;
-                            pairs.add(new d2.h_2(originalName, element.recording));
+                            pairs.add(new kotlin.Pair(originalName, element.recording));
                         }
                         e2.r_2.I0(pairs, destination);
                     }

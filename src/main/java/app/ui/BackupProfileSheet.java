@@ -28,11 +28,11 @@ public final class BackupProfileSheet implements r2.f_2 {
     /**
      * Handed to each preset's SettingsActions2 together with appContext and onItemClick.
      */
-    public final I2.c_2 pickFolder;
+    public final kotlinx.coroutines.CoroutineScope pickFolder;
     public final r2.a_2 onItemClick;
     public final Context appContext;
     public final List items;
-    public BackupProfileSheet(List items, Settings settings, r2.a_2 onItemClick, r2.a_2 onSettings, Context appContext, I2.c_2 pickFolder, K.c0_2 selectedKeyState) {
+    public BackupProfileSheet(List items, Settings settings, r2.a_2 onItemClick, r2.a_2 onSettings, Context appContext, kotlinx.coroutines.CoroutineScope pickFolder, K.c0_2 selectedKeyState) {
         this.items = items; this.settings = settings; this.onItemClick = onItemClick; this.onSettings = onSettings; this.appContext = appContext; this.pickFolder = pickFolder; this.selectedKeyState = selectedKeyState;
     }
     @Override public final Object e(Object sheetScope, Object p2, Object p3) {
@@ -85,7 +85,7 @@ public final class BackupProfileSheet implements r2.f_2 {
                 // or onItemClick changes. The U(467563361) and p(false) pair wraps this lookup
                 // separately for each row.
                 boolean presetChanged = composer.h(context) | composer.h(preset);
-                I2.c_2 scope = this.pickFolder;
+                kotlinx.coroutines.CoroutineScope scope = this.pickFolder;
                 r2.a_2 onItemClick = this.onItemClick;
                 presetChanged = presetChanged | composer.h(scope) | composer.f(onItemClick);
                 Object remembered = composer.K();

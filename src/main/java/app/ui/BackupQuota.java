@@ -20,7 +20,7 @@ public abstract class BackupQuota {
     /**
      * Starts false; while it is true, every quota check is bypassed.
      */
-    public static final G2.L_2 premium = G2.B_2.b(Boolean.FALSE);
+    public static final kotlinx.coroutines.flow.MutableStateFlow premium = G2.B_2.b(Boolean.FALSE);
 
     public static int getUsedFreeCount(Context ctx) {
         s2.i_2.e(ctx, "ctx");

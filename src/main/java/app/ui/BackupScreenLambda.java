@@ -68,7 +68,7 @@ public final class BackupScreenLambda implements r2.e_2 {
     }
 
     // Renders the composable content selected by this instance's index.
-    private final d2.x_2 invoke(K.p_2 composerA, int i) {
+    private final kotlin.Unit invoke(K.p_2 composerA, int i) {
         K.p_2 composer = composerA;
         // Every branch first tests the flag word: when i & 3 equals 2 (i = 6 gives 2, i = 7 gives
         // 3) and composer.B() also returns true, it calls composer.P() and draws nothing.

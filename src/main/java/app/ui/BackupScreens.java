@@ -288,7 +288,7 @@ public abstract class BackupScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.K();
             K.W_2 empty = K.l_2.a;
-            I2.c_2 coroutineScope = ((K.x_2) (remembered == empty ? l.j_2.c(K.d_2.y(composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((K.x_2) (remembered == empty ? l.j_2.c(K.d_2.y(composer), composer)
                     : remembered)).i;
             List files = mapState.files;
             // Only status-null files are selectable. The LinkedHashMap keeps folders in first-seen
@@ -1014,7 +1014,7 @@ public abstract class BackupScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.K();
             K.W_2 empty = K.l_2.a;
-            I2.c_2 coroutineScope = ((K.x_2) (remembered == empty ? l.j_2.c(K.d_2.y(composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((K.x_2) (remembered == empty ? l.j_2.c(K.d_2.y(composer), composer)
                     : remembered)).i;
             // Each AppState source is read through K.d_2.u; the holders themselves are kept and
             // read again with getValue at each use rather than copied once into plain values.
@@ -2665,7 +2665,7 @@ public abstract class BackupScreens {
                 } catch (Throwable error) {
                     versionName = d2.a_2.b(error);
                 }
-                versionState = (String) (versionName instanceof d2.j_2 ? null : versionName);
+                versionState = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
                 if (versionState == null) {
                     versionState = "";
                 }
@@ -2785,7 +2785,7 @@ public abstract class BackupScreens {
      * Wraps block in a RunBlockTask and passes it, with K2.d_2.J and the caller's continuation, to
      * D2.B_2.y, returning whatever that call returns.
      */
-    public static final Object runWithDispatcher(r2.a_2 block, i2.d_2 continuation) {
+    public static final Object runWithDispatcher(r2.a_2 block, kotlin.coroutines.Continuation continuation) {
         K2.e_2 dispatcher = D2.H_2.a;
         return D2.B_2.y(K2.d_2.J, new RunBlockTask(block, null), continuation);
     }

@@ -14,7 +14,7 @@ public final class BackupTaskCoroutine extends k2.i_2 implements r2.e_2 {
     public final int fourthArg;
     public final int fifthArg;
 
-    public BackupTaskCoroutine(CachedBitmap task, int firstArg, int secondArg, int thirdArg, int fourthArg, int fifthArg, i2.d_2 continuation) {
+    public BackupTaskCoroutine(CachedBitmap task, int firstArg, int secondArg, int thirdArg, int fourthArg, int fifthArg, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.task = task;
         this.firstArg = firstArg;
@@ -26,11 +26,11 @@ public final class BackupTaskCoroutine extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((BackupTaskCoroutine) i((i2.d_2) obj2, (D2.y_2) obj)).k(d2.x_2.a);
+        return ((BackupTaskCoroutine) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(d2.x_2.a);
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         BackupTaskCoroutine backupTaskCoroutine = new BackupTaskCoroutine(this.task, this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, continuation);
         backupTaskCoroutine.scope = obj;
         return backupTaskCoroutine;
@@ -41,7 +41,7 @@ public final class BackupTaskCoroutine extends k2.i_2 implements r2.e_2 {
     public final Object k(Object obj) {
         Object result;
         d2.a_2.e(obj);
-        D2.y_2 coroutineScope = (D2.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             CachedBitmap cachedBitmap = this.task;
             int i = this.firstArg;
@@ -55,6 +55,6 @@ public final class BackupTaskCoroutine extends k2.i_2 implements r2.e_2 {
         } catch (Throwable th) {
             result = d2.a_2.b(th);
         }
-        return (result instanceof d2.j_2 ? null : result);
+        return (result instanceof kotlin.Result.Failure ? null : result);
     }
 }

@@ -6,10 +6,10 @@
  */
 package app.ui;
 
-import core.FunctionBase;
+import kotlin.Function;
 import core.Unit;
-import functions.ActionHandler;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambda.ItemIcon;
 import modifier.ModifierChain;
 import ranges.ValueRange;
@@ -20,7 +20,7 @@ public final class ButtonEffect implements Function2 {
     public final int changed;
     public final Object content;
     public final int flags;
-    public final FunctionBase handler;
+    public final Function handler;
     public final int kind;
     public final String label;
 
@@ -37,7 +37,7 @@ public final class ButtonEffect implements Function2 {
      * In this variant, flags is the plain int passed straight to rangeRow. The changed field is
      * the mask that gets bit 1 and the update.
      */
-    public ButtonEffect(String str, int i, ValueRange valueRange, ActionHandler actionHandler, int i2) {
+    public ButtonEffect(String str, int i, ValueRange valueRange, Function1 actionHandler, int i2) {
         this.kind = 1;
         this.label = str;
         this.flags = i;
@@ -57,7 +57,7 @@ public final class ButtonEffect implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                UiParts.rangeRow(this.label, this.flags, (ValueRange) this.content, (ActionHandler) this.handler, (Composer) obj, ComposerSetter.updateChangedFlags(this.changed | 1));
+                UiParts.rangeRow(this.label, this.flags, (ValueRange) this.content, (Function1) this.handler, (Composer) obj, ComposerSetter.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@
 package app.ui;
 
 import d2.Unit;
-import r2.Function3;
+import kotlin.jvm.functions.Function3;
 import s2.Intrinsics;
 
 public final class ButtonLabelLambda implements Function3 {

@@ -29,13 +29,13 @@ public final class ChartItemFunction implements r2.c_2 {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         d0.s_2[] colors = new d0.s_2[2];
-                        d2.n_2 entry = (d2.n_2) iterator.next();
+                        kotlin.Triple entry = (kotlin.Triple) iterator.next();
                         // Each entry carries a relative center, a relative radius and a color. For
                         // a size of 400 by 300 with center (0.5, 0.25) and radius 0.5, the spot is
                         // drawn at (200, 75) with radius 200.
-                        long relativeCenter = ((c0.c_2) entry.i).a;
-                        float relativeRadius = ((Number) entry.I).floatValue();
-                        long color = ((d0.s_2) entry.J).a;
+                        long relativeCenter = ((c0.c_2) entry.getFirst()).a;
+                        float relativeRadius = ((Number) entry.getSecond()).floatValue();
+                        long color = ((d0.s_2) entry.getThird()).a;
                         float relativeX = c0.c_2.e(relativeCenter);
                         // The center's x fraction is scaled by `c0.f_2.d` of the size and its y
                         // fraction by `c0.f_2.b`, so positions follow each axis separately.

@@ -9,22 +9,22 @@ import android.content.Context;
 public final class CleanupJob extends k2.i_2 implements r2.e_2 {
     public final Context $context;
 
-    public CleanupJob(Context context, i2.d_2 continuation) {
+    public CleanupJob(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        D2.y_2 scope = (D2.y_2) obj;
-        CleanupJob job = (CleanupJob) i((i2.d_2) obj2, scope);
-        d2.x_2 unit = d2.x_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        CleanupJob job = (CleanupJob) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = d2.x_2.a;
         job.k(unit);
         return unit;
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // The scope argument is not kept because k never reads it.
         return new CleanupJob(this.$context, continuation);
     }

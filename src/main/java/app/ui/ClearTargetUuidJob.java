@@ -16,7 +16,7 @@ public final class ClearTargetUuidJob extends k2.i_2 implements r2.e_2 {
     public final Context $context;
     public final Uri $uri;
 
-    public ClearTargetUuidJob(Context context, Uri uri, i2.d_2 continuation) {
+    public ClearTargetUuidJob(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -24,15 +24,15 @@ public final class ClearTargetUuidJob extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        D2.y_2 scope = (D2.y_2) obj;
-        ClearTargetUuidJob job = (ClearTargetUuidJob) i((i2.d_2) obj2, scope);
-        d2.x_2 unit = d2.x_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        ClearTargetUuidJob job = (ClearTargetUuidJob) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = d2.x_2.a;
         job.k(unit);
         return unit;
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         ClearTargetUuidJob job = new ClearTargetUuidJob(this.$context, this.$uri, continuation);
         job.L$0 = obj;
         return job;
@@ -42,7 +42,7 @@ public final class ClearTargetUuidJob extends k2.i_2 implements r2.e_2 {
     public final Object k(Object obj) {
         Context ctx = this.$context;
         d2.a_2.e(obj);
-        D2.y_2 scope = (D2.y_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         Uri u = this.$uri;
         try {
             Set primary = StorageVolumes.primaryNames;

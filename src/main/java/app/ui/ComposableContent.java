@@ -9,7 +9,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import d2.Unit;
-import r2.Function2;
+import kotlin.jvm.functions.Function2;
 import s2.Intrinsics;
 
 import java.util.List;

@@ -10,9 +10,9 @@ package app.ui;
 import java.util.List;
 
 import core.Unit;
-import functions.BoxContent;
-import functions.CancelCheck;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerSetter;
 
@@ -20,9 +20,9 @@ public final class ConfirmDialogEffect implements Function2 {
     public final int changed;
     public final int changed2;
     public final String confirmLabel;
-    public final BoxContent content;
+    public final Function3 content;
     public final String message;
-    public final CancelCheck onConfirm;
+    public final Function0 onConfirm;
     public final DialogState source;
     public final String title;
     public final boolean enabled;
@@ -36,7 +36,7 @@ public final class ConfirmDialogEffect implements Function2 {
      * The fields are declared in a different order from the parameters; the assignments follow the
      * parameters.
      */
-    public ConfirmDialogEffect(DialogState dialogState, String str, String str2, boolean z, String str3, String str4, boolean z2, DialogState dialogState2, CancelCheck cancelCheck, List list, BoxContent boxContent, int i, int i2, int i3) {
+    public ConfirmDialogEffect(DialogState dialogState, String str, String str2, boolean z, String str3, String str4, boolean z2, DialogState dialogState2, Function0 cancelCheck, List list, Function3 boxContent, int i, int i2, int i3) {
         this.source = dialogState;
         this.title = str;
         this.message = str2;
@@ -62,8 +62,8 @@ public final class ConfirmDialogEffect implements Function2 {
         boolean z = this.enabled;
         boolean z2 = this.dismissOnClick;
         List list = this.items;
-        BoxContent boxContent = this.content;
-        CancelCheck cancelCheck = this.onConfirm;
+        Function3 boxContent = this.content;
+        Function0 cancelCheck = this.onConfirm;
         // The Composer is inserted just before the three masks; every other argument follows the
         // constructor's order.
         UiParts.confirmDialog(dialogState, this.title, this.message, z, this.confirmLabel, this.dismissLabel, z2, this.targetState, cancelCheck, list, boxContent, (Composer) obj, updatedFlags, updatedChanged, this.changed2);

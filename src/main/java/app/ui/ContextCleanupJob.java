@@ -9,18 +9,18 @@ import android.content.Context;
 public final class ContextCleanupJob extends k2.i_2 implements r2.e_2 {
     public final Context context;
 
-    public ContextCleanupJob(Context context, i2.d_2 completion) {
+    public ContextCleanupJob(Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
     public Object g(Object value, Object completion) {
-        return ((ContextCleanupJob) i((i2.d_2) completion, (D2.y_2) value)).k(d2.x_2.a);
+        return ((ContextCleanupJob) i((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).k(d2.x_2.a);
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         // The value argument is dropped here, unlike in WriterCloseJob, which keeps it in scope.
         return new ContextCleanupJob(this.context, completion);
     }

@@ -11,8 +11,8 @@ internal class ContextSetup(
     private val nameState: K.c0_2<String>,
     private val titleState: K.c0_2<String>,
     private val flagState: K.c0_2<Boolean>,
-) : suspend (D2.y_2) -> Any? {
-    override suspend fun invoke(scope: D2.y_2): Any? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
             // The cast expects a String result; any other type throws ClassCastException.
             titleState.value = runWithDispatcher(ContextQuery(context, nameState, 7)) as String
             flagState.value = false

@@ -37,13 +37,13 @@ implements r2.a_2 {
         switch (this.kind) {
             case 0: {
                 boolean bl = this.flag;
-                PhotoReviewScreen.toggleAndAdvance(this.items, (v.d_2)this.subject, (Set)this.selection, (r2.c_2)this.callback, (I2.c_2)this.holder, bl);
+                PhotoReviewScreen.toggleAndAdvance(this.items, (v.d_2)this.subject, (Set)this.selection, (r2.c_2)this.callback, (kotlinx.coroutines.CoroutineScope)this.holder, bl);
                 return d2.x_2.a;
             }
             case 1: {
                 // Kind 1 differs from kind 0 only in passing the inverted flag.
                 boolean bl = !this.flag;
-                PhotoReviewScreen.toggleAndAdvance(this.items, (v.d_2)this.subject, (Set)this.selection, (r2.c_2)this.callback, (I2.c_2)this.holder, bl);
+                PhotoReviewScreen.toggleAndAdvance(this.items, (v.d_2)this.subject, (Set)this.selection, (r2.c_2)this.callback, (kotlinx.coroutines.CoroutineScope)this.holder, bl);
                 return d2.x_2.a;
             }
             default: {

@@ -6,18 +6,18 @@
 package app.ui;
 
 import core.Unit;
-import functions.ActionHandler;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerSetter;
 
 public final class ExpandEffect implements Function2 {
-    public final ActionHandler callback;
+    public final Function1 callback;
     public final boolean enabled;
     public final int flags;
     public final MediaItem item;
 
-    public ExpandEffect(MediaItem mediaItem, boolean z, ActionHandler actionHandler, int i) {
+    public ExpandEffect(MediaItem mediaItem, boolean z, Function1 actionHandler, int i) {
         this.item = mediaItem;
         this.enabled = z;
         this.callback = actionHandler;

@@ -62,7 +62,7 @@ public final class ExternOpenStore {
             // to null and so to the fallback.
             zeilenResult = d2.a_2.b(str2);
         }
-        Set zeilen2 = (Set) (!(zeilenResult instanceof d2.j_2) ? zeilenResult : null);
+        Set zeilen2 = (Set) (!(zeilenResult instanceof kotlin.Result.Failure) ? zeilenResult : null);
         return zeilen2 == null ? e2.w_2.i : zeilen2;
     }
 

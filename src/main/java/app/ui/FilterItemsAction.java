@@ -11,14 +11,14 @@ import java.util.ArrayList;
 
 public final class FilterItemsAction implements r2.a_2 {
     public final int pageIndex;
-    public final I2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K.c0_2 isLoading;
     public final K.c0_2 loadingState;
     public final Context context;
     public final K.c0_2 resultState;
     public final ArrayList items;
 
-    public FilterItemsAction(int pageIndex, I2.c_2 scope, K.c0_2 isLoading, K.c0_2 loadingState, K.c0_2 resultState, Context context, ArrayList items) {
+    public FilterItemsAction(int pageIndex, kotlinx.coroutines.CoroutineScope scope, K.c0_2 isLoading, K.c0_2 loadingState, K.c0_2 resultState, Context context, ArrayList items) {
         this.isLoading = isLoading;
         this.items = items;
         this.scope = scope;

@@ -14,14 +14,14 @@ import android.provider.DocumentsContract;
 
 public final class FolderPickResultHandler
 implements r2.c_2 {
-    public final I2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K.c0_2 selectedVolume;
     public final K.c0_2 errorMessage;
     public final Context context;
     public final SettingsStore settings;
     public final K.c0_2 resultState;
 
-    public FolderPickResultHandler(I2.c_2 scope, K.c0_2 selectedVolume, K.c0_2 errorMessage, Context context, SettingsStore settings, K.c0_2 resultState) {
+    public FolderPickResultHandler(kotlinx.coroutines.CoroutineScope scope, K.c0_2 selectedVolume, K.c0_2 errorMessage, Context context, SettingsStore settings, K.c0_2 resultState) {
         this.scope = scope;
         this.selectedVolume = selectedVolume;
         this.errorMessage = errorMessage;
@@ -47,7 +47,7 @@ implements r2.c_2 {
                     }
                     // A Uri that getTreeDocumentId rejects leaves documentId as an empty string
                     // instead of failing the handler, and that empty id then takes the error path.
-                    String documentId = (String)(treeDocumentId instanceof d2.j_2 ? "" : treeDocumentId);
+                    String documentId = (String)(treeDocumentId instanceof kotlin.Result.Failure ? "" : treeDocumentId);
                     // the picked folder has to lie on the selected volume
                     if (!A2.u_2.H0(documentId, volume.uuid.concat(":"), false)) {
                         // The volume's name fills the {0} placeholder of the message.

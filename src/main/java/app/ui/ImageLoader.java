@@ -45,11 +45,11 @@ public final class ImageLoader {
      * Pair of a cache key and a RegionDecoderWrapper that fetchDirect checks before it starts a
      * new loader.
      */
-    public static d2.h_2 lastResult;
+    public static kotlin.Pair lastResult;
     public static final BitmapCache memoryCache;
     public static final BitmapCache fullSizeCache;
     public static final D2.u_2 scope;
-    public static final d2.m_2 cacheDir;
+    public static final kotlin.Lazy cacheDir;
 
     static {
         // The budget for small bitmaps derives from a fifth of the maximum heap together with a
@@ -223,10 +223,10 @@ public final class ImageLoader {
      */
     public static Object fetchDirect(MediaNode node, FileCategory fileCategory, Metadata metadata, Integer num, k2.i_2 continuation) {
         String strCacheKey = cacheKey(node, 0);
-        d2.h_2 pair = lastResult;
+        kotlin.Pair pair = lastResult;
         if (pair != null) {
-            String cachedKey = (String) pair.i;
-            RegionDecoderWrapper cached = (RegionDecoderWrapper) pair.I;
+            String cachedKey = (String) pair.getFirst();
+            RegionDecoderWrapper cached = (RegionDecoderWrapper) pair.getSecond();
             if (s2.i_2.a(cachedKey, strCacheKey)) {
                 return cached;
             }

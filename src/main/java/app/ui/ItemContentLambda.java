@@ -5,7 +5,7 @@
 package app.ui;
 
 import d2.Unit;
-import r2.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemContentLambda implements Function2 {
     public final long color;

@@ -11,21 +11,21 @@ import java.util.Map;
 import java.util.Set;
 
 import core.Unit;
-import functions.ActionHandler;
-import functions.CancelCheck;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerSetter;
 
 public final class ItemListEffect implements Function2 {
     public final long timestamp;
     public final Function2 content;
-    public final CancelCheck action;
+    public final Function0 action;
     public final int flags;
     public final String footer;
     public final Map extras;
     public final List items;
-    public final ActionHandler onClick;
+    public final Function1 onClick;
     public final int mode;
     public final Set selectedIds;
     public final String title;
@@ -36,7 +36,7 @@ public final class ItemListEffect implements Function2 {
      * The parameters are assigned straight to fields without copying. The two trailing ints become
      * flags and changed.
      */
-    public ItemListEffect(List list, int i, Set set, long j, String str, String str2, String str3, ActionHandler actionHandler, Map map, Function2 function2, CancelCheck cancelCheck, int i2, int i3) {
+    public ItemListEffect(List list, int i, Set set, long j, String str, String str2, String str3, Function1 actionHandler, Map map, Function2 function2, Function0 cancelCheck, int i2, int i3) {
         this.items = list;
         this.mode = i;
         this.selectedIds = set;

@@ -10,7 +10,7 @@ import android.content.Context;
 
 public final class LaunchActionRunner implements r2.a_2 {
     public final int kind;
-    public final I2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K.c0_2 selection;
     public final Context context;
 
@@ -18,14 +18,14 @@ public final class LaunchActionRunner implements r2.a_2 {
      * Only the order of the state and context parameters tells the two constructors apart.
      * Swapping the arguments at a call site changes which job runs.
      */
-    public LaunchActionRunner(I2.c_2 scope, K.c0_2 state, Context context) {
+    public LaunchActionRunner(kotlinx.coroutines.CoroutineScope scope, K.c0_2 state, Context context) {
         kind = 1;
         this.scope = scope;
         selection = state;
         this.context = context;
     }
 
-    public LaunchActionRunner(I2.c_2 scope, Context context, K.c0_2 state) {
+    public LaunchActionRunner(kotlinx.coroutines.CoroutineScope scope, Context context, K.c0_2 state) {
         kind = 0;
         this.scope = scope;
         this.context = context;

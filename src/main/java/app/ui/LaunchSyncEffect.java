@@ -7,9 +7,9 @@ package app.ui;
 public final class LaunchSyncEffect implements r2.e_2 {
     public final l.d_2 $zielKuerzlich;
     public final l.d_2 $zielUsed;
-    public final D2.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public LaunchSyncEffect(D2.y_2 scope, l.d_2 channel, l.d_2 channel2) {
+    public LaunchSyncEffect(kotlinx.coroutines.CoroutineScope scope, l.d_2 channel, l.d_2 channel2) {
         this.$scope = scope;
         // The second constructor argument lands in $zielUsed and the third in $zielKuerzlich, the
         // reverse of their field order.

@@ -5,14 +5,14 @@
 package app.ui;
 
 import d2.Unit;
-import r2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LaunchTask implements Function0 {
-    public final I2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final v.d_2 pager;
     public final int page;
 
-    public LaunchTask(int page, I2.c_2 scope, v.d_2 pager) {
+    public LaunchTask(int page, kotlinx.coroutines.CoroutineScope scope, v.d_2 pager) {
         this.scope = scope;
         this.pager = pager;
         this.page = page;

@@ -14,12 +14,12 @@ import java.util.Set;
 import border.Borders;
 import box.BoxMeasure;
 import checks.Intrinsics;
-import checks.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import core.Unit;
-import coroutines.CoroutineScopeHolder;
-import functions.CancelCheck;
-import functions.Function2;
-import functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import graphics.Colors;
 import material.Text;
 import measure.MeasurePolicy;
@@ -42,13 +42,13 @@ import shape.CornerShapes;
 import support.ComposerHelpers;
 import text.FontWeights;
 
-public final class LazySelectionItem extends LambdaBase implements Function4 {
+public final class LazySelectionItem extends Lambda implements Function4 {
     public final List items;
     public final Pager layoutScope;
-    public final CoroutineScopeHolder lambdaOwner;
+    public final CoroutineScope lambdaOwner;
     public final MutableState selection;
 
-    public LazySelectionItem(List list, Pager pager, CoroutineScopeHolder coroutineScopeHolder, MutableState mutableState) {
+    public LazySelectionItem(List list, Pager pager, CoroutineScope coroutineScopeHolder, MutableState mutableState) {
         super(4);
         this.items = list;
         this.layoutScope = pager;
@@ -91,7 +91,7 @@ public final class LazySelectionItem extends LambdaBase implements Function4 {
             // and transparent. The clip and the border share the same 6-unit rounded shape.
             ModifierChain bordered = Borders.border(MediaTypes.clip(sized, CornerShapes.rounded(f2)), current ? 3 : selected ? (float) 2 : 0, current ? AppColors.colorError : selected ? AppColors.colorSuccess : Colors.transparent, CornerShapes.rounded(f2));
             composer.startGroup(-2013557198);
-            CoroutineScopeHolder coroutineScopeHolder = this.lambdaOwner;
+            CoroutineScope coroutineScopeHolder = this.lambdaOwner;
             boolean invalid = composer.changedInstance(coroutineScopeHolder) | composer.changed(pager);
             // The index forces a rebuild when its bits are 32. When the bits are 0, the composer
             // is asked whether the index changed, since 0 XOR 48 is 48, which exceeds 32. When the
@@ -106,7 +106,7 @@ public final class LazySelectionItem extends LambdaBase implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
-            ModifierChain clickable = androidx.compose.foundation.a_2.e(bordered, false, null, (CancelCheck) remembered, 7);
+            ModifierChain clickable = androidx.compose.foundation.a_2.e(bordered, false, null, (Function0) remembered, 7);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.defaultAlign, false);
             int keyHash = composer.compoundKeyHash;

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 
 public final class ListContentLambda implements r2.e_2 {
     public final int flags;
-    public final I2.c_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final ArrayList items;
     public final Context context;
     public final K.c0_2 filterState;
     public final K.c0_2 searchState;
     public final K.c0_2 selectedState;
 
-    public ListContentLambda(int flags, I2.c_2 viewModel, K.c0_2 filterState, K.c0_2 searchState, K.c0_2 selectedState, Context context, ArrayList items) {
+    public ListContentLambda(int flags, kotlinx.coroutines.CoroutineScope viewModel, K.c0_2 filterState, K.c0_2 searchState, K.c0_2 selectedState, Context context, ArrayList items) {
         this.items = items;
         this.viewModel = viewModel;
         this.context = context;
@@ -41,7 +41,7 @@ public final class ListContentLambda implements r2.e_2 {
             composer.U(-1018370846);
             ArrayList items = this.items;
             boolean itemsChanged = composer.h(items);
-            I2.c_2 scope = this.viewModel;
+            kotlinx.coroutines.CoroutineScope scope = this.viewModel;
             // The three state holders are not part of this key; a cached action keeps the state
             // objects it was built with until one of the listed inputs changes.
             boolean invalid = itemsChanged | composer.h(scope) | composer.h(this.context) | composer.d(this.flags);

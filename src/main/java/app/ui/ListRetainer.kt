@@ -17,8 +17,8 @@ internal class ListRetainer(
     private val counter: K.g0_2,
     private val flagState: K.c0_2<Boolean>,
     private val retryCounter: K.g0_2,
-) : suspend (D2.y_2) -> Any? {
-    override suspend fun invoke(scope: D2.y_2): Any? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         // The first argument is twice the counter value, negated; for example, a counter of 150
         // gives -300f.
         emitter.c(-counter.g() * 2f, l.e_2.r(200))

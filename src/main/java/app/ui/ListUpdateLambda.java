@@ -8,7 +8,7 @@ package app.ui;
 import java.util.List;
 
 import d2.Unit;
-import r2.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ListUpdateLambda implements Function2 {
     public final int $changed;

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class LoadAndFilterAction implements r2.a_2 {
-    public final I2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K.c0_2 itemsState;
     public final K.c0_2 filterState;
     public final Storage repository;
@@ -24,7 +24,7 @@ public final class LoadAndFilterAction implements r2.a_2 {
     public final K.c0_2 selectedState;
     public final K.g0_2 onResult;
 
-    public LoadAndFilterAction(I2.c_2 scope, K.c0_2 itemsState, K.c0_2 filterState, Storage repository, Context context, K.c0_2 selectedState, K.g0_2 onResult) {
+    public LoadAndFilterAction(kotlinx.coroutines.CoroutineScope scope, K.c0_2 itemsState, K.c0_2 filterState, Storage repository, Context context, K.c0_2 selectedState, K.g0_2 onResult) {
         this.scope = scope;
         this.itemsState = itemsState;
         this.filterState = filterState;

@@ -9,7 +9,7 @@ public final class MapPairSuspend extends k2.i_2 implements r2.f_2 {
     public Map first;
     public Map second;
 
-    public MapPairSuspend(int arity, i2.d_2 continuation) {
+    public MapPairSuspend(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -17,7 +17,7 @@ public final class MapPairSuspend extends k2.i_2 implements r2.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         Map map = (Map) obj;
         Map map2 = (Map) obj2;
-        i2.d_2 continuation = (i2.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         MapPairSuspend lambda = new MapPairSuspend(3, continuation);
         lambda.first = map;
         lambda.second = map2;
@@ -28,6 +28,6 @@ public final class MapPairSuspend extends k2.i_2 implements r2.f_2 {
     public final Object k(Object obj) {
         d2.a_2.e(obj);
         Map map = this.first;
-        return new d2.h_2(map, this.second);
+        return new kotlin.Pair(map, this.second);
     }
 }

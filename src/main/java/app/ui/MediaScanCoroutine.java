@@ -11,7 +11,7 @@ public final class MediaScanCoroutine extends k2.i_2 implements r2.e_2 {
     public final boolean enabled;
     public final Context context;
 
-    public MediaScanCoroutine(Context context, i2.d_2 continuation, boolean enabled) {
+    public MediaScanCoroutine(Context context, kotlin.coroutines.Continuation continuation, boolean enabled) {
         super(2, continuation);
         this.enabled = enabled;
         this.context = context;
@@ -19,15 +19,15 @@ public final class MediaScanCoroutine extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        D2.y_2 scope = (D2.y_2) obj;
-        MediaScanCoroutine coroutine = (MediaScanCoroutine) i((i2.d_2) obj2, scope);
-        d2.x_2 unit = d2.x_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        MediaScanCoroutine coroutine = (MediaScanCoroutine) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = d2.x_2.a;
         coroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         boolean enabled = this.enabled;
         // The constructor takes context, continuation and then enabled, which is not the field
         // order, so arguments must be passed in that order.

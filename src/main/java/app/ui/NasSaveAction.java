@@ -38,7 +38,7 @@ public final class NasSaveAction implements r2.a_2 {
         this.resultState = resultState;
     }
 
-    public NasSaveAction(Context context, LinkedHashMap linkedHashMap, String str, D2.y_2 coroutineScope, K.c0_2 mutableState, K.c0_2 mutableState2) {
+    public NasSaveAction(Context context, LinkedHashMap linkedHashMap, String str, kotlinx.coroutines.CoroutineScope coroutineScope, K.c0_2 mutableState, K.c0_2 mutableState2) {
         this.mode = 1;
         this.context = context;
         this.entries = linkedHashMap;
@@ -50,7 +50,7 @@ public final class NasSaveAction implements r2.a_2 {
 
     @Override
     public final Object a() {
-        d2.x_2 unit = d2.x_2.a;
+        kotlin.Unit unit = d2.x_2.a;
         Object obj = this.scope;
         Object obj2 = this.key;
         Serializable serializable = this.entries;
@@ -85,7 +85,7 @@ public final class NasSaveAction implements r2.a_2 {
                 // result is gone by the time the job starts.
                 this.resultState.setValue(null);
                 K2.e_2 dispatchers = D2.H_2.a;
-                D2.B_2.r((D2.y_2) obj, K2.d_2.J, null, new SelectionTrashJob(ctx, arrayList, null), 2);
+                D2.B_2.r((kotlinx.coroutines.CoroutineScope) obj, K2.d_2.J, null, new SelectionTrashJob(ctx, arrayList, null), 2);
                 return unit;
         }
     }

@@ -24,7 +24,7 @@ public final class NasSettingsContent implements r2.f_2 {
     public final SettingsStore host;
     public final Context context;
     public final K.c0_2 settings;
-    public final I2.c_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     /**
      * Holds the status line text or null. It is passed to both button actions and drawn below the
      * buttons when non-null.
@@ -36,7 +36,7 @@ public final class NasSettingsContent implements r2.f_2 {
      */
     public final K.c0_2 blocked;
 
-    public NasSettingsContent(boolean enabled1, SettingsStore host1, Context context1, K.c0_2 settings1, I2.c_2 viewModel1, K.c0_2 errorMessage1, K.c0_2 blocked1) {
+    public NasSettingsContent(boolean enabled1, SettingsStore host1, Context context1, K.c0_2 settings1, kotlinx.coroutines.CoroutineScope viewModel1, K.c0_2 errorMessage1, K.c0_2 blocked1) {
         enabled = enabled1;
         host = host1;
         context = context1;

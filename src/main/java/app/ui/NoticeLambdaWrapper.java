@@ -12,7 +12,7 @@ import app.media.TimeWindow;
 import java.util.List;
 import java.util.Set;
 
-public final class NoticeLambdaWrapper implements functions.Function2 {
+public final class NoticeLambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final int kind;
     public final Object other;
@@ -34,7 +34,7 @@ public final class NoticeLambdaWrapper implements functions.Function2 {
      * Constructor fixed to kind 1: the action handler goes into extra and the cancel check into
      * other, matching the casts in case 1 even though the parameter order differs.
      */
-    public NoticeLambdaWrapper(Screen screen, functions.ActionHandler actionHandler, functions.CancelCheck cancelCheck, int i) {
+    public NoticeLambdaWrapper(Screen screen, kotlin.jvm.functions.Function1 actionHandler, kotlin.jvm.functions.Function0 cancelCheck, int i) {
         this.kind = 1;
         this.value = screen;
         this.extra = actionHandler;
@@ -50,26 +50,26 @@ public final class NoticeLambdaWrapper implements functions.Function2 {
                 ((Integer) menuId).intValue();
                 // Every case sets the lowest bit on the stored flags before calling updateFlags.
                 int invoke = runtime.ComposerSetter.updateFlags(this.flags | 1);
-                BackupUtils.TitledContent((String) this.value, (functions.CancelCheck) this.other, (lambdas.ItemIcon) this.extra, type, invoke);
+                BackupUtils.TitledContent((String) this.value, (kotlin.jvm.functions.Function0) this.other, (lambdas.ItemIcon) this.extra, type, invoke);
                 return base.Unit.INSTANCE;
             case 1:
                 runtime.Composer type2 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int open = runtime.ComposerSetter.updateFlags(this.flags | 1);
-                BackupScreens.SectionContent((Screen) this.value, (functions.ActionHandler) this.extra, (functions.CancelCheck) this.other, type2, open);
+                BackupScreens.SectionContent((Screen) this.value, (kotlin.jvm.functions.Function1) this.extra, (kotlin.jvm.functions.Function0) this.other, type2, open);
                 return base.Unit.INSTANCE;
             case 2:
                 runtime.Composer type3 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int content = runtime.ComposerSetter.updateFlags(this.flags | 1);
                 // other must hold a Set here, unlike cases 0 and 3, where it holds a CancelCheck.
-                BackupScreens.AlbumSelectionList((FinishedResult) this.value, (Set) this.other, (functions.ActionHandler) this.extra, type3, content);
+                BackupScreens.AlbumSelectionList((FinishedResult) this.value, (Set) this.other, (kotlin.jvm.functions.Function1) this.extra, type3, content);
                 return base.Unit.INSTANCE;
             case 3:
                 runtime.Composer type4 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int fontSize = runtime.ComposerSetter.updateFlags(this.flags | 1);
-                BackupUtils.ListContent((List) this.value, (functions.CancelCheck) this.other, (functions.ActionHandler) this.extra, type4, fontSize);
+                BackupUtils.ListContent((List) this.value, (kotlin.jvm.functions.Function0) this.other, (kotlin.jvm.functions.Function1) this.extra, type4, fontSize);
                 return base.Unit.INSTANCE;
             case 4:
                 runtime.Composer type5 = (runtime.Composer) scopeIndex;
@@ -81,8 +81,8 @@ public final class NoticeLambdaWrapper implements functions.Function2 {
             // Any kind outside 0 to 4 lands here and renders a TimeWindow.
             default: {
                 TimeWindow timeWindow = (TimeWindow) this.value;
-                functions.CancelCheck title = (functions.CancelCheck) this.other;
-                functions.ActionHandler messageKey = (functions.ActionHandler) this.extra;
+                kotlin.jvm.functions.Function0 title = (kotlin.jvm.functions.Function0) this.other;
+                kotlin.jvm.functions.Function1 messageKey = (kotlin.jvm.functions.Function1) this.extra;
                 runtime.Composer text = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int intValue = runtime.ComposerSetter.updateFlags(this.flags | 1);

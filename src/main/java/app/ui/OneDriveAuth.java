@@ -32,14 +32,14 @@ public final class OneDriveAuth {
     /**
      * Starts at 0 and is raised by one on each logout.
      */
-    public static final G2.L_2 resetCount = G2.B_2.b(0);
+    public static final kotlinx.coroutines.flow.MutableStateFlow resetCount = G2.B_2.b(0);
 
 
-    public static final G2.L_2 pendingState = G2.B_2.b(null);
+    public static final kotlinx.coroutines.flow.MutableStateFlow pendingState = G2.B_2.b(null);
 
-    public static final d2.m_2 httpClient = d2.a_2.d(new R2.l_2(17));
+    public static final kotlin.Lazy httpClient = d2.a_2.d(new R2.l_2(17));
 
-    public static G2.L_2 getResetCount() {
+    public static kotlinx.coroutines.flow.MutableStateFlow getResetCount() {
         return resetCount;
     }
 
@@ -60,7 +60,7 @@ public final class OneDriveAuth {
         SharedPreferences.Editor editor = ctx.getSharedPreferences("onedrive", 0).edit();
         editor.clear();
         editor.apply();
-        resetCount.j(null, ((Number) resetCount.getValue()).intValue() + 1);
+        resetCount.setValue(((Number) resetCount.getValue()).intValue() + 1);
     }
 
 
@@ -100,7 +100,7 @@ public final class OneDriveAuth {
 
         JSONObject json = new JSONObject();
         JSONObject json_2;
-        if (jVar instanceof d2.j_2) {
+        if (jVar instanceof kotlin.Result.Failure) {
             json_2 = json;
         } else {
             json_2 = (JSONObject) jVar;

@@ -14,7 +14,7 @@ public final class OneDriveResetJob extends k2.i_2 implements Function2 {
     public final Context context;
     public final boolean enabled;
 
-    public OneDriveResetJob(Context context, i2.d_2 completion, boolean z) {
+    public OneDriveResetJob(Context context, kotlin.coroutines.Continuation completion, boolean z) {
         this.context = context;
         this.enabled = z;
         super(2, completion);
@@ -22,14 +22,14 @@ public final class OneDriveResetJob extends k2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D2.y_2 coroutineScope = (D2.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invoke builds a fresh copy through i with the given continuation and runs that
         // copy's k with Unit.
-        return ((OneDriveResetJob) i((i2.d_2) obj2, coroutineScope)).k(Unit.INSTANCE);
+        return ((OneDriveResetJob) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(Unit.INSTANCE);
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object obj) {
         return new OneDriveResetJob(context, completion, enabled);
     }
 

@@ -18,9 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import d2.Unit;
-import r2.Function0;
-import r2.Function1;
-import r2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import s2.Intrinsics;
 
 public final class OneDriveSectionContent implements Function3 {
@@ -74,7 +74,7 @@ public final class OneDriveSectionContent implements Function3 {
      * Kind 0 constructor, where every argument goes to the field of the same name. The K.c0_2
      * holders are read again on each invoke, so the section shows their current values.
      */
-    public OneDriveSectionContent(boolean directUpload, boolean signedIn, String accountName, Context context, SettingsStore settingsModel, K.c0_2 signedInState, K.c0_2 uploadState, K.c0_2 errorState, K.c0_2 settingsState, I2.c_2 callback, K.c0_2 auxState) {
+    public OneDriveSectionContent(boolean directUpload, boolean signedIn, String accountName, Context context, SettingsStore settingsModel, K.c0_2 signedInState, K.c0_2 uploadState, K.c0_2 errorState, K.c0_2 settingsState, kotlinx.coroutines.CoroutineScope callback, K.c0_2 auxState) {
         this.kind = 0;
         this.directUpload = directUpload;
         this.signedIn = signedIn;
@@ -323,7 +323,7 @@ public final class OneDriveSectionContent implements Function3 {
                 }
                 K.d_2.U(Composer, modifierChain3, u0.i_2.c);
                 Composer.U(-923865239);
-                I2.c_2 scope = (I2.c_2) callback;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) callback;
                 Context context2 = (Context) this.context;
                 boolean changed7 = Composer.h(scope) | Composer.h(context2);
                 Object rememberedValue7 = Composer.K();

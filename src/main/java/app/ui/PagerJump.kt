@@ -7,8 +7,8 @@ package app.ui
 internal class PagerJump(
     private val pager: v.d_2,
     private val position: Int,
-) : suspend (D2.y_2) -> Any? {
-    override suspend fun invoke(scope: D2.y_2): Any? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
             v.D_2.g(pager, position)
             return Unit
         }

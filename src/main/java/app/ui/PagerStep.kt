@@ -5,8 +5,8 @@ package app.ui
 
 internal class PagerStep(
     private val pager: v.d_2,
-) : suspend (D2.y_2) -> Any? {
-    override suspend fun invoke(scope: D2.y_2): Any? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
                 v.D_2.g(pager, pager.j() + 1)
                 return Unit
             }

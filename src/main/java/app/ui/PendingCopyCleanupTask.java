@@ -21,12 +21,12 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PendingCopyCleanupTask extends suspending.SuspendLambda implements functions.Function2 {
+public final class PendingCopyCleanupTask extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final Context context;
     public final ArrayList files;
 
-    public PendingCopyCleanupTask(Context context, ArrayList files, continuation.Continuation completion) {
+    public PendingCopyCleanupTask(Context context, ArrayList files, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.files = files;
@@ -34,17 +34,17 @@ public final class PendingCopyCleanupTask extends suspending.SuspendLambda imple
 
     @Override
     public final Object invoke(Object coroutineScope, Object dVar) {
-        scope.CoroutineScope2 scope = (scope.CoroutineScope2) coroutineScope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // A fresh instance per call leaves this one unchanged; create copies context and files but
         // not the scope.
-        PendingCopyCleanupTask cleanupTask = (PendingCopyCleanupTask) create((continuation.Continuation) dVar, scope);
-        base.Unit unit = base.Unit.INSTANCE;
+        PendingCopyCleanupTask cleanupTask = (PendingCopyCleanupTask) create((kotlin.coroutines.Continuation) dVar, scope);
+        kotlin.Unit unit = base.Unit.INSTANCE;
         cleanupTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuation.Continuation create(continuation.Continuation completion, Object scope) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object scope) {
         ArrayList keys = this.files;
         PendingCopyCleanupTask cleanupTask = new PendingCopyCleanupTask(this.context, keys, completion);
         return cleanupTask;

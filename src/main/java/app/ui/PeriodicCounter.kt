@@ -5,8 +5,8 @@
 package app.ui
 
 // Increments the counter every 30 seconds, without end
-internal class PeriodicCounter(private val counter: K.g0_2) : suspend (D2.y_2) -> Any? {
-    override suspend fun invoke(scope: D2.y_2): Any? {
+internal class PeriodicCounter(private val counter: K.g0_2) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
             D2.B_2.f(30_000L); while (true) { counter.h(counter.g() + 1); D2.B_2.f(30_000L) }
         }
 }

@@ -6,7 +6,7 @@ package app.ui;
 
 import java.util.Comparator;
 
-import r2.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PhotoComparatorFactory implements Comparator {
     public final Function1 selector;

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class PhotoNoticeLambda implements functions.Function2 {
+public final class PhotoNoticeLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch in invoke: 0, 1, or any other value for the third block.
      */
@@ -104,7 +104,7 @@ public final class PhotoNoticeLambda implements functions.Function2 {
                         rememberedValue = new StateChangeAction(18, mutableState);
                         type.updateRememberedValue(rememberedValue);
                     }
-                    functions.CancelCheck cancelCheck = (functions.CancelCheck) rememberedValue;
+                    kotlin.jvm.functions.Function0 cancelCheck = (kotlin.jvm.functions.Function0) rememberedValue;
                     type.end(false);
                     // The remembered action is attached to the clipped modifier before
                     // layout.a_2.l wraps it.
@@ -140,7 +140,7 @@ public final class PhotoNoticeLambda implements functions.Function2 {
                     }
                     // The checkbox handler is the remembered AnimationHolder over state, created
                     // once like the action above.
-                    functions.ActionHandler actionHandler = (functions.ActionHandler) toolCommands;
+                    kotlin.jvm.functions.Function1 actionHandler = (kotlin.jvm.functions.Function1) toolCommands;
                     type.end(false);
                     material.Checkbox.display(booleanValue, actionHandler, null, false, null, null, type, 48, 60);
                     material.Text.display(LocalStrings.translate("Nicht mehr fragen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, type, 0, 0, 131070);
@@ -173,7 +173,7 @@ public final class PhotoNoticeLambda implements functions.Function2 {
                         rememberedValue = new RememberedAction(mutableState, context, list, 12, false);
                         type.updateRememberedValue(rememberedValue);
                     }
-                    functions.CancelCheck cancelCheck = (functions.CancelCheck) rememberedValue;
+                    kotlin.jvm.functions.Function0 cancelCheck = (kotlin.jvm.functions.Function0) rememberedValue;
                     type.end(false);
                     // The button receives the remembered action and the fixed
                     // FirstButtonContent.label content.
@@ -198,7 +198,7 @@ public final class PhotoNoticeLambda implements functions.Function2 {
                         rememberedValue = new RememberedAction(choiceState, set, this.state, 13);
                         type.updateRememberedValue(rememberedValue);
                     }
-                    functions.CancelCheck cancelCheck = (functions.CancelCheck) rememberedValue;
+                    kotlin.jvm.functions.Function0 cancelCheck = (kotlin.jvm.functions.Function0) rememberedValue;
                     type.end(false);
                     // The third argument is true only while choiceState has a non-null selection.
                     material.ButtonLayout.button(cancelCheck, null, choiceState.selection() != null, null, null, null, null, null, null, SecondButtonContent.label, type, 805306368, 506);

@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import r2.Function1;
+import kotlin.jvm.functions.Function1;
 import s2.Intrinsics;
 
 public abstract class PhotoPreviewKt {

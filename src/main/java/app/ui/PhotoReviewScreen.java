@@ -63,7 +63,7 @@ public final class PhotoReviewScreen implements r2.e_2 {
 
     /** Toggles the current page to the wanted state and scrolls on to the next page, if there is one. */
     public static final void toggleAndAdvance(List pages, v.d_2 pager, Set selectedKeys,
-            r2.c_2 onAction, I2.c_2 scope, boolean targetKeep) {
+            r2.c_2 onAction, kotlinx.coroutines.CoroutineScope scope, boolean targetKeep) {
         // current is looked up with the pager's index j() in pages. When nothing comes back, the
         // method returns without toggling anything or moving the pager.
         MediaItem current = (MediaItem) e2.l_2.Q0(pager.j(), pages);
@@ -113,7 +113,7 @@ public final class PhotoReviewScreen implements r2.e_2 {
             Object rememberedScope = composer.K();
             // scope is taken from the stored K.x_2, or from a new one made by l.j_2.c when the
             // slot is empty. The button handlers use it to launch page jumps.
-            I2.c_2 scope = ((K.x_2) (rememberedScope == empty ? l.j_2.c(K.d_2.y(composer), composer) : rememberedScope)).i;
+            kotlinx.coroutines.CoroutineScope scope = ((K.x_2) (rememberedScope == empty ? l.j_2.c(K.d_2.y(composer), composer) : rememberedScope)).i;
             composer.U(-1156341255);
             Object chromeState = composer.K();
             // chromeState is created once with FALSE and is not keyed on pages, so a change of the
@@ -220,26 +220,26 @@ public final class PhotoReviewScreen implements r2.e_2 {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
                 r.c_2.a(composer, r.O_2.a(1.0F));
                 boolean keepMode = this.keepMode;
-                d2.h_2 status;
+                kotlin.Pair status;
                 // The chip follows a fixed order: membership in selectedKeys first, then keepMode,
                 // then the idle text. In keep mode a selected item still shows selectedText with
                 // selectedColor.
                 if (selected) {
                     d0.s_2 color = new d0.s_2(this.selectedColor);
-                    status = new d2.h_2(this.selectedText, color);
+                    status = new kotlin.Pair(this.selectedText, color);
                 } else if (keepMode) {
                     String text = LocalStrings.translate("Behalten");
                     long keepStatusColor = BackupScreens.KEEP_COLOR;
                     d0.s_2 color = new d0.s_2(keepStatusColor);
-                    status = new d2.h_2(text, color);
+                    status = new kotlin.Pair(text, color);
                 } else {
                     String text = LocalStrings.translate("Nicht ausgew\u00e4hlt");
                     long idleStatusColor = d0.J_2.d(4287271836L);
                     d0.s_2 color = new d0.s_2(idleStatusColor);
-                    status = new d2.h_2(text, color);
+                    status = new kotlin.Pair(text, color);
                 }
-                String statusText = (String) status.i;
-                long statusColor = ((d0.s_2) status.I).a;
+                String statusText = (String) status.getFirst();
+                long statusColor = ((d0.s_2) status.getSecond()).a;
                 I0.k_2 statusWeight = I0.k_2.M;
                 float largeSpacing = 12;
                 H.y3_2.b(statusText,

@@ -20,7 +20,7 @@ public final class PreferenceWriter implements r2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        d2.x_2 unit = d2.x_2.a;
+        kotlin.Unit unit = d2.x_2.a;
         SettingsStore settingsStore = this.store;
         K.c0_2 current = this.state;
         switch (this.mode) {

@@ -61,7 +61,7 @@ public final class ProgressNotifier implements Function1 {
                 String label = this.this_label;
                 // The Progress object is passed as detail only when bytesTotal is positive;
                 // otherwise the state carries only the current item text and the label.
-                AppState.progressState.updateState(null, new BackupProgress(progress.bytesTotal > 0L ? progress : null, progress.current, label));
+                AppState.progressState.setValue(new BackupProgress(progress.bytesTotal > 0L ? progress : null, progress.current, label));
                 long currentTimeMillis = System.currentTimeMillis();
                 Ref.LongRef longRef = this.LongRef;
                 // The gap must be strictly greater than 1000 ms: with the last refresh at 10000, a
@@ -90,7 +90,7 @@ public final class ProgressNotifier implements Function1 {
                 String label2 = this.this_label;
                 // Unlike case 0, the state gets a fixed translated label, and the share label
                 // appears only in the notification text.
-                AppState.progressState.updateState(null, new BackupProgress(progress2.bytesTotal > 0L ? progress2 : null, progress2.current, Strings.translate("NAS-Abgleich")));
+                AppState.progressState.setValue(new BackupProgress(progress2.bytesTotal > 0L ? progress2 : null, progress2.current, Strings.translate("NAS-Abgleich")));
                 long currentTimeMillis2 = System.currentTimeMillis();
                 Ref.LongRef longRef2 = this.LongRef;
                 if (currentTimeMillis2 - longRef2.element > 1000L) {

@@ -8,21 +8,21 @@ public final class ProgressResetEffect extends k2.i_2 implements r2.e_2 {
     public final K.c0_2 offsetState;
     public final boolean immediate;
     public final K.f0_2 progress;
-    public ProgressResetEffect(boolean immediate, K.f0_2 state, K.c0_2 offset, i2.d_2 completion) {
+    public ProgressResetEffect(boolean immediate, K.f0_2 state, K.c0_2 offset, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.immediate = immediate; this.progress = state; this.offsetState = offset;
     }
     @Override public final Object g(Object p1, Object p2) {
-        D2.y_2 scope = (D2.y_2) p1; i2.d_2 completion = (i2.d_2) p2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1; kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
         ProgressResetEffect effect = (ProgressResetEffect) i(completion, scope);
-        d2.x_2 unit = d2.x_2.a;
+        kotlin.Unit unit = d2.x_2.a;
         effect.k(unit);
         return unit;
     }
     /**
      * value is ignored. Only the three fields and the new completion are carried into the copy.
      */
-    @Override public final i2.d_2 i(i2.d_2 completion, Object value) {
+    @Override public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         boolean immediate = this.immediate; K.f0_2 state = this.progress; K.c0_2 offset = this.offsetState;
         return new ProgressResetEffect(immediate, state, offset, completion);
     }

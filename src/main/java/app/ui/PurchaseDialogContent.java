@@ -8,15 +8,15 @@ package app.ui;
 public final class PurchaseDialogContent extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
-        D2.y_2 scope = (D2.y_2) o;
-        PurchaseDialogContent lambda = (PurchaseDialogContent) i((i2.d_2) o1, scope);
-        d2.x_2 unit = d2.x_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        PurchaseDialogContent lambda = (PurchaseDialogContent) i((kotlin.coroutines.Continuation) o1, scope);
+        kotlin.Unit unit = d2.x_2.a;
         lambda.k(unit);
         return unit;
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         // Every invocation gets its own instance with arity 2; the `value` argument is not kept.
         return new PurchaseDialogContent(2, completion);
     }
@@ -24,11 +24,11 @@ public final class PurchaseDialogContent extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object k(Object result) {
         d2.a_2.e(result);
-        SyncStateHolders.lastError.i(null);
+        SyncStateHolders.lastError.setValue(null);
         return d2.x_2.a;
     }
 
-    public PurchaseDialogContent(int arity, i2.d_2 completion) {
+    public PurchaseDialogContent(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

@@ -33,7 +33,7 @@ public final class ReviewScreenContent implements r2.e_2 {
     public final K.c0_2 selection;
     public final Object kept;
 
-    public ReviewScreenContent(Context context, LinkedHashMap map, String title, D2.y_2 scope, K.c0_2 selection, K.c0_2 kept) {
+    public ReviewScreenContent(Context context, LinkedHashMap map, String title, kotlinx.coroutines.CoroutineScope scope, K.c0_2 selection, K.c0_2 kept) {
         this.kind = 0;
         this.primary = context;
         this.map = map;
@@ -59,7 +59,7 @@ public final class ReviewScreenContent implements r2.e_2 {
 
     @Override
     public final Object g(Object p0, Object p2) {
-        d2.x_2 unit = d2.x_2.a;
+        kotlin.Unit unit = d2.x_2.a;
         Object kept2 = this.kept;
         Object map2 = this.map;
         // Every value read back through K() is compared with this marker. On a match, the code
@@ -82,13 +82,13 @@ public final class ReviewScreenContent implements r2.e_2 {
                         // an earlier one has already returned true.
                         boolean contextChanged = composer.h((Context) primary) | composer.h((LinkedHashMap) map2);
                         String title = this.title;
-                        boolean changed = contextChanged | composer.f(title) | composer.h((D2.y_2) extra2);
+                        boolean changed = contextChanged | composer.f(title) | composer.h((kotlinx.coroutines.CoroutineScope) extra2);
                         Object saveAction = composer.K();
                         // A new NasSaveAction is built only when a check reports a change or K()
                         // returned the marker. Otherwise the same object is passed on again.
                         if (changed || saveAction == empty) {
                             K.c0_2 keptState = (K.c0_2) kept2;
-                            D2.y_2 scope = (D2.y_2) extra2;
+                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra2;
                             Context context = (Context) primary;
                             K.c0_2 selectionState = this.selection;
                             LinkedHashMap linkedMap = (LinkedHashMap) map2;
@@ -128,7 +128,7 @@ public final class ReviewScreenContent implements r2.e_2 {
                         // coroutineScope is the i field of either the object K() returned or, when
                         // K() returns the marker, the one l.j_2.c builds. The same scope is later
                         // shared by the thumbnail content and the best toggle.
-                        I2.c_2 coroutineScope = ((K.x_2) (rememberedScope == empty ? l.j_2.c(K.d_2.y(composer), composer) : rememberedScope)).i;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = ((K.x_2) (rememberedScope == empty ? l.j_2.c(K.d_2.y(composer), composer) : rememberedScope)).i;
                         composer.U(-13892346);
                         Object lockedHolder = composer.K();
                         if (lockedHolder == empty) {

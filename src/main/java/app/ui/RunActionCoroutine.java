@@ -8,22 +8,22 @@ package app.ui;
 public final class RunActionCoroutine extends k2.i_2 implements r2.e_2 {
     public final r2.a_2 action;
 
-    public RunActionCoroutine(r2.a_2 action, i2.d_2 continuation) {
+    public RunActionCoroutine(r2.a_2 action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        D2.y_2 scope = (D2.y_2) obj;
-        RunActionCoroutine coroutine = (RunActionCoroutine) i((i2.d_2) obj2, scope);
-        d2.x_2 unit = d2.x_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        RunActionCoroutine coroutine = (RunActionCoroutine) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = d2.x_2.a;
         coroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RunActionCoroutine(this.action, continuation);
     }
 

@@ -21,8 +21,8 @@ import app.media.MediaNode;
 import app.media.Storage;
 import app.media.SyncFileOutputStream;
 import app.registry.TaskDispatcher;
-import d2.Lazy;
-import d2.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import s2.Intrinsics;
 
 import java.io.FileNotFoundException;
@@ -93,7 +93,7 @@ public final class SafFileSystem implements Storage {
         }
         Pair entry = rootsById.get(volId);
         if (entry != null) {
-            long value = ((Number) entry.i).longValue();
+            long value = ((Number) entry.getFirst()).longValue();
             if (value >= 0L) {
                 return value;
             }
@@ -111,8 +111,8 @@ public final class SafFileSystem implements Storage {
             return (FileTree) this.rootFile.getValue();
         }
         Pair splitPath = splitPath(rel);
-        String dirPath = (String) splitPath.i;
-        String base = (String) splitPath.I;
+        String dirPath = (String) splitPath.getFirst();
+        String base = (String) splitPath.getSecond();
         // create is false, so a missing parent folder yields null instead of being created.
         FileTree dirNode = resolveDirectory(dirPath, false);
         if (dirNode == null) {
@@ -149,8 +149,8 @@ public final class SafFileSystem implements Storage {
     public synchronized boolean delete(String rel) {
         Intrinsics.e(rel, "rel");
         Pair splitPath = splitPath(rel);
-        String dirPath = (String) splitPath.i;
-        String base = (String) splitPath.I;
+        String dirPath = (String) splitPath.getFirst();
+        String base = (String) splitPath.getSecond();
         // Parents are never created here; a missing parent or child gives false without any
         // provider call.
         FileTree dirNode = resolveDirectory(dirPath, false);
@@ -190,11 +190,11 @@ public final class SafFileSystem implements Storage {
         Intrinsics.e(von, "von");
         Intrinsics.e(nach, "nach");
         Pair splitVon = splitPath(von);
-        String vonElternPfad = (String) splitVon.i;
-        String vonName = (String) splitVon.I;
+        String vonElternPfad = (String) splitVon.getFirst();
+        String vonName = (String) splitVon.getSecond();
         Pair splitNach = splitPath(nach);
-        String nachElternPfad = (String) splitNach.i;
-        String nachName = (String) splitNach.I;
+        String nachElternPfad = (String) splitNach.getFirst();
+        String nachName = (String) splitNach.getSecond();
         FileTree vonElternKnoten = resolveDirectory(vonElternPfad, false);
         if (vonElternKnoten == null) {
             return false;
@@ -299,8 +299,8 @@ public final class SafFileSystem implements Storage {
      */
     public final SyncFileOutputStream openStream(String rel, String mode) throws FileNotFoundException {
         Pair splitPath = splitPath(rel);
-        String dirPath = (String) splitPath.i;
-        String base = (String) splitPath.I;
+        String dirPath = (String) splitPath.getFirst();
+        String base = (String) splitPath.getSecond();
         FileTree dirNode = resolveDirectory(dirPath, true);
         Intrinsics.b(dirNode);
         Map<String, FileTree> children = childrenByName(dirNode);

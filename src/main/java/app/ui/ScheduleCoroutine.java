@@ -12,7 +12,7 @@ import java.util.List;
 public final class ScheduleCoroutine extends k2.i_2 implements r2.e_2 {
     public final boolean enabled;
     public final List items;
-    public final D2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K.g0_2 shownCount;
     public final l.d_2 firstAnimatable;
     public final l.d_2 secondAnimatable;
@@ -24,7 +24,7 @@ public final class ScheduleCoroutine extends k2.i_2 implements r2.e_2 {
     public final K.g0_2 stepCounter;
     public final K.c0_2 jobState;
 
-    public ScheduleCoroutine(boolean enabled, List items, D2.y_2 scope, K.g0_2 shownCount, l.d_2 firstAnimatable, l.d_2 secondAnimatable, K.c0_2 animationState, K.g0_2 stepCounter, K.c0_2 jobState, i2.d_2 continuation) {
+    public ScheduleCoroutine(boolean enabled, List items, kotlinx.coroutines.CoroutineScope scope, K.g0_2 shownCount, l.d_2 firstAnimatable, l.d_2 secondAnimatable, K.c0_2 animationState, K.g0_2 stepCounter, K.c0_2 jobState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.items = items;
@@ -39,15 +39,15 @@ public final class ScheduleCoroutine extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        D2.y_2 scopeArg = (D2.y_2) obj;
-        ScheduleCoroutine coroutine = (ScheduleCoroutine) i((i2.d_2) obj2, scopeArg);
-        d2.x_2 unit = d2.x_2.a;
+        kotlinx.coroutines.CoroutineScope scopeArg = (kotlinx.coroutines.CoroutineScope) obj;
+        ScheduleCoroutine coroutine = (ScheduleCoroutine) i((kotlin.coroutines.Continuation) obj2, scopeArg);
+        kotlin.Unit unit = d2.x_2.a;
         coroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         K.g0_2 counter = this.stepCounter;
         K.c0_2 job = this.jobState;
         // A new instance is built instead of reusing this one, so each run gets its own
@@ -58,14 +58,14 @@ public final class ScheduleCoroutine extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object k(Object obj) {
         d2.a_2.e(obj);
-        d2.x_2 unit = d2.x_2.a;
+        kotlin.Unit unit = d2.x_2.a;
         // Only launch the sequence while there are still items left to show.
         if (this.enabled && this.shownCount.g() < this.items.size()) {
             ShakeAnimationSequence shakeAnimationSequence = new ShakeAnimationSequence(this.firstAnimatable, this.secondAnimatable, this.animationState, this.stepCounter, null);
             // For three items with shownCount at 3, the check above fails and nothing launches; at
             // 2 a job starts, and storing it in jobState replaces any earlier job reference held
             // there.
-            D2.n0_2 job = D2.B_2.r(this.scope, null, null, shakeAnimationSequence, 3);
+            kotlinx.coroutines.Job job = D2.B_2.r(this.scope, null, null, shakeAnimationSequence, 3);
             this.jobState.setValue(job);
         }
         return unit;

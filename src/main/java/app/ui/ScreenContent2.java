@@ -13,8 +13,8 @@ import java.util.Set;
 import box.ContentScope;
 import checks.Intrinsics;
 import core.Unit;
-import functions.BoxContent;
-import functions.CancelCheck;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import lambda.ComposableLambdaFactory;
 import material.PrivacySettingsScreen;
 import material.Text;
@@ -22,7 +22,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
 
-public final class ScreenContent2 implements BoxContent {
+public final class ScreenContent2 implements Function3 {
     public final int kind;
     public final List items;
     public final MutableState selection;
@@ -83,7 +83,7 @@ public final class ScreenContent2 implements BoxContent {
                     composer2.end(false);
                     // The label lambda is recreated on every run and reads the same items and
                     // selection as the toggle.
-                    PrivacySettingsScreen.textButton((CancelCheck) remembered, null, false, null, null, null, null, null, null, ComposableLambdaFactory.create(-1638192182, new ScreenContent2(items, selection, 0), composer2), composer2, 805306368, 510);
+                    PrivacySettingsScreen.textButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableLambdaFactory.create(-1638192182, new ScreenContent2(items, selection, 0), composer2), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class ScreenContent2 implements BoxContent {
                     }
                     composer4.end(false);
                     // The label uses kind 2, which renders the same text as kind 0.
-                    PrivacySettingsScreen.textButton((CancelCheck) remembered2, null, false, null, null, null, null, null, null, ComposableLambdaFactory.create(1194044526, new ScreenContent2(list, mutableState, 2), composer4), composer4, 805306368, 510);
+                    PrivacySettingsScreen.textButton((Function0) remembered2, null, false, null, null, null, null, null, null, ComposableLambdaFactory.create(1194044526, new ScreenContent2(list, mutableState, 2), composer4), composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }

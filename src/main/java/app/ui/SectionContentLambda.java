@@ -43,7 +43,7 @@ public final class SectionContentLambda implements r2.e_2 {
         W.n_2 modifier = W.n_2.a;
         // Compared with composer.K() to tell an empty cache slot apart from a cached value.
         K.W_2 empty = K.l_2.a;
-        d2.x_2 unit = d2.x_2.a;
+        kotlin.Unit unit = d2.x_2.a;
         Object titleValue = this.title;
         Object contentValue = this.content;
         switch (this.mode) {

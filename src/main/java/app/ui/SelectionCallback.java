@@ -13,13 +13,13 @@ import java.util.Map;
 import checks.Intrinsics;
 import collections.ArraysKt;
 import core.Unit;
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import media.PhotoMapper;
 import app.media.FileDisposition;
 import runtime.MutableState;
 import runtime.State;
 
-public final class SelectionCallback implements ActionHandler {
+public final class SelectionCallback implements Function1 {
     public final int kind;
     public final Map map;
     public final MutableState state;

@@ -15,10 +15,10 @@ import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import collections.EmptySet;
 import core.Unit;
-import functions.CancelCheck;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
-public final class SelectionToggleAction implements CancelCheck {
+public final class SelectionToggleAction implements Function0 {
     public final int kind;
     public final List items;
     public final MutableState selection;

@@ -13,7 +13,7 @@ public final class SelectionTrashJob extends k2.i_2 implements r2.e_2 {
     public final Context appContext;
     public final ArrayList items;
 
-    public SelectionTrashJob(Context context, ArrayList list, i2.d_2 completion) {
+    public SelectionTrashJob(Context context, ArrayList list, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.appContext = context;
         this.items = list;
@@ -21,15 +21,15 @@ public final class SelectionTrashJob extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object g(Object p0, Object p1) {
-        D2.y_2 scope = (D2.y_2) p0;
-        SelectionTrashJob job = (SelectionTrashJob) i((i2.d_2) p1, scope);
-        d2.x_2 unit = d2.x_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
+        SelectionTrashJob job = (SelectionTrashJob) i((kotlin.coroutines.Continuation) p1, scope);
+        kotlin.Unit unit = d2.x_2.a;
         job.k(unit);
         return unit;
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 completion, Object p1) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object p1) {
         ArrayList list = this.items;
         return new SelectionTrashJob(this.appContext, list, completion);
     }

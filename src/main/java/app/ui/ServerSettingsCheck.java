@@ -12,11 +12,11 @@ public final class ServerSettingsCheck implements K.H_2 {
     /**
      * Holds the earlier Settings in i and the earlier target identifier string in I.
      */
-    public final d2.h_2 previous;
+    public final kotlin.Pair previous;
     public final Context context;
-    public final I2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ServerSettingsCheck(SettingsStore repository, d2.h_2 pair, Context context, I2.c_2 coroutineScope) {
+    public ServerSettingsCheck(SettingsStore repository, kotlin.Pair pair, Context context, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.store = repository;
         this.previous = pair;
         this.context = context;
@@ -27,9 +27,9 @@ public final class ServerSettingsCheck implements K.H_2 {
     public final void a() {
         SettingsStore settingsStore = this.store;
         Settings settings = settingsStore.getSettings();
-        d2.h_2 pair = this.previous;
-        Settings settings2 = (Settings) pair.i;
-        String previousTarget = (String) pair.I;
+        kotlin.Pair pair = this.previous;
+        Settings settings2 = (Settings) pair.getFirst();
+        String previousTarget = (String) pair.getSecond();
         // A sync refresh is forced when the filters or the target changed
         boolean changed = (settings2.keepRaw == settings.keepRaw && settings2.keepImage == settings.keepImage && settings2.keepVideo == settings.keepVideo && s2.i_2.a(settings2.excludedFolders, settings.excludedFolders) && s2.i_2.a(previousTarget, settingsStore.prefs.getString("zielUuid", null))) ? false : true;
         SyncController syncController = SyncController.INSTANCE;

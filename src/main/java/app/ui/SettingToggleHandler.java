@@ -22,7 +22,7 @@ public final class SettingToggleHandler implements r2.c_2 {
 
     @Override
     public final Object h(Object object) {
-        d2.x_2 unit = d2.x_2.a;
+        kotlin.Unit unit = d2.x_2.a;
         Context context = this.appContext;
         K.X0_2 state = this.settingsState;
         switch (kind) {

@@ -9,13 +9,13 @@ import android.content.Context;
 
 public final class SettingsActions implements r2.a_2 {
     public final int which;
-    public final I2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K.c0_2 primary;
     public final K.c0_2 statusText;
     public final K.c0_2 secondary;
     public final Context context;
 
-    public SettingsActions(I2.c_2 coroutineScope, K.c0_2 stateA, K.c0_2 stateB, K.c0_2 stateC, Context context) {
+    public SettingsActions(kotlinx.coroutines.CoroutineScope coroutineScope, K.c0_2 stateA, K.c0_2 stateB, K.c0_2 stateC, Context context) {
         this.which = 0;
         this.scope = coroutineScope;
         this.primary = stateA;
@@ -29,7 +29,7 @@ public final class SettingsActions implements r2.a_2 {
      * state, and sets which to 1. In this variant primary holds the Boolean flag and secondary is
      * passed to ContextSetup.
      */
-    public SettingsActions(I2.c_2 coroutineScope, K.c0_2 stateA, K.c0_2 stateB, Context context, K.c0_2 stateC) {
+    public SettingsActions(kotlinx.coroutines.CoroutineScope coroutineScope, K.c0_2 stateA, K.c0_2 stateB, Context context, K.c0_2 stateC) {
         this.which = 1;
         this.scope = coroutineScope;
         this.primary = stateA;

@@ -275,7 +275,7 @@ public final class SettingsActions2 implements r2.a_2 {
                         // The cleanup coroutine is handed to `D2.B_2.r` together with the object
                         // in `second`, so it runs after this method has already returned.
                         ClearStorageCoroutine task = new ClearStorageCoroutine(context, null);
-                        D2.B_2.r((I2.c_2) second, null, null, task, 3);
+                        D2.B_2.r((kotlinx.coroutines.CoroutineScope) second, null, null, task, 3);
                         return d2.x_2.a;
                     }
                 case 6:
@@ -355,7 +355,7 @@ public final class SettingsActions2 implements r2.a_2 {
                         // that cleanup.
                         BackupUtils.applyPreset(context, preset);
                         ClearTempFilesTask task = new ClearTempFilesTask(context, null);
-                        D2.B_2.r((I2.c_2) second, null, null, task, 3);
+                        D2.B_2.r((kotlinx.coroutines.CoroutineScope) second, null, null, task, 3);
                         ((r2.a_2) third).a();
                         return d2.x_2.a;
                     }

@@ -35,7 +35,7 @@ public final class SettingsCallback implements r2.c_2 {
      * the coroutine scope in $boxSize$delegate and selectedId in $onVisibleChange$delegate, so the
      * field names do not describe these values.
      */
-    public SettingsCallback(List items, v.d_2 pagerState, I2.c_2 coroutineScope, K.c0_2 selectedId) {
+    public SettingsCallback(List items, v.d_2 pagerState, kotlinx.coroutines.CoroutineScope coroutineScope, K.c0_2 selectedId) {
         this.variant = 3;
         this.$visibleKeys = items;
         this.$offset$delegate = pagerState;
@@ -88,7 +88,7 @@ public final class SettingsCallback implements r2.c_2 {
                 s2.i_2.e($this$DisposableEffect, "$this$DisposableEffect");
                 // Returns a new disposer each time the effect starts, built from all four fields
                 // cast to the types SettingsEffectDisposer takes.
-                return new SettingsEffectDisposer((SettingsHolder) this.$visibleKeys, (d2.h_2) this.$offset$delegate, (Context) this.$onVisibleChange$delegate, (I2.c_2) this.$boxSize$delegate);
+                return new SettingsEffectDisposer((SettingsHolder) this.$visibleKeys, (kotlin.Pair) this.$offset$delegate, (Context) this.$onVisibleChange$delegate, (kotlinx.coroutines.CoroutineScope) this.$boxSize$delegate);
             }
             case 2: {
                 Set<String> behalten = (Set<String>) event;
@@ -113,7 +113,7 @@ public final class SettingsCallback implements r2.c_2 {
                 // Combines the existing decision map with the new one via e2.A_2.h0, new map
                 // second, writes the result back through j(null, ...), then sets the visibility
                 // flag to false.
-                SortingStore.mapStateHolder.j(null, e2.A_2.h0(currentDecisions, result$iv$iv));
+                SortingStore.mapStateHolder.setValue(e2.A_2.h0(currentDecisions, result$iv$iv));
                 ((K.c0_2) this.$onVisibleChange$delegate).setValue(Boolean.FALSE);
                 K.g0_2 index$delegate = (K.g0_2) this.$boxSize$delegate;
                 // The current index is appended before it is incremented, so the list records the
@@ -135,7 +135,7 @@ public final class SettingsCallback implements r2.c_2 {
                 D.x_2 keyProvider = new D.x_2(keySelector, 18, items);
                 H.a1_2 key = new H.a1_2(1, items);
                 v.d_2 pagerState = (v.d_2) this.$offset$delegate;
-                I2.c_2 coroutineScope = (I2.c_2) this.$boxSize$delegate;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.$boxSize$delegate;
                 K.c0_2 selektierteId$delegate = (K.c0_2) this.$onVisibleChange$delegate;
                 LazyRowItem itemContent = new LazyRowItem(items, pagerState, coroutineScope, selektierteId$delegate);
                 S.a_2 itemsBackup = new S.a_2(-1091073711, itemContent, true);

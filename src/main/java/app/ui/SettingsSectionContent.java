@@ -43,7 +43,7 @@ public final class SettingsSectionContent implements r2.f_2 {
 
     @Override
     public final Object e(Object $this$Bereich, Object composerArg, Object changedArg) {
-        d2.x_2 unit = d2.x_2.a;
+        kotlin.Unit unit = d2.x_2.a;
         K.W_2 empty = K.l_2.a;
         switch (this.variant) {
             case 0: {
@@ -200,9 +200,9 @@ public final class SettingsSectionContent implements r2.f_2 {
                         }
                         K.d_2.U($composer3, materialized$iv, u0.i_2.c);
                         $composer3.U(-1667362911);
-                        for (d2.h_2 eintrag : (List<d2.h_2>) fila) {
-                            String pattern = (String) eintrag.i;
-                            String vorlage = (String) eintrag.I;
+                        for (kotlin.Pair eintrag : (List<kotlin.Pair>) fila) {
+                            String pattern = (String) eintrag.getFirst();
+                            String vorlage = (String) eintrag.getSecond();
                             // Compares strings through s2.i_2.a rather than by identity, so any
                             // settings.template equal to a preset string highlights that chip; two
                             // presets with equal strings would both show as selected.

@@ -60,7 +60,7 @@ public final class SettingsStore {
             } catch (Throwable error) {
                 valueOf = d2.a_2.b(error);
             }
-            if (valueOf instanceof d2.j_2) {
+            if (valueOf instanceof kotlin.Result.Failure) {
                 valueOf = null;
             }
             if (valueOf != null) {
@@ -77,7 +77,7 @@ public final class SettingsStore {
             } catch (Throwable error) {
                 valueOf2 = d2.a_2.b(error);
             }
-            if (valueOf2 instanceof d2.j_2) {
+            if (valueOf2 instanceof kotlin.Result.Failure) {
                 valueOf2 = null;
             }
             if (valueOf2 != null) {
@@ -106,7 +106,7 @@ public final class SettingsStore {
             } catch (Throwable error) {
                 valueOf3 = d2.a_2.b(error);
             }
-            if (valueOf3 instanceof d2.j_2) {
+            if (valueOf3 instanceof kotlin.Result.Failure) {
                 valueOf3 = null;
             }
             if (valueOf3 != null) {
@@ -121,7 +121,7 @@ public final class SettingsStore {
             } catch (Throwable error) {
                 valueOf4 = d2.a_2.b(error);
             }
-            if (valueOf4 instanceof d2.j_2) {
+            if (valueOf4 instanceof kotlin.Result.Failure) {
                 valueOf4 = null;
             }
             if (valueOf4 != null) {
@@ -136,7 +136,7 @@ public final class SettingsStore {
             } catch (Throwable error) {
                 o = d2.a_2.b(error);
             }
-            if (o instanceof d2.j_2) {
+            if (o instanceof kotlin.Result.Failure) {
                 o = null;
             }
             if (o != null) {

@@ -5,7 +5,7 @@
 package app.ui;
 
 import d2.Unit;
-import r2.Function1;
+import kotlin.jvm.functions.Function1;
 import s2.Intrinsics;
 
 public final class ShadowDrawer implements Function1 {

@@ -42,16 +42,16 @@ public abstract class ShareConnector {
                 // taken or the parsed port is null.
                 String address = A2.n_2.Y0(A2.n_2.j1(server).toString(), "smb://");
                 String host = A2.n_2.f1(address, '/', address);
-                d2.h_2 hostPort;
+                kotlin.Pair hostPort;
                 if (A2.n_2.K0(host, ':')) {
                     String hostOnly = A2.n_2.f1(host, ':', host);
                     Integer parsedPort = A2.u_2.I0(A2.n_2.c1(host, ':', host));
-                    hostPort = new d2.h_2(hostOnly, parsedPort != null ? parsedPort : Integer.valueOf(445));
+                    hostPort = new kotlin.Pair(hostOnly, parsedPort != null ? parsedPort : Integer.valueOf(445));
                 } else {
-                    hostPort = new d2.h_2(host, Integer.valueOf(445));
+                    hostPort = new kotlin.Pair(host, Integer.valueOf(445));
                 }
-                String hostName = (String) hostPort.i;
-                int port = ((Number) hostPort.I).intValue();
+                String hostName = (String) hostPort.getFirst();
+                int port = ((Number) hostPort.getSecond()).intValue();
 
                 Socket socket;
                 try {

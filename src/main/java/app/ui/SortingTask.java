@@ -9,7 +9,7 @@ package app.ui;
 
 import app.media.FileDisposition;
 import d2.Unit;
-import r2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class SortingTask implements Function0 {
     public final l.d_2 leftOffset;
     public final l.d_2 rightOffset;
     public final List entries;
-    public final D2.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K.g0_2 sizeState;
     public final K.c0_2 leftState;
     public final K.c0_2 rightState;
@@ -27,7 +27,7 @@ public final class SortingTask implements Function0 {
     public final K.c0_2 selectedState;
     public final int phase;
 
-    public SortingTask(List list, D2.y_2 scope, K.g0_2 counterState, K.c0_2 mutableState, K.c0_2 mutableState2, l.d_2 valueChannel, l.d_2 valueChannel2, U.s_2 itemList, K.g0_2 counterState2, K.c0_2 mutableState3, int i) {
+    public SortingTask(List list, kotlinx.coroutines.CoroutineScope scope, K.g0_2 counterState, K.c0_2 mutableState, K.c0_2 mutableState2, l.d_2 valueChannel, l.d_2 valueChannel2, U.s_2 itemList, K.g0_2 counterState2, K.c0_2 mutableState3, int i) {
         this.phase = i;
         this.entries = list;
         this.scope = scope;
@@ -45,7 +45,7 @@ public final class SortingTask implements Function0 {
      * Fixes phase to 2, and its parameter order differs from the first constructor's, so check
      * which field each argument lands in.
      */
-    public SortingTask(l.d_2 valueChannel, l.d_2 valueChannel2, D2.y_2 scope, K.g0_2 counterState, List list, K.g0_2 counterState2, K.c0_2 mutableState, K.c0_2 mutableState2, U.s_2 itemList, K.c0_2 mutableState3) {
+    public SortingTask(l.d_2 valueChannel, l.d_2 valueChannel2, kotlinx.coroutines.CoroutineScope scope, K.g0_2 counterState, List list, K.g0_2 counterState2, K.c0_2 mutableState, K.c0_2 mutableState2, U.s_2 itemList, K.c0_2 mutableState3) {
         this.phase = 2;
         this.leftOffset = valueChannel;
         this.rightOffset = valueChannel2;

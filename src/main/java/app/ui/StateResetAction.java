@@ -19,7 +19,7 @@ public final class StateResetAction implements r2.a_2 {
 
     @Override
     public final Object a() {
-        d2.x_2 unit = d2.x_2.a;
+        kotlin.Unit unit = d2.x_2.a;
         K.c0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

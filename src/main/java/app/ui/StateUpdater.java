@@ -12,7 +12,7 @@ import java.util.Set;
 
 import app.media.TimeWindow;
 import d2.Unit;
-import r2.Function1;
+import kotlin.jvm.functions.Function1;
 import s2.Intrinsics;
 
 public final class StateUpdater implements Function1 {
@@ -25,7 +25,7 @@ public final class StateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         K.c0_2 mutableState = this.state;
         switch (this.kind) {
             case 0: {
@@ -158,12 +158,12 @@ public final class StateUpdater implements Function1 {
                 // Every kind from 18 upward, and any negative kind, lands here.
                 TimeWindow f = (TimeWindow) obj;
                 Intrinsics.e(f, "f");
-                G2.L_2 schedule = AppState.schedule;
+                kotlinx.coroutines.flow.MutableStateFlow schedule = AppState.schedule;
                 WindowSchedule windowSchedule = new WindowSchedule(f);
                 schedule.getClass();
                 // The schedule is updated before the state is set to false, so the change is
                 // already submitted when the cleared flag becomes visible.
-                schedule.j(null, windowSchedule);
+                schedule.setValue(windowSchedule);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }

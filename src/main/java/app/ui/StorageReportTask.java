@@ -40,7 +40,7 @@ implements r2.a_2 {
      * The source argument is not stored; this constructor only fixes kind 13, which falls to the
      * default branch.
      */
-    public StorageReportTask(Context context, D2.y_2 source) {
+    public StorageReportTask(Context context, kotlinx.coroutines.CoroutineScope source) {
         this.kind = 13;
         this.context = context;
     }
@@ -50,7 +50,7 @@ implements r2.a_2 {
         try {
             // unit is what every kind without a result returns; only kinds 4, 6 and the default
             // return data.
-            d2.x_2 unit = d2.x_2.a;
+            kotlin.Unit unit = d2.x_2.a;
             Context context = this.context;
             switch (this.kind) {
                 case 0: {
@@ -153,7 +153,7 @@ implements r2.a_2 {
                     // call has returned. OneDriveAuth.pendingState is set to null at the same
                     // time.
                     context.getSharedPreferences("onedrive", 0).edit().putString("pruefer", verifier).putString("zustand", state).apply();
-                    OneDriveAuth.pendingState.i(null);
+                    OneDriveAuth.pendingState.setValue(null);
                     // The redirect URI uses the package name as scheme with host onedrive, and
                     // prompt=select_account asks for an account choice on every sign-in.
                     Uri uri = Uri.parse("https://login.microsoftonline.com/common/oauth2/v2.0/authorize").buildUpon().appendQueryParameter("client_id", "<ONEDRIVE_CLIENT_ID>").appendQueryParameter("response_type", "code").appendQueryParameter("redirect_uri", context.getPackageName() + "://onedrive").appendQueryParameter("scope", "Files.ReadWrite offline_access").appendQueryParameter("code_challenge", challenge).appendQueryParameter("code_challenge_method", "S256").appendQueryParameter("state", state).appendQueryParameter("prompt", "select_account").build();
@@ -180,7 +180,7 @@ implements r2.a_2 {
                         } catch (Throwable e) {
                             result = d2.a_2.b(e);
                         }
-                        statistics = (Statistics)(result instanceof d2.j_2 ? null : result);
+                        statistics = (Statistics)(result instanceof kotlin.Result.Failure ? null : result);
                     } else {
                         statistics = null;
                     }
@@ -197,7 +197,7 @@ implements r2.a_2 {
                             } catch (Throwable e) {
                                 parsed = d2.a_2.b(e);
                             }
-                            if (!(parsed instanceof d2.j_2)) {
+                            if (!(parsed instanceof kotlin.Result.Failure)) {
                                 lastRun = (LocalDateTime)parsed;
                             }
                         }

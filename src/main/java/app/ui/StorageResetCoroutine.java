@@ -13,22 +13,22 @@ implements r2.e_2 {
 
     public final Context appContext;
 
-    public StorageResetCoroutine(Context context, i2.d_2 continuation) {
+    public StorageResetCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
         this.appContext = context;
         super(2, continuation);
     }
 
     @Override
     public final Object g(Object object, Object object2) {
-        D2.y_2 scope = (D2.y_2)object;
-        StorageResetCoroutine coroutine = (StorageResetCoroutine)this.i((i2.d_2)object2, scope);
-        d2.x_2 unit = d2.x_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)object;
+        StorageResetCoroutine coroutine = (StorageResetCoroutine)this.i((kotlin.coroutines.Continuation)object2, scope);
+        kotlin.Unit unit = d2.x_2.a;
         coroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object object) {
         return new StorageResetCoroutine(this.appContext, continuation);
     }
 

@@ -246,7 +246,7 @@ public final class StorageScreenContent implements r2.f_2 {
                     final K.c0_2 messageState = (K.c0_2) rememberedState;
                     composer.p(false);
                     composer.U(979796417);
-                    final I2.c_2 scopeHolder = (I2.c_2) this.captured0;
+                    final kotlinx.coroutines.CoroutineScope scopeHolder = (kotlinx.coroutines.CoroutineScope) this.captured0;
                     final boolean scopeChanged = composer.h(scopeHolder);
                     final Context context = (Context) this.captured1;
                     final boolean inputsChanged = scopeChanged | composer.h(context);

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class StorageSettingsScreen implements r2.f_2 {
     public final Context context;
-    public final I2.c_2 storageActions;
+    public final kotlinx.coroutines.CoroutineScope storageActions;
     public final r2.c_2 actionHandler;
     public final SettingsStore storageSettings;
     /**
@@ -57,7 +57,7 @@ public final class StorageSettingsScreen implements r2.f_2 {
     /**
      * Stores the given references without checks or copies.
      */
-    public StorageSettingsScreen(Context context, I2.c_2 storageActions, r2.c_2 actionHandler, SettingsStore storageSettings,
+    public StorageSettingsScreen(Context context, kotlinx.coroutines.CoroutineScope storageActions, r2.c_2 actionHandler, SettingsStore storageSettings,
             K.c0_2 nasSelected, K.c0_2 oneDriveSelected, K.c0_2 oneDriveWlanOnly, K.c0_2 drives, c.i_2 pathSelector,
             K.c0_2 drivePicked, K.c0_2 pickerState, K.c0_2 destinationInput, K.c0_2 copyState, K.c0_2 copyCount) {
         this.context = context;
@@ -81,7 +81,7 @@ public final class StorageSettingsScreen implements r2.f_2 {
      * flag and 2 writes only the OneDrive flag. Any other ordinal throws D2.q_2 before anything
      * else changes.
      */
-    public static final void applyStorageTarget(Context ctx, I2.c_2 scope, K.c0_2 nasState, K.c0_2 oneDriveState, ArtType art) {
+    public static final void applyStorageTarget(Context ctx, kotlinx.coroutines.CoroutineScope scope, K.c0_2 nasState, K.c0_2 oneDriveState, ArtType art) {
         s2.i_2.e(ctx, "ctx");
         s2.i_2.e(art, "art");
         // A fresh SettingsStore is made for each call instead of using a shared instance.
@@ -149,7 +149,7 @@ public final class StorageSettingsScreen implements r2.f_2 {
             composer.U(979401395);
             Context ctx = this.context;
             boolean ctxChanged = composer.h(ctx);
-            I2.c_2 scope = this.storageActions;
+            kotlinx.coroutines.CoroutineScope scope = this.storageActions;
             boolean storageInvalid = ctxChanged | composer.h(scope);
             Object storageRemembered = composer.K();
             K.W_2 empty = K.l_2.a;

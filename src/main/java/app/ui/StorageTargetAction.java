@@ -14,11 +14,11 @@ public final class StorageTargetAction implements r2.a_2 {
      */
     public final int variant;
     public final Context $context;
-    public final I2.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final K.c0_2 $targetState;
     public final K.c0_2 $zielErreichbar;
 
-    public StorageTargetAction(Context context, I2.c_2 holder, K.c0_2 state, K.c0_2 state2, int i) {
+    public StorageTargetAction(Context context, kotlinx.coroutines.CoroutineScope holder, K.c0_2 state, K.c0_2 state2, int i) {
         this.variant = i;
         this.$context = context;
         this.$scope = holder;

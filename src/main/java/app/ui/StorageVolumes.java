@@ -28,8 +28,8 @@ import app.copy.PatternHolder;
 import app.copy.StringHelper;
 import app.format.ComparisonUtils;
 import app.media.MediaScanner;
-import app.result.Failure;
-import app.result.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import app.result.ResultUtils;
 
 import java.util.ArrayList;

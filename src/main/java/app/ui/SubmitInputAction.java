@@ -31,7 +31,7 @@ public final class SubmitInputAction implements r2.a_2 {
         }
     }
 
-    private static d2.x_2 submitTrimmed(Context context, K.c0_2 textState, K.g0_2 counter) {
+    private static kotlin.Unit submitTrimmed(Context context, K.c0_2 textState, K.g0_2 counter) {
         // When A2.n_2.T0 returns true for the text, nothing is stored, the text stays in place and
         // the counter is unchanged.
         if (!A2.n_2.T0((String) textState.getValue())) {
@@ -45,7 +45,7 @@ public final class SubmitInputAction implements r2.a_2 {
         return d2.x_2.a;
     }
 
-    private static d2.x_2 submitValue(Context context, K.c0_2 textState, K.g0_2 counter) {
+    private static kotlin.Unit submitValue(Context context, K.c0_2 textState, K.g0_2 counter) {
         String value = (String) textState.getValue();
         // Unlike submitTrimmed, this path never clears textState, so the same text remains for the
         // next submit.

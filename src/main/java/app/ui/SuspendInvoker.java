@@ -6,7 +6,7 @@ package app.ui;
 public final class SuspendInvoker extends k2.i_2 implements r2.e_2 {
     public final r2.a_2 block;
 
-    public SuspendInvoker(r2.a_2 block, i2.d_2 continuation) {
+    public SuspendInvoker(r2.a_2 block, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
@@ -15,11 +15,11 @@ public final class SuspendInvoker extends k2.i_2 implements r2.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Each call creates a new instance bound to the given continuation through i and runs it
         // with d2.x_2.a.
-        return ((SuspendInvoker) i((i2.d_2) obj2, (D2.y_2) obj)).k(d2.x_2.a);
+        return ((SuspendInvoker) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(d2.x_2.a);
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SuspendInvoker(this.block, continuation);
     }
 

@@ -7,8 +7,8 @@
 package app.ui;
 
 import core.Unit;
-import functions.CancelCheck;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import icons.IconGraphic;
 import runtime.Composer;
 import runtime.ComposerSetter;
@@ -17,11 +17,11 @@ public final class TextRowEffect implements Function2 {
     public final long color;
     public final boolean enabled;
     public final int flags;
-    public final CancelCheck onClick;
+    public final Function0 onClick;
     public final IconGraphic source;
     public final String text;
 
-    public TextRowEffect(IconGraphic iconGraphic, String str, long j, boolean z, CancelCheck cancelCheck, int i) {
+    public TextRowEffect(IconGraphic iconGraphic, String str, long j, boolean z, Function0 cancelCheck, int i) {
         this.source = iconGraphic;
         this.text = str;
         this.color = j;

@@ -5,11 +5,11 @@
  */
 package app.ui;
 
-import D2.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import K.f0_2;
 import d2.a_2;
 import d2.x_2;
-import i2.d_2;
+import kotlin.coroutines.Continuation;
 import k2.i_2;
 import r2.c_2;
 import r2.e_2;
@@ -19,7 +19,7 @@ public final class ThresholdSuspendLambda extends i_2 implements e_2 {
     public final c_2 $listener;
     public final f0_2 $zoomState;
 
-    public ThresholdSuspendLambda(boolean z, c_2 c_, f0_2 f_, d_2 d_2Var) {
+    public ThresholdSuspendLambda(boolean z, c_2 c_, f0_2 f_, Continuation d_2Var) {
         super(2, d_2Var);
         this.$allowHighlighting = z;
         this.$listener = c_;
@@ -30,11 +30,11 @@ public final class ThresholdSuspendLambda extends i_2 implements e_2 {
     public final Object g(Object g, Object object2) {
         // The new instance gets the same captured flag, listener and holder, bound to object2. The
         // first argument is cast but never used by i.
-        return ((ThresholdSuspendLambda) i((d_2) object2, (y_2) g)).k(x_2.a);
+        return ((ThresholdSuspendLambda) i((Continuation) object2, (CoroutineScope) g)).k(x_2.a);
     }
 
     @Override
-    public final d_2 i(d_2 d_2Var, Object object) {
+    public final Continuation i(Continuation d_2Var, Object object) {
         c_2 listener = this.$listener;
         f0_2 valueHolder = this.$zoomState;
         ThresholdSuspendLambda compose2ThresholdSuspendLambda = new ThresholdSuspendLambda(this.$allowHighlighting, listener, valueHolder, d_2Var);

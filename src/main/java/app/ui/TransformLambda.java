@@ -6,7 +6,7 @@
 package app.ui;
 
 import d2.Unit;
-import r2.Function4;
+import kotlin.jvm.functions.Function4;
 
 public final class TransformLambda implements Function4 {
     public final K.f0_2 offsetX;

@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import box.ContentScope;
 import checks.Intrinsics;
 import core.Unit;
-import functions.BoxContent;
+import kotlin.jvm.functions.Function3;
 import material.Text;
 import runtime.Composer;
 
-public final class TrashButtonLabel implements BoxContent {
+public final class TrashButtonLabel implements Function3 {
     public final int kind;
     public final ArrayList items;
 

@@ -8,7 +8,7 @@ public final class UpdateFilterJob extends k2.i_2 implements r2.e_2 {
     public final b.m_2 $target;
     public final boolean $oneOnly;
 
-    public UpdateFilterJob(b.m_2 target, boolean z, i2.d_2 continuation) {
+    public UpdateFilterJob(b.m_2 target, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$target = target;
         this.$oneOnly = z;
@@ -16,15 +16,15 @@ public final class UpdateFilterJob extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        D2.y_2 scope = (D2.y_2) obj;
-        UpdateFilterJob job = (UpdateFilterJob) i((i2.d_2) obj2, scope);
-        d2.x_2 unit = d2.x_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        UpdateFilterJob job = (UpdateFilterJob) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = d2.x_2.a;
         job.k(unit);
         return unit;
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new UpdateFilterJob(this.$target, this.$oneOnly, continuation);
     }
 

@@ -28,7 +28,7 @@ public final class VersionCard implements r2.f_2 {
     /**
      * Kind 0: an r2.a_2 click action. Kind 1: an r2.c_2 handler.
      */
-    public final d2.e_2 third;
+    public final kotlin.Function third;
     /**
      * Kind 0: the card title. Kind 1: the version string.
      */
@@ -104,7 +104,7 @@ public final class VersionCard implements r2.f_2 {
                     composer2.U(581049987);
                     Context context = (Context) this.first;
                     boolean contextChanged = composer2.h(context);
-                    I2.c_2 coroutineScope = (I2.c_2) this.second;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                     boolean primaryChanged = contextChanged | composer2.h(coroutineScope);
                     Object rememberedPrimary = composer2.K();
                     K.W_2 empty = K.l_2.a;
@@ -165,7 +165,7 @@ public final class VersionCard implements r2.f_2 {
      * Builds kind 1. The Context, coroutine scope and handler go into first, second and third, and
      * the version into fourth.
      */
-    public VersionCard(Context context, I2.c_2 coroutineScope, r2.c_2 handler, String version) {
+    public VersionCard(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, r2.c_2 handler, String version) {
         this.kind = 1;
         this.first = context;
         this.second = coroutineScope;

@@ -8,18 +8,18 @@ public final class WriterCloseJob extends k2.i_2 implements r2.e_2 {
     public Object scope;
     public final SmbShareStorage writer;
 
-    public WriterCloseJob(SmbShareStorage writer, i2.d_2 completion) {
+    public WriterCloseJob(SmbShareStorage writer, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.writer = writer;
     }
 
     @Override
     public Object g(Object value, Object completion) {
-        return ((WriterCloseJob) i((i2.d_2) completion, (D2.y_2) value)).k(d2.x_2.a);
+        return ((WriterCloseJob) i((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).k(d2.x_2.a);
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         WriterCloseJob writerCloseJob = new WriterCloseJob(this.writer, completion);
         writerCloseJob.scope = value;
         return writerCloseJob;
@@ -28,7 +28,7 @@ public final class WriterCloseJob extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object k(Object $result) {
         d2.a_2.e($result);
-        D2.y_2 coroutineScope = (D2.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             // A Throwable from close is passed to d2.a_2.b, and the catch does not rethrow it.
             this.writer.close();

@@ -91,7 +91,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                     return d2.x_2.a;
                 }
 
-                G2.L_2 mapState = BackupQuota.premium;
+                kotlinx.coroutines.flow.MutableStateFlow mapState = BackupQuota.premium;
                 // The selected radio is judged against the Settings returned by
                 // BackupQuota.toFolderOrder, not against the raw state value.
                 Settings settings = BackupQuota.toFolderOrder((Settings) this.settings.getValue());

@@ -12,7 +12,7 @@ import coroutines.Coroutines;
 
 import app.backup.MultiActionFunction;
 
-import state.MapState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import observable.ObservableState;
 
@@ -33,7 +33,7 @@ import android.content.SharedPreferences;
 import app.media.StackRules;
 
 import result.ResultUtils;
-import result.Failure;
+import kotlin.Result.Failure;
 
 import collections.MapUtils;
 
@@ -54,8 +54,8 @@ public final class App extends Application {
         super.onCreate();
         ImageLoader.app = this;
         // When the key has never been written, the default is true.
-        SyncController.newestFirst.updateState(null, getSharedPreferences("einstellungen", 0).getBoolean("neuesteZuerst", true));
-        MapState designZustand = SyncController.themeMode;
+        SyncController.newestFirst.setValue(getSharedPreferences("einstellungen", 0).getBoolean("neuesteZuerst", true));
+        MutableStateFlow designZustand = SyncController.themeMode;
         SharedPreferences designEinstellungen = getSharedPreferences("einstellungen", 0);
         Object design;
         try {
@@ -66,7 +66,7 @@ public final class App extends Application {
         // unbekannte oder fehlende Werte fallen auf SYSTEM zurück
         designZustand.setValue((DesignTheme) (design instanceof Failure ? DesignTheme.SYSTEM : design));
         // Premium is reset to false on every launch and is never read from preferences here.
-        BackupQuota.premium.updateState(null, Boolean.FALSE);
+        BackupQuota.premium.setValue(Boolean.FALSE);
 
         // These maps are filled line by line from the TSV file: vor is merged into actionOverrides
         // and vorSterne into ratingOverrides.
@@ -86,23 +86,23 @@ public final class App extends Application {
             // maps and are still merged.
             ResultUtils.createFailure(th);
         }
-        MapState mapState = SyncController.actionOverrides;
-        mapState.updateState(null, MapUtils.merge(vor, (Map) mapState.getValue()));
-        MapState mapState2 = SyncController.ratingOverrides;
-        mapState2.updateState(null, MapUtils.merge(vorSterne, (Map) mapState2.getValue()));
+        MutableStateFlow mapState = SyncController.actionOverrides;
+        mapState.setValue(MapUtils.merge(vor, (Map) mapState.getValue()));
+        MutableStateFlow mapState2 = SyncController.ratingOverrides;
+        mapState2.setValue(MapUtils.merge(vorSterne, (Map) mapState2.getValue()));
         // The coroutine runs in a new scope with its own job on the main dispatcher, so it is not
         // tied to any activity.
         Coroutines.launch(Coroutines.newScope(CoroutineUtils.combine(Coroutines.newJob(), AppDispatchers.main)), null, null, new LaunchCollectorCoroutine(getApplicationContext(), null), 3);
         // This is null when no preset has been stored.
         SyncController.volumeSelection.setValue(getSharedPreferences("einstellungen", 0).getString("aktiveVoreinstellung", null));
-        MapState mapState3 = SyncController.groupSeries;
+        MutableStateFlow mapState3 = SyncController.groupSeries;
         SharedPreferences sharedPreferences = getSharedPreferences("einstellungen", 0);
-        mapState3.updateState(null, sharedPreferences != null ? sharedPreferences.getBoolean("serienBuendeln", true) : true);
+        mapState3.setValue(sharedPreferences != null ? sharedPreferences.getBoolean("serienBuendeln", true) : true);
         SharedPreferences sharedPreferences2 = getSharedPreferences("einstellungen", 0);
         if (sharedPreferences2 != null) {
-            MapState mapState4 = SyncController.groupingRules;
+            MutableStateFlow mapState4 = SyncController.groupingRules;
             // The defaults are to stack panoramas and series, with stapelReiheSek set to 5.
-            mapState4.updateState(null, new StackRules(sharedPreferences2.getBoolean("stapelPanoramen", true), sharedPreferences2.getBoolean("stapelReihen", true), sharedPreferences2.getLong("stapelReiheSek", 5L), 17));
+            mapState4.setValue(new StackRules(sharedPreferences2.getBoolean("stapelPanoramen", true), sharedPreferences2.getBoolean("stapelReihen", true), sharedPreferences2.getLong("stapelReiheSek", 5L), 17));
         }
         // Warmup runs on a plain thread, so onCreate does not wait for it.
         new Thread(new Warmup(1)).start();

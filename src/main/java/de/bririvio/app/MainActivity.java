@@ -11,13 +11,13 @@ package de.bririvio.app;
 import compat.LegacySplash;
 
 import coroutines.Coroutines;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import dispatch.AppDispatchers;
 
 import loaders.DispatcherSource;
 
-import chain.ContextChain;
+import kotlin.coroutines.CoroutineContext;
 
 import permissions.PermissionCompat;
 
@@ -88,8 +88,8 @@ public final class MainActivity extends BaseActivity {
             if (scope != null) {
                 break;
             }
-            CoroutineJob job = Coroutines.newJob();
-            ContextChain context = CoroutineUtils.combine(job, DispatcherSource.instance.dispatcher);
+            Job job = Coroutines.newJob();
+            CoroutineContext context = CoroutineUtils.combine(job, DispatcherSource.instance.dispatcher);
             scope = new q_2(lifecycleScope, context);
             do {
                 // Only the thread whose compareAndSet wins starts p_2. A loser leaves the loop

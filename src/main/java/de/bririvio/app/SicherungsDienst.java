@@ -15,7 +15,7 @@ import app.copy.CopyJob;
 
 import app.sync.UploadJob;
 
-import D2.g0_2;
+import kotlinx.coroutines.Job;
 import D2.q_2;
 
 import app.backup.MultiActionFunction;
@@ -74,7 +74,7 @@ import app.media.ImportResult;
 import app.media.Settings;
 
 import d2.ResultKt;
-import d2.j_2;
+import kotlin.Result.Failure;
 
 import e2.EmptySet;
 import e2.l_2;
@@ -121,7 +121,7 @@ public final class SicherungsDienst extends Service {
             present = ResultKt.createFailure(e);
         }
         // a volume list that could not be read counts as no volume present
-        Set presentUuids = (Set) (present instanceof j_2 ? EmptySet.INSTANCE : present);
+        Set presentUuids = (Set) (present instanceof Failure ? EmptySet.INSTANCE : present);
         // A null UUID means that storage is not expected, so it can never be reported as missing.
         boolean missingSsd = internalUuid != null && !presentUuids.contains(internalUuid);
         boolean missingCard = cardUuid != null && !presentUuids.contains(cardUuid);
@@ -217,7 +217,7 @@ public final class SicherungsDienst extends Service {
         }
         if (isAutoImport) {
             // An automatic import always targets the memory card as its save target.
-            SyncController.deviceType.updateState(null, SaveTarget.KARTE);
+            SyncController.deviceType.setValue(SaveTarget.KARTE);
         }
         List queue;
         if (isAutoImport) {
@@ -227,14 +227,14 @@ public final class SicherungsDienst extends Service {
                 showFailure(LocalStrings.translate("Keine Speicherkarte gefunden"));
                 return;
             }
-            g0_2 syncJob = SyncController.syncJob;
+            Job syncJob = SyncController.syncJob;
             if (syncJob != null) {
                 // Any running syncJob gets a(null) before the selection and filter are reset. This
                 // keeps card loading from overlapping with the import.
                 syncJob.a(null);
             }
             SyncController.selection.setValue(null);
-            SyncController.filter.updateState(null, PhotoFilter.ALLE);
+            SyncController.filter.setValue(PhotoFilter.ALLE);
             // The automatic queue is rebuilt from the card records. A manual run uses the shared
             // SyncController.queue as the user left it.
             Iterable records = SyncController.loadCardRecords(this, 6);
@@ -250,7 +250,7 @@ public final class SicherungsDienst extends Service {
             ImportResult emptyResult = new ImportResult();
             // Even with nothing new to copy, nasStatus and oneDriveStatus still run, so an empty
             // import can still start the secondary syncs.
-            SyncController.progress.updateState(null, new Finished(emptyResult, nasStatus(), oneDriveStatus()));
+            SyncController.progress.setValue(new Finished(emptyResult, nasStatus(), oneDriveStatus()));
             showNotification(LocalStrings.translate("Keine neuen Aufnahmen"), 2,
                     LocalStrings.translate("Alles auf der Karte ist bereits gesichert."));
             return;
@@ -316,7 +316,7 @@ public final class SicherungsDienst extends Service {
                 ImportResult result = new ImportResult();
                 // The Finished state carries null NAS and OneDrive reports, so no secondary sync
                 // runs when the quota is used up.
-                SyncController.progress.updateState(null, new Finished(result, null, null));
+                SyncController.progress.setValue(new Finished(result, null, null));
                 showNotification(LocalStrings.translate("Free: Kontingent f\u00fcr heute aufgebraucht"), 2,
                         LocalStrings.translate("Heute sind {0} Aufnahmen pro Tag frei. Der Rest bleibt \u201eneu\u201c \u2013 oder unbegrenzt mit Pro.",
                         20));
@@ -357,7 +357,7 @@ public final class SicherungsDienst extends Service {
             boolean completeImport = !importResult.aborted && importResult.separatedCount == null;
             NasReport nasReport = completeImport ? nasStatus() : null;
             NasReport oneDriveReport = completeImport && !SyncController.stopped ? oneDriveStatus() : null;
-            SyncController.progress.updateState(null, new Finished(importResult, nasReport, oneDriveReport));
+            SyncController.progress.setValue(new Finished(importResult, nasReport, oneDriveReport));
             int total = importResult.savedCount + importResult.sortedOutCount;
             String separatedCount = importResult.separatedCount;
             // The notification reports only one case, checked in this order: disconnection, then
@@ -410,7 +410,7 @@ public final class SicherungsDienst extends Service {
      * notification under a fixed title.
      */
     public final void showFailure(String text) {
-        SyncController.progress.updateState(null, new ErrorMessage(text));
+        SyncController.progress.setValue(new ErrorMessage(text));
         showNotification(LocalStrings.translate("\u26a0 Sicherung nicht m\u00f6glich"), 2, text);
     }
 
@@ -546,7 +546,7 @@ public final class SicherungsDienst extends Service {
                 new SettingsStore(this), this);
         String reason = BackupUtils.oneDriveUnavailableReason(this, oneDriveSettings);
         NasReport report = reason != null ? new NasReport(null, reason, "OneDrive") : syncOneDrive(oneDriveSettings);
-        SyncController.progress.updateState(null, new Finished(null, null, report));
+        SyncController.progress.setValue(new Finished(null, null, report));
     }
 
     public final void refreshNasStatus() {
@@ -558,7 +558,7 @@ public final class SicherungsDienst extends Service {
         NasReport report = !nasSettings.isConfigured() ? new NasReport(null, LocalStrings.translate("NAS ist noch nicht eingerichtet."))
                 : BackupUtils.nasUnavailableReason(this, nasSettings) != null ? new NasReport(null, BackupUtils.nasUnavailableReason(this, nasSettings))
                 : syncNas(nasSettings);
-        SyncController.progress.updateState(null, new Finished(null, report, null));
+        SyncController.progress.setValue(new Finished(null, report, null));
     }
 
     /**
@@ -575,7 +575,7 @@ public final class SicherungsDienst extends Service {
         String connecting = LocalStrings.translate("Verbinde mit OneDrive \u2026");
         // Shows a connecting state in the UI and replaces the id-1 progress notification before
         // the network work starts.
-        SyncController.progress.updateState(null, new RunningState(null, connecting, translate));
+        SyncController.progress.setValue(new RunningState(null, connecting, translate));
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
         Notification notification = buildProgressNotification(LocalStrings.translate("OneDrive: verbinde \u2026"), null, 0L, 0L);
         // Starts as true and is cleared once the result shows the upload was not cut off by a lost
@@ -653,7 +653,7 @@ public final class SicherungsDienst extends Service {
         if (source == null) {
             return new NasReport(null, getUnavailableMessage());
         }
-        SyncController.progress.updateState(null, new RunningState(null, LocalStrings.translate("Verbinde mit der NAS \u2026"),
+        SyncController.progress.setValue(new RunningState(null, LocalStrings.translate("Verbinde mit der NAS \u2026"),
                 LocalStrings.translate("NAS-Abgleich")));
         getSystemService(NotificationManager.class).notify(1,
                 buildProgressNotification(LocalStrings.translate("NAS: verbinde \u2026"), null, 0L, 0L));
@@ -751,7 +751,7 @@ public final class SicherungsDienst extends Service {
                     if (backupRunning) {
                         return START_NOT_STICKY;
                     }
-                    SyncController.progress.updateState(null, new RunningState(null, LocalStrings.translate(
+                    SyncController.progress.setValue(new RunningState(null, LocalStrings.translate(
                             "Verbinde mit der NAS \u2026"), LocalStrings.translate("NAS-Abgleich")));
                     SyncController.stopped = false;
                     break;
@@ -762,10 +762,10 @@ public final class SicherungsDienst extends Service {
                     if (SyncController.progress.getValue() instanceof RunningState && backupRunning) {
                         return START_NOT_STICKY;
                     }
-                    SyncController.progress.updateState(null, new RunningState(null, LocalStrings.translate(
+                    SyncController.progress.setValue(new RunningState(null, LocalStrings.translate(
                             "Karte wird gelesen \u2026")));
                     SyncController.stopped = false;
-                    SyncController.finished.updateState(null, Boolean.FALSE);
+                    SyncController.finished.setValue(Boolean.FALSE);
                     break;
                 case "stop":
                     // Stop never starts a run. It calls resumeSync and returns at once.
@@ -775,7 +775,7 @@ public final class SicherungsDienst extends Service {
                     if (backupRunning) {
                         return START_NOT_STICKY;
                     }
-                    SyncController.progress.updateState(null, new RunningState(null, LocalStrings.translate(
+                    SyncController.progress.setValue(new RunningState(null, LocalStrings.translate(
                             "Verbinde mit OneDrive \u2026"), LocalStrings.translate("OneDrive-Abgleich")));
                     SyncController.stopped = false;
                     break;

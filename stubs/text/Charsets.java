@@ -1,0 +1,10 @@
+// Stands in for kotlin.text.Charsets (UTF_8).
+package text;
+
+import java.nio.charset.Charset;
+
+public final class Charsets {
+    private Charsets() {}
+
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+}
