@@ -2,11 +2,12 @@
 package p2;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.Charset;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedRange;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class c_2 {
@@ -34,8 +35,8 @@ public final class c_2 {
     public static void m(File file, Charset charset, Function1 action) { FilesKt.forEachLine(file, charset, action); }
 
     /** until(to) */
-    public static IntRange t(int from, int to) { return RangesKt.until(from, to); }
+    public static x2.e_2 t(int from, int to) { return to <= Integer.MIN_VALUE ? new x2.e_2(1, 0, 1) : new x2.e_2(from, to - 1, 1); }
 
-    /** File.writeText(text, charset) */
-    public static void u(File file, String text, Charset charset) { FilesKt.writeText(file, text, charset); }
+    /** The body of File.writeText(text, charset): the text's bytes in charset, written to the file's stream. */
+    public static void u(OutputStream out, String text, Charset charset) throws IOException { out.write(text.getBytes(charset)); }
 }

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import s2.Intrinsics;
-import s2.ObjectRef;
+import s2.t_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -281,7 +281,7 @@ public final class SwitchLambda implements Function1 {
             default:
                 RequestBuilder urlRequest = (RequestBuilder) obj;
                 Intrinsics.checkNotNullParameter(urlRequest, "$this$anfrage");
-                Object url = ((ObjectRef) captured).element;
+                Object url = ((s2.t_2) captured).i;
                 Intrinsics.checkNotNull(url);
                 urlRequest.setUrl((String) url);
                 return unit;

@@ -460,7 +460,7 @@ public final class BackupCardContent implements Function3 {
                         // changes or nothing is stored yet. This keeps the same handler instance
                         // across recompositions.
                         composer.startReplaceableGroup(979365843);
-                        Function1 actionHandler = (Function1) this.extra;
+                        r2.c_2 actionHandler = (r2.c_2) this.extra;
                         boolean zChanged = composer.changed(actionHandler);
                         Object objRememberedValue2 = composer.rememberedValue();
                         EmptyState empty = ComposerEmpty.EMPTY;
@@ -573,7 +573,7 @@ public final class BackupCardContent implements Function3 {
                         // lets the text take the width the optional button leaves.
                         Text.text((String) this.extra + " \u00b7 " + size, RowWeights.weight(1.0f), 0L, 0L, null, FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131036);
                         composer.startReplaceableGroup(2121178993);
-                        Function1 actionHandler = (Function1) this.state;
+                        r2.c_2 actionHandler = (r2.c_2) this.state;
                         // The action button appears only with a non-null handler. Its updater is
                         // remembered and rebuilt when the handler or the list instance changes, so
                         // a new list object yields a new ItemsUpdater.

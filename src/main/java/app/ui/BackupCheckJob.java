@@ -11,7 +11,7 @@ import de.bririvio.app.SicherungsDienst;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class BackupCheckJob extends k2.i_2 implements Function2 {
+public final class BackupCheckJob extends k2.i_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public BackupCheckJob(MainActivity mainActivity, Continuation continuation) {

@@ -10,7 +10,7 @@ import app.state.AppState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class OneDriveResetJob extends k2.i_2 implements Function2 {
+public final class OneDriveResetJob extends k2.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final boolean enabled;
 

@@ -21,7 +21,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PendingCopyCleanupTask extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PendingCopyCleanupTask extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Context context;
     public final ArrayList files;

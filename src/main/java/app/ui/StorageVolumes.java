@@ -156,7 +156,7 @@ public abstract class StorageVolumes {
             ArrayList candidates = new ArrayList();
             for (Object element5 : treeUris) {
                 Pair pair = (Pair) element5;
-                String str = (String) pair.first;
+                String str = (String) pair.getFirst();
                 Intrinsics.checkNotNullExpressionValue(str, "<get-first>(...)");
                 // The ':' suffix restricts matches to grants on this very volume, so uuid
                 // ABCD-1234 matches ABCD-1234:DCIM but never a longer uuid that merely starts with
@@ -175,10 +175,10 @@ public abstract class StorageVolumes {
                 Object shortest = it5.next();
                 if (it5.hasNext()) {
                     Object best = shortest;
-                    int bestLength = ((String) ((Pair) best).first).length();
+                    int bestLength = ((String) ((Pair) best).getFirst()).length();
                     do {
                         Object candidate = it5.next();
-                        int length = ((String) ((Pair) candidate).first).length();
+                        int length = ((String) ((Pair) candidate).getFirst()).length();
                         if (bestLength > length) {
                             best = candidate;
                             bestLength = length;
@@ -190,7 +190,7 @@ public abstract class StorageVolumes {
                 }
             }
             Pair pair2 = (Pair) pairTreeUri;
-            Uri treeUri = pair2 != null ? (Uri) pair2.second : null;
+            Uri treeUri = pair2 != null ? (Uri) pair2.getSecond() : null;
             boolean hasCard = false;
             // hasCard ends true only if the tree opens and hasCameraFolder returns Boolean.TRUE; a
             // null tree, any other result or a thrown error all leave it false.

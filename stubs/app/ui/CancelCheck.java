@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.functions.Function0 as these files name it.
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public interface CancelCheck extends Function0 {
+}
