@@ -298,7 +298,7 @@ public final class DispatchTask implements r2.a_2 {
                 // resetCount is then bumped and the NAS connection reset.
                 pendingState.i(queryParameter);
                 OneDriveAuth.resetCount.j(null, ((Number) OneDriveAuth.resetCount.getValue()).intValue() + 1);
-                SyncController syncController = SyncController.instance;
+                SyncController syncController = SyncController.INSTANCE;
                 SyncController.resetNasConnection();
                 return x_2.a;
             }
@@ -379,7 +379,7 @@ public final class DispatchTask implements r2.a_2 {
                     s2.i_2.b(datum);
                     arrayList3.add(new EntryGroup(str7, liste, mediaNode, category, datum));
                 }
-                SyncController syncController = SyncController.instance;
+                SyncController syncController = SyncController.INSTANCE;
                 // Groups are returned in the order sortGroups produces with D2.s_2(9), not in map
                 // insertion order.
                 return SyncController.sortGroups(arrayList3, new D2.s_2(9));
@@ -414,10 +414,10 @@ public final class DispatchTask implements r2.a_2 {
                 // further constant throws D2.q_2.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        SyncController syncController2 = SyncController.instance;
+                        SyncController syncController2 = SyncController.INSTANCE;
                         SyncController.startNasSync(ctx);
                     } else if (ordinal == 2) {
-                        SyncController syncController3 = SyncController.instance;
+                        SyncController syncController3 = SyncController.INSTANCE;
                         SyncController.startOneDriveSync(ctx);
                     } else {
                         throw new D2.q_2(0);
@@ -437,7 +437,7 @@ public final class DispatchTask implements r2.a_2 {
                 SicherungsDienst sicherungsDienst = (SicherungsDienst) first;
                 OneDriveSettings oneDriveSettings = (OneDriveSettings) second;
                 boolean z2 = SicherungsDienst.backupRunning;
-                SyncController syncController4 = SyncController.instance;
+                SyncController syncController4 = SyncController.INSTANCE;
                 // True when syncing is stopped or a backup target exists; when stopped,
                 // findBackupTarget is never called because the or short-circuits.
                 return Boolean.valueOf(SyncController.stopped || BackupUtils.findBackupTarget(sicherungsDienst, oneDriveSettings) != null);
@@ -452,7 +452,7 @@ public final class DispatchTask implements r2.a_2 {
             }
             case 14: {
                 ((r2.a_2) first).a();
-                SyncController.volumeSelection.j(null, "profile");
+                SyncController.navigationRequest.setValue("profile");
                 ((r2.a_2) second).a();
                 return x_2.a;
             }

@@ -133,7 +133,7 @@ public final class ActionTask implements Function0 {
                 }
             case 1:
                 {
-                    SyncController controller = SyncController.instance;
+                    SyncController controller = SyncController.INSTANCE;
                     // Clears the pending over-limit value first, then builds the sync items from
                     // the list in second and the options in third, and starts the sync with both
                     // flags true.
@@ -355,7 +355,7 @@ public final class ActionTask implements Function0 {
                 }
             case 8:
                 {
-                    SyncController controller = SyncController.instance;
+                    SyncController controller = SyncController.INSTANCE;
                     Iterable records = (List) second;
                     int capacity = CollectionsKt.collectionSizeOrDefault(records, 10);
                     ArrayList items = new ArrayList<>(capacity);
@@ -363,7 +363,7 @@ public final class ActionTask implements Function0 {
                         // Each record becomes a sync item via toSyncItem. The sync is started with
                         // the flag false and 12 as the last argument, and then the callback in
                         // third runs.
-                        items.add(SyncController.toSyncItem(record));
+                        items.add(SyncController.toOrder(record));
                     }
                     SyncController.startSyncDefault((Context) first, items, false, 12);
                     ((Function0) third).invoke();

@@ -22,7 +22,7 @@ public final class ApplyTimeSettingAction implements r2.a_2 {
 
     @Override
     public final Object a() {
-        SyncController.instance.saveGroupingRules(this.appContext, StackRules.copy((StackRules)this.settingsState.getValue(), false, false, this.timestamp, 23));
+        SyncController.INSTANCE.saveGroupingRules(this.appContext, StackRules.copy((StackRules)this.settingsState.getValue(), false, false, this.timestamp, 23));
         return d2.x_2.a;
     }
 }

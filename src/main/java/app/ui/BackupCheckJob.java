@@ -36,10 +36,10 @@ public final class BackupCheckJob extends k2.i_2 implements Function2 {
     @Override
     public final Object k(Object obj) {
         d2.a_2.e(obj);
-        AppState appState = AppState.instance;
-        AppState.refreshStorageState(this.activity);
-        StorageVolumeInfo storageVolumeInfo = AppState.findStorageVolume(this.activity);
-        G2.L_2 mapState = AppState.mapState;
+        SyncController appState = SyncController.INSTANCE;
+        SyncController.refreshStorageState(this.activity);
+        StorageVolumeInfo storageVolumeInfo = SyncController.getAccessibleVolume(this.activity);
+        G2.L_2 mapState = SyncController.mapState;
         CardState cardState = (CardState) mapState.getValue();
         // Without a volume the state becomes IdleState unless it is a RunProgress, so a running
         // progress is never replaced here.
@@ -55,7 +55,7 @@ public final class BackupCheckJob extends k2.i_2 implements Function2 {
             // tighter than ||, the uuid check applies only to FinishedResult. The card state is
             // then reloaded unless SicherungsDienst.backupRunning is set.
             if (!SicherungsDienst.backupRunning) {
-                appState.loadCardState(this.activity);
+                appState.refreshCardState(this.activity);
             }
         }
         return Unit.a;

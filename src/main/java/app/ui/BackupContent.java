@@ -72,7 +72,7 @@ public final Object state;
         } else {
             // state must be a MapState; its cards list is walked by separate loops for the card
             // count, the new count, the byte total, the source groups and the day groups.
-            final List data = ((MapState) this.state).cards;
+            final List data = ((FinishedResult) this.state).cards;
             r.g_2 spacing = r.j_2.h(8);
             W.n_2 mod = W.n_2.a;
             r.N_2 p = r.M_2.a(spacing, W.b_2.Q, $composer, 6);
@@ -99,8 +99,8 @@ public final Object state;
             }
             K.d_2.U($composer, materialized, u0.i_2.c);
             // First stat: the plain number of cards, with no filtering.
-            CloudUtils.statItem(Strings.translate("Aufnahmen"), String.valueOf(data.size()), r.O_2.a(1.0F), $composer, 0);
-            String combinedLabel = Strings.translate("Neu");
+            CloudUtils.statItem(LocalStrings.translate("Aufnahmen"), String.valueOf(data.size()), r.O_2.a(1.0F), $composer, 0);
+            String combinedLabel = LocalStrings.translate("Neu");
             // Counts cards whose uploadedAt is null; an empty list skips the loop and shows 0.
             int newCount;
             if (data.isEmpty()) {
@@ -111,20 +111,20 @@ public final Object state;
                 while (iterator.hasNext()) {
                     // The ++newCount < 0 test only fires on int overflow, which leaves through
                     // E0() and a throw instead of showing a negative count.
-                    if (((LocalItem) iterator.next()).uploadedAt == null && ++newCount < 0) {
+                    if (((CardRecord) iterator.next()).uploadedAt == null && ++newCount < 0) {
                         e2.m_2.E0();
                         throw null;
                     }
                 }
             }
             CloudUtils.statItem(combinedLabel, String.valueOf(newCount), r.O_2.a(1.0F), $composer, 0);
-            combinedLabel = Strings.translate("Datenmenge");
+            combinedLabel = LocalStrings.translate("Datenmenge");
             // Sums recording.totalSize() over all cards into a long; cards of 1 500 000 and 2 500
             // 000 bytes give 4 000 000, which SizeFormat.formatSize turns into the shown text.
             Iterator iterator = data.iterator();
             long totalBytes = 0L;
             while (iterator.hasNext()) {
-                totalBytes += ((LocalItem) iterator.next()).recording.totalSize();
+                totalBytes += ((CardRecord) iterator.next()).recording.totalSize();
             }
             CloudUtils.statItem(combinedLabel, SizeFormat.formatSize(totalBytes), r.O_2.a(1.0F), $composer, 0);
             // p(true) closes the row container opened above; the source and day lines below come
@@ -139,7 +139,7 @@ public final Object state;
             Iterator sourceIterator = data.iterator();
             while (sourceIterator.hasNext()) {
                 Object item = sourceIterator.next();
-                String sourceName = ((LocalItem) item).recording.source.name;
+                String sourceName = ((CardRecord) item).recording.source.name;
                 if (sourceName == null) {
                     sourceName = "";
                 }
@@ -157,7 +157,7 @@ public final Object state;
                 // cards with no source name render as that label followed by ": 2". A source whose
                 // name is literally empty lands in the same group.
                 if (key.length() == 0) {
-                    key = Strings.translate("unbekannt");
+                    key = LocalStrings.translate("unbekannt");
                 }
                 int size = value.size();
                 H.y3_2.b(key + ": " + size, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -170,7 +170,7 @@ public final Object state;
             Iterator dayIterator = data.iterator();
             while (dayIterator.hasNext()) {
                 Object item = dayIterator.next();
-                LocalDate day = ((LocalItem) item).recording.time.toLocalDate();
+                LocalDate day = ((CardRecord) item).recording.time.toLocalDate();
                 Object list = byDay.get(day);
                 if (list == null) {
                     list = new ArrayList<>();
@@ -217,7 +217,7 @@ public final Object state;
                 // Linear search for the first SetupTarget whose screen is the same instance as the
                 // state Screen (reference ==); its label then fills the "{0} jetzt einrichten"
                 // text.
-                SetupTarget[] targets = SetupTarget.values();
+                ArtType[] targets = ArtType.values();
                 int index = 0;
                 while (true) {
                     // Reaching the end without a match throws NoSuchElementException, so state
@@ -225,9 +225,9 @@ public final Object state;
                     if (index >= targets.length) {
                         throw new NoSuchElementException("Array contains no element matching the predicate.");
                     }
-                    final SetupTarget target = targets[index];
+                    final ArtType target = targets[index];
                     if (target.screen == (Screen) this.state) {
-                        H.y3_2.b(Strings.translate("{0} jetzt einrichten", target.label()), null, 0L, 0L, null, null, null, 0L, null,
+                        H.y3_2.b(LocalStrings.translate("{0} jetzt einrichten", target.label()), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                         break;
                     }
@@ -269,7 +269,7 @@ public final Object state;
                 K.d_2.U($composer, materialized, u0.i_2.c);
                 // state must be a BackupProgress; when its progress is null, the plain text field
                 // is shown and no percentage is computed.
-                final BackupProgress bp = (BackupProgress) this.state;
+                final RunningState bp = (RunningState) this.state;
                 Progress progress = bp.progress;
                 String phase = bp.phase;
                 String text;
@@ -280,7 +280,7 @@ public final Object state;
                     // bytes gives 25. A bytesTotal of zero or less counts as complete and shows
                     // 100, avoiding a division by zero.
                     long bytesTotal = progress.bytesTotal;
-                    text = Strings.translate("{0} läuft · {1} %", phase,
+                    text = LocalStrings.translate("{0} läuft · {1} %", phase,
                             (int) ((bytesTotal <= 0L ? 1.0F : (float) progress.bytesDone / bytesTotal) * 100));
                 }
 
@@ -290,8 +290,8 @@ public final Object state;
 
                 // Reads the global map state; any value that is not a MapState, null included, is
                 // treated as having no cards.
-                Object stateValue = K.d_2.u(AppState.mapState, $composer).getValue();
-                MapState data = stateValue instanceof MapState ? (MapState) stateValue : null;
+                Object stateValue = K.d_2.u(SyncController.mapState, $composer).getValue();
+                FinishedResult data = stateValue instanceof FinishedResult ? (FinishedResult) stateValue : null;
                 Iterable items = data != null ? data.cards : null;
                 // The name map is rebuilt only when K() returns K.l_2.a or f(items) reports a
                 // change; otherwise the stored value is reused across recompositions. Every file
@@ -305,7 +305,7 @@ public final Object state;
                 if (itemsChanged || remembered == empty) {
                     Iterable source = items == null ? e2.u_2.i : items;
                     ArrayList destination = new ArrayList<>();
-                    for (LocalItem element : (Iterable<LocalItem>) source) {
+                    for (CardRecord element : (Iterable<CardRecord>) source) {
                         ArrayList files = element.recording.files;
                         ArrayList pairs = new ArrayList<>(e2.n_2.G0(files, 10));
                         for (MediaFile f : (ArrayList<MediaFile>) files) {
@@ -341,7 +341,7 @@ public final Object state;
                 // oneDriveSync needs phase to equal the translated "OneDrive-Abgleich" text
                 // exactly; secondary is also true when H0 accepts phase with "NAS". Both flags
                 // steer the preview, the labels and the warnings below.
-                boolean oneDriveSync = s2.i_2.a(phase, Strings.translate("OneDrive-Abgleich"));
+                boolean oneDriveSync = s2.i_2.a(phase, LocalStrings.translate("OneDrive-Abgleich"));
                 boolean secondary = A2.u_2.H0(phase, "NAS", false) || oneDriveSync;
 
                 $composer.U(1746895114);
@@ -367,12 +367,12 @@ public final Object state;
                 // other value.
                 String storageLabel;
                 if (secondary) {
-                    storageLabel = Strings.translate("Speicher");
+                    storageLabel = LocalStrings.translate("Speicher");
                 } else {
                     $composer.U(1746901036);
-                    boolean onPhone = K.d_2.u(AppState.storageTarget, $composer).getValue() == StorageTarget.HANDY;
+                    boolean onPhone = K.d_2.u(SyncController.deviceType, $composer).getValue() == SaveTarget.HANDY;
                     $composer.p(false);
-                    storageLabel = onPhone ? Strings.translate("Handy") : Strings.translate("Speicherkarte");
+                    storageLabel = onPhone ? LocalStrings.translate("Handy") : LocalStrings.translate("Speicherkarte");
                 }
                 $composer.p(false);
                 // Right label, in priority order: "OneDrive" when oneDriveSync or toOneDrive is
@@ -380,7 +380,7 @@ public final Object state;
                 // primary phase with zielOneDrive set therefore shows "OneDrive" even though no
                 // sync phase is running.
                 PhotoPreviewKt.photoPreview(preview, fill, storageLabel,
-                        !oneDriveSync && !toOneDrive ? secondary ? "NAS" : Strings.translate("Speicher") : "OneDrive", $composer, 48);
+                        !oneDriveSync && !toOneDrive ? secondary ? "NAS" : LocalStrings.translate("Speicher") : "OneDrive", $composer, 48);
 
                 // Without progress, R2_2.c draws a bar with no fraction. With progress, a
                 // TaskDispatcher(3, progress) is kept until h(progress) reports a change and is
@@ -401,7 +401,7 @@ public final Object state;
                     r2.a_2 fraction = (r2.a_2) fractionValue;
                     $composer.p(false);
                     H.R2_2.b(fraction, androidx.compose.foundation.layout.c_2.e(fill, spacing), 0L, 0L, 0, 0.0F, null, $composer, 48);
-                    H.y3_2.b(Strings.translate("{0} / {1} Dateien · {2} von {3}", progress.fileIndex, progress.fileCount,
+                    H.y3_2.b(LocalStrings.translate("{0} / {1} Dateien · {2} von {3}", progress.fileIndex, progress.fileCount,
                             SizeFormat.formatSize(progress.bytesDone), SizeFormat.formatSize(progress.bytesTotal)),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     boolean serviceRunning = SicherungsDienst.running;
@@ -410,7 +410,7 @@ public final Object state;
                     // The speed line always starts with the formatted bytes per second; the
                     // remaining time is appended only when remainingSeconds() returns non-null.
                     String speedLine = speed.concat(remaining != null
-                            ? Strings.translate(" · noch {0}", CloudUtils.formatDuration(remaining.longValue())) : "");
+                            ? LocalStrings.translate(" · noch {0}", CloudUtils.formatDuration(remaining.longValue())) : "");
                     K.Y0_2 colors = H.a0_2.a;
                     H.y3_2.b(speedLine, null, ((H.Y_2) $composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, $composer, 0, 0, 131066);
@@ -433,7 +433,7 @@ public final Object state;
                         long bytesDone = progress.bytesDone;
                         if (bytesDone > 209715200L && bytesDone / bytesPerSecond >= 15L) {
                             boolean serviceRunning = SicherungsDienst.running;
-                            String warning = Strings.translate("⚠ Nur {0} – läuft die Verbindung über USB 2.0 (Hub, Kabel, Kartenleser) oder ist die Karte langsam?",
+                            String warning = LocalStrings.translate("⚠ Nur {0} – läuft die Verbindung über USB 2.0 (Hub, Kabel, Kartenleser) oder ist die Karte langsam?",
                                     CloudUtils.formatBytes(bytesPerSecond));
                             D0.J_2 bodyStyle = ((H.E3_2) $composer.k(H.F3_2.a)).l;
                             H.y3_2.b(warning, null, Scope.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -456,7 +456,7 @@ public final Object state;
                     batteryValue = CloudUtils.readBattery(context);
                     $composer.e0(batteryValue);
                 }
-                BatteryInfo batteryInfo = (BatteryInfo) batteryValue;
+                BatteryState batteryInfo = (BatteryState) batteryValue;
                 $composer.p(false);
                 $composer.U(1746951637);
                 // The low-battery warning needs a reading, a device that is not charging and a
@@ -464,7 +464,7 @@ public final Object state;
                 if (batteryInfo != null && !batteryInfo.charging) {
                     int percent = batteryInfo.percent;
                     if (percent < 20) {
-                        String warning = Strings.translate("🔋 Akku {0} % – schließ das Ladegerät am Hub an, damit die Sicherung nicht abbricht.",
+                        String warning = LocalStrings.translate("🔋 Akku {0} % – schließ das Ladegerät am Hub an, damit die Sicherung nicht abbricht.",
                                 percent);
                         D0.J_2 bodyStyle = ((H.E3_2) $composer.k(H.F3_2.a)).l;
                         H.y3_2.b(warning, null, Scope.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -472,10 +472,10 @@ public final Object state;
                     }
                 }
                 $composer.p(false);
-                H.y3_2.b(Strings.translate("Du kannst das Handy weglegen – die Sicherung läuft weiter."), null, 0L,
+                H.y3_2.b(LocalStrings.translate("Du kannst das Handy weglegen – die Sicherung läuft weiter."), null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((H.E3_2) $composer.k(H.F3_2.a)).l, $composer, 0, 0, 65534);
-                K.c0_2 expanded = K.d_2.u(AppState.expanded, $composer);
+                K.c0_2 expanded = K.d_2.u(SyncController.finished, $composer);
                 $composer.U(1746966103);
                 // Unlike the other cached values, CancelAfterLimit(16) has no change key and is
                 // built once, on the first pass where K() returns K.l_2.a.
@@ -538,11 +538,11 @@ public final Object state;
                 K.d_2.U($composer, materialized, u0.i_2.c);
                 // state must be a ReadProgress. A total above zero selects the counted text and a
                 // bar fed with a fraction; zero or less selects the plain text and R2_2.c.
-                final ReadProgress rp = (ReadProgress) this.state;
+                final RunProgress rp = (RunProgress) this.state;
                 int total = rp.total;
                 String problemText = total > 0
-                        ? Strings.translate("Fotos werden gelesen … {0} / {1}", Integer.valueOf(rp.index), Integer.valueOf(total))
-                        : Strings.translate("Fotos werden gelesen …");
+                        ? LocalStrings.translate("Fotos werden gelesen … {0} / {1}", Integer.valueOf(rp.index), Integer.valueOf(total))
+                        : LocalStrings.translate("Fotos werden gelesen …");
                 H.y3_2.b(problemText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 0, 0, 131070);
                 r.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(base, 6));
@@ -582,7 +582,7 @@ public final Object state;
                 W.q_2 mod = androidx.compose.foundation.layout.a_2.i(W.n_2.a, 16);
                 // state must be an ErrorCardState; its text is shown untranslated in
                 // Scope.colorError.
-                String problemText = ((ErrorCardState) this.state).text;
+                String problemText = ((ErrorMessage2) this.state).text;
                 H.y3_2.b(problemText, mod, Scope.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 432, 0, 131064);
             } else {
@@ -601,7 +601,7 @@ public final Object state;
                 $changed |= ($composer.f(Bereich) ? 4 : 2);
             }
             if (((0x13 & $changed) != 18 || !$composer.B())) {
-                H.y3_2.b(Strings.translate("ShotSafe · keine Analyse, keine Werbung. Netzwerk nur für deine eigene NAS und – wenn du es einrichtest – dein OneDrive. Die Datenbank liegt auf dem Sicherungsziel im Ordner „_ShotSafeData“."),
+                H.y3_2.b(LocalStrings.translate("ShotSafe · keine Analyse, keine Werbung. Netzwerk nur für deine eigene NAS und – wenn du es einrichtest – dein OneDrive. Die Datenbank liegt auf dem Sicherungsziel im Ordner „_ShotSafeData“."),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((H.E3_2) $composer.k(H.F3_2.a)).l, $composer, 0, 0, 65534);
                 CloudUtils.verticalSpace(0, 1, $composer, false);
@@ -659,7 +659,7 @@ public final Object state;
             int $changed = ((Number) a2).intValue();
             s2.i_2.e(Bereich, "$this$Bereich");
             if (($changed & 17) != 16 || !$composer.B()) {
-                K.X0_2 themeMode = K.d_2.u(AppState.themeMode, $composer);
+                K.X0_2 themeMode = K.d_2.u(SyncController.themeMode, $composer);
                 r.g_2 spacing = r.j_2.h(8);
                 W.n_2 mod = W.n_2.a;
                 r.N_2 p = r.M_2.a(spacing, W.b_2.Q, $composer, 6);
@@ -684,15 +684,15 @@ public final Object state;
                 $composer.U(-256659945);
                 // One selectable item per ThemeMode entry, in ENTRIES order; an item is marked
                 // selected when the current AppState.themeMode value is that same mode.
-                for (ThemeMode mode : (Iterable<ThemeMode>) ThemeMode.ENTRIES) {
+                for (DesignTheme mode : (Iterable<DesignTheme>) DesignTheme.ENTRIES) {
 
-                    boolean var0 = (ThemeMode) themeMode.getValue() == mode;
+                    boolean var0 = (DesignTheme) themeMode.getValue() == mode;
 
                     $composer.U(-1667699449);
                     // The click action DispatchTask(mode, 8, controller) is cached per item and
                     // rebuilt when the mode or the SettingsController in state changes.
                     boolean modeChanged = $composer.f(mode);
-                    SettingsController controller = (SettingsController) this.state;
+                    SettingsStore controller = (SettingsStore) this.state;
                     boolean invalid = modeChanged | $composer.h(controller);
                     Object remembered = $composer.K();
                     if (invalid || remembered == K.l_2.a) {
@@ -721,7 +721,7 @@ public final Object state;
             s2.i_2.e(TextButton, "$this$TextButton");
             if ((0x11 & $changed) != 16 || !$composer.B()) {
                 // state must be a CopyEntry; only its target label is used.
-                H.y3_2.b(Strings.translate("Jetzt zu {0} kopieren", ((CopyEntry) this.state).target.label()), null, 0L, 0L, null, null, null, 0L,
+                H.y3_2.b(LocalStrings.translate("Jetzt zu {0} kopieren", ((CopyEntry) this.state).target.label()), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return d2.x_2.a;
             }
@@ -734,14 +734,14 @@ public final Object state;
             int $changed = ((Number) a2).intValue();
             s2.i_2.e(FilledTonalButton, "$this$FilledTonalButton");
             if (((($changed & 17) != 16)) || !$composer.B()) {
-                AppState appState = AppState.INSTANCE;
+                SyncController appState = SyncController.INSTANCE;
                 Object[] objArr = new Object[2];
                 // state must be a List. describeSeries names the series and the list size fills
                 // the picture count, so a list of 5 ends the text with "(5 Bilder)".
                 final List best = (List) this.state;
-                objArr[0] = AppState.describeSeries(best);
+                objArr[0] = SyncController.groupLabel(best);
                 objArr[1] = best.size();
-                String problemText = Strings.translate("{0} öffnen: beste auswählen ({1} Bilder)", objArr);
+                String problemText = LocalStrings.translate("{0} öffnen: beste auswählen ({1} Bilder)", objArr);
                 H.y3_2.b(problemText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 0, 0, 131070);
                 return d2.x_2.a;

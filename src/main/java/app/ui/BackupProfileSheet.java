@@ -72,7 +72,7 @@ public final class BackupProfileSheet implements r2.f_2 {
             // Rows follow the order of items. Each row is marked selected when s2.i_2.a matches
             // preset.name against the current key.
             for (Object entry : this.items) {
-                PresetSnapshot preset = (PresetSnapshot) entry;
+                Preset preset = (Preset) entry;
                 boolean isSelected = s2.i_2.a(preset.name, (String) this.selectedKeyState.getValue());
                 // The preset name also serves as the translated row title, while the label and
                 // summary come from CloudUtils.

@@ -81,7 +81,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     // Plain text with the localized select-all word. All other arguments stay at
                     // zero, null or false, and the trailing 0, 0, 131070 is the same in every text
                     // call of this class.
-                    H.y3_2.b(Strings.localized("Alle"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Alle"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 1:
@@ -91,7 +91,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     // Icon from a.a_2.Y() with the localized close text as its description, a null
                     // modifier, colour d0.s_2.c and flags 3072, 4; case 28 repeats this call
                     // exactly.
-                    H.A1_2.a(a.a_2.Y(), Strings.localized("Schließen"), null, d0.s_2.c, composer, 3072, 4);
+                    H.A1_2.a(a.a_2.Y(), LocalStrings.translate("Schließen"), null, d0.s_2.c, composer, 3072, 4);
                 }
                 return d2.x_2.a;
             case 2:
@@ -100,7 +100,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                 } else {
                     // Title text for the important-notice dialog, drawn with the same default
                     // arguments as every other label.
-                    H.y3_2.b(Strings.localized("Wichtiger Hinweis"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Wichtiger Hinweis"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 3:
@@ -170,7 +170,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                 } else {
                     // The daily limit 20 is passed as the argument for the {0} placeholder in the
                     // free-tier template text.
-                    H.y3_2.b(Strings.localizedFormat("Free: {0} Aufnahmen pro Tag", 20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Free: {0} Aufnahmen pro Tag", 20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 6:
@@ -202,7 +202,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     K.d_2.U(composer, modifierChain2, u0.i_2.c);
                     // Two spaces are appended after localization, so the badge drawn next in the
                     // same row stays apart from the title text in any language.
-                    H.y3_2.b(Strings.localized("ShotSafe Pro").concat("  "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("ShotSafe Pro").concat("  "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // Same badge call as case 13: null first argument and flag 0.
                     CloudUtils.proBadge(null, composer, 0);
                     composer.p(true);
@@ -221,7 +221,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                 if ((i & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    H.y3_2.b(Strings.localized("Als \u201eschon woanders gesichert\u201c merken?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Als \u201eschon woanders gesichert\u201c merken?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 9:
@@ -278,7 +278,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     // Drawn with the localized refresh text as description, a null modifier, 0L,
                     // flag 0 and 12. This differs from the close icon in case 1, which passes a
                     // colour with 3072 and 4.
-                    H.A1_2.a(imageVector, Strings.localized("Neu einlesen"), null, 0L, composer, 0, 12);
+                    H.A1_2.a(imageVector, LocalStrings.translate("Neu einlesen"), null, 0L, composer, 0, 12);
                 }
                 return d2.x_2.a;
             case 11:
@@ -349,7 +349,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     }
                     // The settings icon is drawn with its localized description and the same
                     // trailing arguments as the refresh icon.
-                    H.A1_2.a(imageVector2, Strings.localized("Einstellungen"), null, 0L, composer, 0, 12);
+                    H.A1_2.a(imageVector2, LocalStrings.translate("Einstellungen"), null, 0L, composer, 0, 12);
                 }
                 return d2.x_2.a;
             case 12:
@@ -357,7 +357,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     composer.P();
                 } else {
                     // Label for the folder on device storage.
-                    H.y3_2.b(Strings.localized("Ordner auf dem Speicher"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Ordner auf dem Speicher"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 13:
@@ -373,7 +373,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     composer.P();
                 } else {
                     // Label telling that the event is asked before every backup.
-                    H.y3_2.b(Strings.localized("Ereignis (wird vor jeder Sicherung abgefragt)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Ereignis (wird vor jeder Sicherung abgefragt)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 15:
@@ -381,7 +381,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     composer.P();
                 } else {
                     // Label for the folder name pattern.
-                    H.y3_2.b(Strings.localized("Ordnermuster"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Ordnermuster"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 16:
@@ -389,7 +389,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     composer.P();
                 } else {
                     // Label for the file name pattern.
-                    H.y3_2.b(Strings.localized("Dateimuster"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Dateimuster"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 17:
@@ -397,7 +397,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     composer.P();
                 } else {
                     // Label for the plain folder name.
-                    H.y3_2.b(Strings.localized("Ordnername"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Ordnername"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 18:
@@ -405,7 +405,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     composer.P();
                 } else {
                     // Label for the folder inside the cloud drive.
-                    H.y3_2.b(Strings.localized("Ordner in OneDrive"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Ordner in OneDrive"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 19:
@@ -414,7 +414,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                 } else {
                     // Label for the server in the home network, with an example address inside the
                     // text.
-                    H.y3_2.b(Strings.localized("Server im Heimnetz (z. B. 192.168.178.48)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Server im Heimnetz (z. B. 192.168.178.48)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 20:
@@ -423,7 +423,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                 } else {
                     // Label for the server reached while away over a VPN, with an example address
                     // form inside the text.
-                    H.y3_2.b(Strings.localized("Server unterwegs (Adresse im VPN, z. B. 100.x.y.z)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Server unterwegs (Adresse im VPN, z. B. 100.x.y.z)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 21:
@@ -431,7 +431,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     composer.P();
                 } else {
                     // Label for the share name, with an example share inside the text.
-                    H.y3_2.b(Strings.localized("Freigabe (z. B. photo)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Freigabe (z. B. photo)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 22:
@@ -439,7 +439,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     composer.P();
                 } else {
                     // Label for the folder inside that share.
-                    H.y3_2.b(Strings.localized("Ordner in der Freigabe"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Ordner in der Freigabe"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 23:
@@ -447,7 +447,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     composer.P();
                 } else {
                     // Label for the user name; the text itself says an empty value means guest.
-                    H.y3_2.b(Strings.localized("Benutzer (leer = Gast)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Benutzer (leer = Gast)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 24:
@@ -455,7 +455,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     composer.P();
                 } else {
                     // Label for the password field.
-                    H.y3_2.b(Strings.localized("Passwort"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Passwort"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             case 25:
@@ -492,7 +492,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     }
                     // The back icon is drawn with the localized back text as description and the
                     // same trailing arguments as the refresh icon.
-                    H.A1_2.a(imageVector3, Strings.localized("Zurück"), null, 0L, composer, 0, 12);
+                    H.A1_2.a(imageVector3, LocalStrings.translate("Zurück"), null, 0L, composer, 0, 12);
                 }
                 return d2.x_2.a;
             case 26:
@@ -502,7 +502,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     // Icon from a.a_2.Y() with the sort-out description, sized through c_2.m with
                     // 32, colour d0.s_2.c and flags 3456, 0. Case 27 is identical except that it
                     // draws S3.g_2.L() with the keep description.
-                    H.A1_2.a(a.a_2.Y(), Strings.localized("Aussortieren"), androidx.compose.foundation.layout.c_2.m(W.n_2.a, 32), d0.s_2.c, composer, 3456, 0);
+                    H.A1_2.a(a.a_2.Y(), LocalStrings.translate("Aussortieren"), androidx.compose.foundation.layout.c_2.m(W.n_2.a, 32), d0.s_2.c, composer, 3456, 0);
                 }
                 return d2.x_2.a;
             case 27:
@@ -510,7 +510,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     composer.P();
                 } else {
                     // Keep action icon, the counterpart of the sort-out icon in case 26.
-                    H.A1_2.a(S3.g_2.L(), Strings.localized("Behalten"), androidx.compose.foundation.layout.c_2.m(W.n_2.a, 32), d0.s_2.c, composer, 3456, 0);
+                    H.A1_2.a(S3.g_2.L(), LocalStrings.translate("Behalten"), androidx.compose.foundation.layout.c_2.m(W.n_2.a, 32), d0.s_2.c, composer, 3456, 0);
                 }
                 return d2.x_2.a;
             case 28:
@@ -518,7 +518,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                     composer.P();
                 } else {
                     // Identical to case 1: same icon, description, colour and flags.
-                    H.A1_2.a(a.a_2.Y(), Strings.localized("Schließen"), null, d0.s_2.c, composer, 3072, 4);
+                    H.A1_2.a(a.a_2.Y(), LocalStrings.translate("Schließen"), null, d0.s_2.c, composer, 3072, 4);
                 }
                 return d2.x_2.a;
             // Reached by index 29 and by any index not listed, negatives included; it draws the
@@ -527,7 +527,7 @@ public final class BackupScreenLambda implements r2.e_2 {
                 if ((i & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    H.y3_2.b(Strings.localized("Name des neuen Sicherungsprofils"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Name des neuen Sicherungsprofils"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return d2.x_2.a;
         }

@@ -135,7 +135,7 @@ public abstract class BackupScreens {
             Verification verification = result.verification;
             // Primary and secondary results go into one list so that both checks below treat them
             // alike, whatever number of entries e2.k_2.I0 returns.
-            ArrayList targets = e2.k_2.I0(new TargetResult[]{result.primary, result.secondary});
+            ArrayList targets = e2.k_2.I0(new NasReport[]{result.primary, result.secondary});
             // 1 when the verification passed and every copy finished without errors
             int allOk;
             // The labeled blocks encode the decision: break decided after allOk = 1 skips the
@@ -154,7 +154,7 @@ public abstract class BackupScreens {
                                     if (!iterator.hasNext()) {
                                         break reports;
                                     }
-                                } while (((TargetResult) iterator.next()).report != null);
+                                } while (((NasReport) iterator.next()).report != null);
                                 break failed;
                             }
                         }
@@ -163,7 +163,7 @@ public abstract class BackupScreens {
                         // 0. An empty target list skips both loops and gives allOk 1 whenever the
                         // verification is null or passed.
                         if (!targets.isEmpty()) {
-                            for (TargetResult target : (ArrayList<TargetResult>) targets) {
+                            for (NasReport target : (ArrayList<NasReport>) targets) {
                                 CopyReport report = target.report;
                                 if (report != null && ((List) report.errors).isEmpty() && !target.report.aborted) {
                                     continue;
@@ -201,7 +201,7 @@ public abstract class BackupScreens {
      * Wraps StatusContent mode 1 for a BackupRunning state in a full-width card; MainContent calls
      * it only while the backup state is BackupRunning.
      */
-    public static final void ErrorContent(BackupRunning running, K.p_2 composer, int changed) {
+    public static final void ErrorContent(RunningState running, K.p_2 composer, int changed) {
         composer.W(-1067428426);
         // Single-slot form of the skip test: the masked value is 2 only when composer.h(running)
         // gave false, or when the caller passed bit 2 without bit 1.
@@ -262,7 +262,7 @@ public abstract class BackupScreens {
      * Files with status EXTERN get a separate collapsible list whose rows carry only a per-folder
      * button. The menuFolder state drives a per-folder dialog.
      */
-    public static final void AlbumSelectionList(MapState mapState, Set set, r2.c_2 actionHandler, K.p_2 composer,
+    public static final void AlbumSelectionList(FinishedResult mapState, Set set, r2.c_2 actionHandler, K.p_2 composer,
             int changed) {
         composer.W(-2025625513);
         int dirty;
@@ -298,13 +298,13 @@ public abstract class BackupScreens {
             Iterator fileIterator = files.iterator();
             while (fileIterator.hasNext()) {
                 Object item = fileIterator.next();
-                if (((LocalItem) item).status == null) {
+                if (((CardRecord) item).status == null) {
                     unsorted.add(item);
                 }
             }
             LinkedHashMap byFolder = new LinkedHashMap<>();
             for (Object item : unsorted) {
-                String folder = ((LocalItem) item).folder;
+                String folder = ((CardRecord) item).folder;
                 Object group = byFolder.get(folder);
                 if (group == null) {
                     ArrayList newGroup = new ArrayList<>();
@@ -381,7 +381,7 @@ public abstract class BackupScreens {
                 // Reading volume.phone throws NullPointerException if mapState.volume is null, so
                 // a volume is required once this block is entered. The flag picks the phone-album
                 // or card-folder wording.
-                String title = volume.phone ? Strings.tr("Alben auf dem Handy") : Strings.tr("Ordner auf der Karte");
+                String title = volume.phone ? LocalStrings.translate("Alben auf dem Handy") : LocalStrings.translate("Ordner auf der Karte");
                 W.q_2 fillWidth = r.O_2.a(1.0F);
                 D0.J_2 titleStyle = ((H.E3_2) composer.k(H.F3_2.a)).i;
                 H.y3_2.b(title, fillWidth, primaryColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -520,7 +520,7 @@ public abstract class BackupScreens {
                 Iterator countIterator = files.iterator();
                 externalCount = 0;
                 while (countIterator.hasNext()) {
-                    if (((LocalItem) countIterator.next()).status == external && ++externalCount < 0) {
+                    if (((CardRecord) countIterator.next()).status == external && ++externalCount < 0) {
                         e2.m_2.E0();
                         throw null;
                     }
@@ -533,13 +533,13 @@ public abstract class BackupScreens {
                 Iterator externalIterator = files.iterator();
                 while (externalIterator.hasNext()) {
                     Object item = externalIterator.next();
-                    if (((LocalItem) item).status == external) {
+                    if (((CardRecord) item).status == external) {
                         externalFiles.add(item);
                     }
                 }
                 LinkedHashMap externalByFolder = new LinkedHashMap<>();
                 for (Object item : externalFiles) {
-                    String folder = ((LocalItem) item).folder;
+                    String folder = ((CardRecord) item).folder;
                     Object group = externalByFolder.get(folder);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -622,7 +622,7 @@ public abstract class BackupScreens {
                 // First line shows the file count, second line the number of folder groups.
                 // Example: 7 external files in 2 folders show "(7)" in the title and "2 Ordner" in
                 // the info line.
-                String savedTitle = Strings.tr("Schon woanders gesichert ({0})", externalCount);
+                String savedTitle = LocalStrings.translate("Schon woanders gesichert ({0})", externalCount);
                 K.Y0_2 typography = H.F3_2.a;
                 D0.J_2 titleStyle = ((H.E3_2) composer.k(typography)).i;
                 Object[] countArgs = new Object[1];
@@ -630,7 +630,7 @@ public abstract class BackupScreens {
                 H.y3_2.b(savedTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 65534);
                 countArgs[0] = groups.size();
-                String folderInfo = Strings.tr("{0} Ordner \u00b7 werden nicht kopiert", countArgs);
+                String folderInfo = LocalStrings.translate("{0} Ordner \u00b7 werden nicht kopiert", countArgs);
                 D0.J_2 smallStyle = ((H.E3_2) composer.k(typography)).l;
                 H.y3_2.b(folderInfo, null, ((H.Y_2) composer.k(H.a0_2.a)).s, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
@@ -681,8 +681,8 @@ public abstract class BackupScreens {
                 }
                 // The content description switches between the collapse and expand strings using
                 // the same expanded flag as the icon.
-                H.A1_2.a(icon, ((Boolean) expandedState.getValue()).booleanValue() ? Strings.tr("Einklappen")
-                        : Strings.tr("Ausklappen"), null, 0L, composer, 0, 12);
+                H.A1_2.a(icon, ((Boolean) expandedState.getValue()).booleanValue() ? LocalStrings.translate("Einklappen")
+                        : LocalStrings.translate("Ausklappen"), null, 0L, composer, 0, 12);
                 composer.p(true);
                 // When expanded, one row per external folder in sorted order, each with a button
                 // bound to ItemAction(files, scope, context, 2). After the rows comes a single
@@ -759,7 +759,7 @@ public abstract class BackupScreens {
      * its own mode number, kept until the actionHandler bits report a change; the cases differ in
      * mode, target screen and how dirty bits are shifted into the callee's slots.
      */
-    public static final void SectionContent(SectionLabel sectionLabel, r2.c_2 actionHandler, r2.a_2 cancelCheck,
+    public static final void SectionContent(Screen sectionLabel, r2.c_2 actionHandler, r2.a_2 cancelCheck,
             K.p_2 composer, int changed) {
         composer.W(1701048255);
         int dirty;
@@ -1018,12 +1018,12 @@ public abstract class BackupScreens {
                     : remembered)).i;
             // Each AppState source is read through K.d_2.u; the holders themselves are kept and
             // read again with getValue at each use rather than copied once into plain values.
-            AppState appState = AppState.INSTANCE;
-            K.c0_2 itemsState = K.d_2.u(AppState.mediaList(), composer);
-            K.X0_2 scanState = K.d_2.u(AppState.scanState(), composer);
-            K.c0_2 backupState = K.d_2.u(AppState.backupState(), composer);
-            K.c0_2 decisionsState = K.d_2.u(AppState.decisions, composer);
-            K.X0_2 deselectedState = K.d_2.u(AppState.deselectedFolders(), composer);
+            SyncController appState = SyncController.INSTANCE;
+            K.c0_2 itemsState = K.d_2.u(SyncController.getVolumes(), composer);
+            K.X0_2 scanState = K.d_2.u(SyncController.getMapState(), composer);
+            K.c0_2 backupState = K.d_2.u(SyncController.getProgress(), composer);
+            K.c0_2 decisionsState = K.d_2.u(SyncController.actionOverrides, composer);
+            K.X0_2 deselectedState = K.d_2.u(SyncController.getDisabledAlbums(), composer);
             List items = (List) itemsState.getValue();
             composer.U(1784067271);
             boolean itemsChanged = composer.f(items);
@@ -1033,12 +1033,12 @@ public abstract class BackupScreens {
             // lookup reruns only for its listed inputs, so any new dependency must be added to
             // that list or a stale volume stays cached.
             if (itemsChanged || targetRemembered == empty) {
-                targetRemembered = AppState.findTargetVolume(context);
+                targetRemembered = SyncController.findSavedVolume(context);
                 composer.e0(targetRemembered);
             }
             StorageVolumeInfo target = (StorageVolumeInfo) targetRemembered;
             composer.s();
-            K.X0_2 sourceKindState = K.d_2.u(AppState.sourceKind(), composer);
+            K.X0_2 sourceKindState = K.d_2.u(SyncController.getDeviceType(), composer);
             List itemsForSource = (List) itemsState.getValue();
             SettingsStore sourceKindValue = (SettingsStore) sourceKindState.getValue();
             CardState scanValue = (CardState) scanState.getValue();
@@ -1047,7 +1047,7 @@ public abstract class BackupScreens {
             boolean sourceChanged = composer.f(sourceKindValue) | itemsForSourceChanged | composer.f(scanValue);
             Object sourceRemembered = composer.K();
             if (sourceChanged || sourceRemembered == empty) {
-                sourceRemembered = AppState.findSourceVolume(context);
+                sourceRemembered = SyncController.chooseVolume(context);
                 composer.e0(sourceRemembered);
             }
             StorageVolumeInfo source = (StorageVolumeInfo) sourceRemembered;
@@ -1060,7 +1060,7 @@ public abstract class BackupScreens {
                     | composer.f(scanForCard);
             Object cardRemembered = composer.K();
             if (cardVolumeChanged || cardRemembered == empty) {
-                cardRemembered = AppState.findCardVolume(context);
+                cardRemembered = SyncController.getAccessibleVolume(context);
                 composer.e0(cardRemembered);
             }
             StorageVolumeInfo card = (StorageVolumeInfo) cardRemembered;
@@ -1158,12 +1158,12 @@ public abstract class BackupScreens {
                 C.j_2.p(titleHash, composer, titleHash, titleSetHash);
             }
             K.d_2.U(composer, titleModifier, u0.i_2.d());
-            String appName = Strings.tr("ShotSafe");
+            String appName = LocalStrings.translate("ShotSafe");
             K.Y0_2 typography = H.F3_2.a;
             D0.J_2 titleStyle = ((H.E3_2) composer.k(typography)).f;
             H.y3_2.b(appName, null, 0L, 0L, null, I0.k_2.M, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 196608, 0, 65502);
-            String subtitle = Strings.tr("Fotos und Videos gepr\u00fcft sichern");
+            String subtitle = LocalStrings.translate("Fotos und Videos gepr\u00fcft sichern");
             D0.J_2 subtitleStyle = ((H.E3_2) composer.k(typography)).b();
             H.y3_2.b(subtitle, null, ((H.Y_2) composer.k(H.a0_2.a)).a(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
@@ -1195,15 +1195,15 @@ public abstract class BackupScreens {
             composer.s();
             H.K1_2.f(onSettings, null, false, null, null, IconSet.settingsIcon, composer, 196608, 30);
             composer.r();
-            K.c0_2 dateFilterState = K.d_2.u(AppState.dateFilter(), composer);
-            K.X0_2 ratingState = K.d_2.u(AppState.ratingFilter(), composer);
+            K.c0_2 dateFilterState = K.d_2.u(SyncController.getScheduleState(), composer);
+            K.X0_2 ratingState = K.d_2.u(SyncController.getPhotoFilter(), composer);
             composer.U(372884028);
             // The StorageWatcher runs only while no backup is running.
-            if (!(backupStateOf(backupState) instanceof BackupRunning)) {
+            if (!(backupStateOf(backupState) instanceof RunningState)) {
                 Components.StorageWatcher(0, composer);
             }
             composer.s();
-            K.c0_2 nasState = K.d_2.u(AppState.nasSettings(), composer);
+            K.c0_2 nasState = K.d_2.u(SyncController.getNasSettings(), composer);
             // NasSettingsEffect is handed to K.d_2.e with the active flag as key and is rebuilt
             // when the settings holder or the context changes.
             Boolean nasActive = ((NasSettings) nasState.getValue()).active;
@@ -1244,7 +1244,7 @@ public abstract class BackupScreens {
             composer.U(372903039);
             // While a backup runs, the source selector is hidden so the source cannot change
             // mid-copy; its handler is BoundHandler mode 7 with permissionLauncher.
-            if (!(backupStateOf(backupState) instanceof BackupRunning)) {
+            if (!(backupStateOf(backupState) instanceof RunningState)) {
                 SettingsStore sourceKind = (SettingsStore) sourceKindState.getValue();
                 composer.U(372904620);
                 boolean selectorChanged = composer.h(context) | composer.h(permissionLauncher);
@@ -1259,11 +1259,11 @@ public abstract class BackupScreens {
             }
             composer.s();
             CardState currentScan = (CardState) scanState.getValue();
-            MapState loaded;
+            FinishedResult loaded;
             // Only a loaded scan (MapState) contributes camera names; any other scan state leaves
             // cameraLabel null.
-            if (currentScan instanceof MapState) {
-                loaded = (MapState) currentScan;
+            if (currentScan instanceof FinishedResult) {
+                loaded = (FinishedResult) currentScan;
             } else {
                 loaded = null;
             }
@@ -1272,7 +1272,7 @@ public abstract class BackupScreens {
             if (loaded != null) {
                 Iterable scannedFiles = loaded.files;
                 ArrayList cameras = new ArrayList<>();
-                for (LocalItem item : (Iterable<LocalItem>) scannedFiles) {
+                for (CardRecord item : (Iterable<CardRecord>) scannedFiles) {
                     String camera = item.media.info.camera;
                     if (camera != null) {
                         cameras.add(camera);
@@ -1334,19 +1334,19 @@ public abstract class BackupScreens {
             } else {
                 remote = false;
             }
-            AppState appState2 = AppState.INSTANCE;
-            K.c0_2 connectionState = K.d_2.u(AppState.connectionState(), composer);
-            K.X0_2 connectionErrorState = K.d_2.u(AppState.connectionError(), composer);
+            SyncController appState2 = SyncController.INSTANCE;
+            K.c0_2 connectionState = K.d_2.u(SyncController.getConnectionState(), composer);
+            K.X0_2 connectionErrorState = K.d_2.u(SyncController.getErrorMessage(), composer);
             // The NAS configuration is reloaded whenever the connection state reports a change.
             ConnectionState connection = connectionOf(connectionState);
             composer.U(372927842);
             boolean connectionChanged = composer.f(connection);
             Object nasConfigRemembered = composer.K();
             if (connectionChanged || nasConfigRemembered == empty) {
-                nasConfigRemembered = Components.loadNasConfig(new ContentResolverHolder(context), context);
+                nasConfigRemembered = Components.loadNasConfig(new SettingsStore(context), context);
                 composer.e0(nasConfigRemembered);
             }
-            NasConfig nasConfig = (NasConfig) nasConfigRemembered;
+            NasSettings nasConfig = (NasSettings) nasConfigRemembered;
             composer.s();
             Boolean remoteKey = remote;
             composer.U(372930351);
@@ -1372,7 +1372,7 @@ public abstract class BackupScreens {
             boolean oneDriveChanged = composer.f(connectionForOneDrive) | composer.d(tokenVersion);
             Object oneDriveRemembered = composer.K();
             if (oneDriveChanged || oneDriveRemembered == empty) {
-                oneDriveRemembered = Components.loadOneDriveConfig(new ContentResolverHolder(context), context);
+                oneDriveRemembered = Components.loadOneDriveConfig(new SettingsStore(context), context);
                 composer.e0(oneDriveRemembered);
             }
             OneDriveConfig oneDriveConfig = (OneDriveConfig) oneDriveRemembered;
@@ -1396,7 +1396,7 @@ public abstract class BackupScreens {
             // The follow-up list is reloaded when the connection, the token version, wifi
             // availability, the backup state or the media list changes.
             boolean wifi = flagOf(wifiState);
-            BackupState backupForFollowUps = backupStateOf(backupState);
+            NasEvent backupForFollowUps = backupStateOf(backupState);
             List itemsForFollowUps = (List) itemsState.getValue();
             composer.U(372946657);
             boolean followUpConnectionChanged = composer.f(connectionForFollowUps);
@@ -1413,8 +1413,8 @@ public abstract class BackupScreens {
             // One FollowUpItem per follow-up, in list order; each FollowUpAction is rebuilt when
             // actionHandler or that follow-up reports a change.
             ArrayList followUpItems = new ArrayList<>(e2.n_2.G0(followUps, 10));
-            for (FollowUp followUp : (Iterable<FollowUp>) followUps) {
-                DeviceIcon icon = followUp.target.icon();
+            for (CopyEntry followUp : (Iterable<CopyEntry>) followUps) {
+                StorageKind icon = followUp.target.icon();
                 String name = followUp.target.name();
                 composer.U(-1006086258);
                 boolean followUpChanged = handlerBits == 4 | composer.f(followUp);
@@ -1425,20 +1425,20 @@ public abstract class BackupScreens {
                 }
                 r2.a_2 onFollowUp = (r2.a_2) followUpAction;
                 composer.s();
-                followUpItems.add(new FollowUpItem(icon, name, followUp.note, followUp.automatic, onFollowUp));
+                followUpItems.add(new StationItem(icon, name, followUp.note, followUp.automatic, onFollowUp));
             }
             composer.s();
-            AppState appState3 = AppState.INSTANCE;
-            K.c0_2 profileState = K.d_2.u(AppState.profileName, composer);
+            SyncController appState3 = SyncController.INSTANCE;
+            K.c0_2 profileState = K.d_2.u(SyncController.profileName, composer);
             // The backup options are reloaded when the profile name or the backup state changes.
-            BackupState backupForOptions = backupStateOf(backupState);
+            NasEvent backupForOptions = backupStateOf(backupState);
             String profile = profileNameOf(profileState);
             composer.U(372956332);
             boolean backupChanged = composer.f(backupForOptions);
             boolean optionsChanged = composer.f(profile) | backupChanged;
             Object optionsRemembered = composer.K();
             if (optionsChanged || optionsRemembered == empty) {
-                optionsRemembered = Components.loadBackupOptions(new ContentResolverHolder(context));
+                optionsRemembered = Components.loadBackupOptions(new SettingsStore(context));
                 composer.e0(optionsRemembered);
             }
             BackupOptions options = (BackupOptions) optionsRemembered;
@@ -1450,39 +1450,39 @@ public abstract class BackupScreens {
             StringBuilder builder = new StringBuilder();
             String intro;
             if (oneDrive) {
-                intro = Strings.tr("Sichert direkt zu OneDrive \u2013 jede Datei wird mit der Pr\u00fcfsumme von OneDrive verglichen.");
+                intro = LocalStrings.translate("Sichert direkt zu OneDrive \u2013 jede Datei wird mit der Pr\u00fcfsumme von OneDrive verglichen.");
             } else {
-                intro = remote ? Strings.tr("Sichert direkt auf die NAS.")
-                        : Strings.tr("Sichert auf den externen Speicher.");
+                intro = remote ? LocalStrings.translate("Sichert direkt auf die NAS.")
+                        : LocalStrings.translate("Sichert auf den externen Speicher.");
             }
             builder.append(intro);
             ArrayList automatic = new ArrayList<>();
             for (Object entry : followUps) {
-                if (((FollowUp) entry).automatic) {
+                if (((CopyEntry) entry).automatic) {
                     automatic.add(entry);
                 }
             }
             ArrayList automaticNames = new ArrayList<>(e2.n_2.G0(automatic, 10));
-            for (FollowUp entry : (ArrayList<FollowUp>) automatic) {
+            for (CopyEntry entry : (ArrayList<CopyEntry>) automatic) {
                 automaticNames.add(entry.target.name());
             }
             if (!automaticNames.isEmpty()) {
-                builder.append(" ".concat(Strings.tr("Danach automatisch weiter: {0}.",
+                builder.append(" ".concat(LocalStrings.translate("Danach automatisch weiter: {0}.",
                         e2.l_2.T0(automaticNames, " + ", null, null, null, 62))));
             }
             ArrayList manual = new ArrayList<>();
             for (Object entry : followUps) {
-                if (!((FollowUp) entry).automatic) {
+                if (!((CopyEntry) entry).automatic) {
                     manual.add(entry);
                 }
             }
             Iterator manualIterator = manual.iterator();
             while (manualIterator.hasNext()) {
                 Object[] args = new Object[2];
-                FollowUp entry = (FollowUp) manualIterator.next();
+                CopyEntry entry = (CopyEntry) manualIterator.next();
                 args[0] = entry.target.name();
                 args[1] = entry.note;
-                builder.append(" ".concat(Strings.tr("{0}: {1}.", args)));
+                builder.append(" ".concat(LocalStrings.translate("{0}: {1}.", args)));
             }
             // Reject ordinal 0 sends rejected files into the "_Aussortiert" folder text, 1 copies
             // and marks them, 2 skips them; any other ordinal throws D2.q_2.
@@ -1493,27 +1493,27 @@ public abstract class BackupScreens {
                     if (rejectOrdinal != 2) {
                         throw new D2.q_2();
                     }
-                    rejectText = Strings.tr("Aussortierte werden nicht kopiert.");
+                    rejectText = LocalStrings.translate("Aussortierte werden nicht kopiert.");
                 } else {
-                    rejectText = Strings.tr("Aussortierte werden normal kopiert und f\u00fcr Lightroom als \u201eabgelehnt\u201c markiert (nur RAW und Video).");
+                    rejectText = LocalStrings.translate("Aussortierte werden normal kopiert und f\u00fcr Lightroom als \u201eabgelehnt\u201c markiert (nur RAW und Video).");
                 }
             } else {
-                rejectText = Strings.tr("Aussortierte kommen in den Ordner \u201e_Aussortiert\u201c.");
+                rejectText = LocalStrings.translate("Aussortierte kommen in den Ordner \u201e_Aussortiert\u201c.");
             }
             String description = builder.append(" ".concat(rejectText)).toString();
             ConnectionState connected = ConnectionState.DA;
-            DeviceIcon cardIcon = DeviceIcon.KARTE;
-            DeviceIcon phoneIcon = DeviceIcon.HANDY;
+            StorageKind cardIcon = StorageKind.KARTE;
+            StorageKind phoneIcon = StorageKind.HANDY;
             // Remote branch: the card shows a target icon and an open action; the local branch
             // below passes null for both.
             if (remote) {
                 composer.U(372992371);
-                DeviceIcon sourceIcon = isPhone ? phoneIcon : cardIcon;
+                StorageKind sourceIcon = isPhone ? phoneIcon : cardIcon;
                 String sourceName;
                 // Source name priority: phone, then the most common camera model, then the source
                 // volume name, then the card name, then the generic memory-card string.
                 if (isPhone) {
-                    sourceName = Strings.tr("Handy");
+                    sourceName = LocalStrings.translate("Handy");
                 } else if (cameraLabel == null) {
                     if (source != null) {
                         sourceName = source.name();
@@ -1527,7 +1527,7 @@ public abstract class BackupScreens {
                         } else {
                             cardName = null;
                         }
-                        sourceName = cardName == null ? Strings.tr("Speicherkarte") : cardName;
+                        sourceName = cardName == null ? LocalStrings.translate("Speicherkarte") : cardName;
                     }
                 } else {
                     sourceName = cameraLabel;
@@ -1540,9 +1540,9 @@ public abstract class BackupScreens {
                         ? context.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != 0
                         || context.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") != 0
                         : context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0)) {
-                    sourceInfo = Strings.tr("Zugriff fehlt");
+                    sourceInfo = LocalStrings.translate("Zugriff fehlt");
                 } else if (isPhone) {
-                    sourceInfo = Strings.tr("Kamera, Screenshots, Apps");
+                    sourceInfo = LocalStrings.translate("Kamera, Screenshots, Apps");
                 } else if (source != null) {
                     // When a camera label took the name slot, the volume name moves into the info
                     // line as a prefix. Used space is total minus free, for example 64 GB total
@@ -1551,9 +1551,9 @@ public abstract class BackupScreens {
                     String prefix = cameraLabel != null ? C.j_2.i(source.name(), " \u00b7 ") : "";
                     long total = source.total;
                     sourceInfo = C.j_2.i(prefix,
-                            total > 0L ? Strings.tr("{0} belegt", Sizes.format(total - source.free)) : "");
+                            total > 0L ? LocalStrings.translate("{0} belegt", Sizes.format(total - source.free)) : "");
                 } else {
-                    sourceInfo = card != null ? Strings.tr("Freigabe n\u00f6tig") : Strings.tr("Karte einstecken");
+                    sourceInfo = card != null ? LocalStrings.translate("Freigabe n\u00f6tig") : LocalStrings.translate("Karte einstecken");
                 }
                 // Readiness uses the same permission test for a phone; a card source is ready as
                 // soon as a source volume was found.
@@ -1571,11 +1571,11 @@ public abstract class BackupScreens {
                 // connecting text.
                 if (connectionOrdinal != 2) {
                     if (connectionOrdinal != 3) {
-                        targetInfo = Strings.tr("verbinde \u2026");
+                        targetInfo = LocalStrings.translate("verbinde \u2026");
                     } else {
                         targetInfo = (String) connectionErrorState.getValue();
                         if (targetInfo == null) {
-                            targetInfo = Strings.tr("nicht erreichbar");
+                            targetInfo = LocalStrings.translate("nicht erreichbar");
                         }
                     }
                 } else if (oneDrive) {
@@ -1585,7 +1585,7 @@ public abstract class BackupScreens {
                 }
                 // The remote target counts as ready only in ConnectionState.DA.
                 boolean targetReady = connectionOf(connectionState) == connected;
-                DeviceIcon targetIcon = oneDrive ? DeviceIcon.CLOUD : DeviceIcon.NAS;
+                StorageKind targetIcon = oneDrive ? StorageKind.CLOUD : StorageKind.NAS;
                 composer.U(373029234);
                 boolean handlerChanged;
                 if (handlerBits == 4) {
@@ -1615,7 +1615,7 @@ public abstract class BackupScreens {
                 }
                 String sourceName;
                 if (isPhone) {
-                    sourceName = Strings.tr("Handy");
+                    sourceName = LocalStrings.translate("Handy");
                 } else if (cameraLabel == null) {
                     if (source != null) {
                         sourceName = source.name();
@@ -1629,7 +1629,7 @@ public abstract class BackupScreens {
                             sourceName = null;
                         }
                         if (sourceName == null) {
-                            sourceName = Strings.tr("Speicherkarte");
+                            sourceName = LocalStrings.translate("Speicherkarte");
                         }
                     }
                 } else {
@@ -1641,24 +1641,24 @@ public abstract class BackupScreens {
                         if (Build.VERSION.SDK_INT >= 33) {
                             if (context.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != 0
                                     || context.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") != 0) {
-                                sourceInfo = Strings.tr("Zugriff fehlt");
+                                sourceInfo = LocalStrings.translate("Zugriff fehlt");
                                 break info;
                             }
                         } else if (context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                            sourceInfo = Strings.tr("Zugriff fehlt");
+                            sourceInfo = LocalStrings.translate("Zugriff fehlt");
                             break info;
                         }
                     }
                     if (isPhone) {
-                        sourceInfo = Strings.tr("Kamera, Screenshots, Apps");
+                        sourceInfo = LocalStrings.translate("Kamera, Screenshots, Apps");
                     } else if (source != null) {
                         String prefix = cameraLabel != null ? C.j_2.i(source.name(), " \u00b7 ") : "";
                         long total = source.total;
                         sourceInfo = C.j_2.i(prefix,
-                                total > 0L ? Strings.tr("{0} belegt", Sizes.format(total - source.free)) : "");
+                                total > 0L ? LocalStrings.translate("{0} belegt", Sizes.format(total - source.free)) : "");
                     } else {
-                        sourceInfo = card != null ? Strings.tr("Freigabe n\u00f6tig")
-                                : Strings.tr("Karte einstecken");
+                        sourceInfo = card != null ? LocalStrings.translate("Freigabe n\u00f6tig")
+                                : LocalStrings.translate("Karte einstecken");
                     }
                 }
                 boolean sourceReady = isPhone
@@ -1678,7 +1678,7 @@ public abstract class BackupScreens {
                             targetName = "";
                         }
                     } else {
-                        targetName = Strings.tr("Externer Speicher");
+                        targetName = LocalStrings.translate("Externer Speicher");
                     }
                 }
                 String targetInfo;
@@ -1686,19 +1686,19 @@ public abstract class BackupScreens {
                 // free space; a negative free value leaves the info null, while 0 still takes the
                 // free-space branch.
                 if (!targetConfigured) {
-                    targetInfo = Strings.tr("noch nicht gew\u00e4hlt");
+                    targetInfo = LocalStrings.translate("noch nicht gew\u00e4hlt");
                 } else if (target == null) {
-                    targetInfo = Strings.tr("nicht angeschlossen");
-                } else if (AppState.INSTANCE.targetAccess(context) == null) {
-                    targetInfo = Strings.tr("Freigabe n\u00f6tig");
+                    targetInfo = LocalStrings.translate("nicht angeschlossen");
+                } else if (SyncController.INSTANCE.getSyncSource(context) == null) {
+                    targetInfo = LocalStrings.translate("Freigabe n\u00f6tig");
                 } else {
                     long free = target.free;
-                    targetInfo = free >= 0L ? Strings.tr("{0} frei", Sizes.format(free)) : null;
+                    targetInfo = free >= 0L ? LocalStrings.translate("{0} frei", Sizes.format(free)) : null;
                 }
                 boolean targetReady;
                 // Local readiness needs both an attached target volume and a non-null
                 // targetAccess; one of the two alone is not enough.
-                if (target != null && AppState.INSTANCE.targetAccess(context) != null) {
+                if (target != null && SyncController.INSTANCE.getSyncSource(context) != null) {
                     targetReady = true;
                 } else {
                     targetReady = false;
@@ -1724,7 +1724,7 @@ public abstract class BackupScreens {
                         composer.s();
                     } else {
                         composer.U(-1318842806);
-                        String locationHint = Strings.tr("Ohne die Berechtigung \u201eStandort aus Medien\u201c entfernt Android die GPS-Daten \u2013 die Kopien w\u00e4ren nicht original.");
+                        String locationHint = LocalStrings.translate("Ohne die Berechtigung \u201eStandort aus Medien\u201c entfernt Android die GPS-Daten \u2013 die Kopien w\u00e4ren nicht original.");
                         D0.J_2 hintStyle = ((H.E3_2) composer.k(H.F3_2.a)).b();
                         H.y3_2.b(locationHint, null, colorHighlight, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 384, 0, 65530);
@@ -1732,9 +1732,9 @@ public abstract class BackupScreens {
                     }
                 } else {
                     composer.U(373088427);
-                    String cardTitle = Strings.tr("Zugriff auf Fotos und Videos");
-                    String cardText = Strings.tr("ShotSafe liest die Fotos und Videos im Handy nur, um sie auf den externen Speicher zu kopieren. Bitte \u201eAlle erlauben\u201c w\u00e4hlen.");
-                    String cardButton = Strings.tr("Zugriff erlauben");
+                    String cardTitle = LocalStrings.translate("Zugriff auf Fotos und Videos");
+                    String cardText = LocalStrings.translate("ShotSafe liest die Fotos und Videos im Handy nur, um sie auf den externen Speicher zu kopieren. Bitte \u201eAlle erlauben\u201c w\u00e4hlen.");
+                    String cardButton = LocalStrings.translate("Zugriff erlauben");
                     composer.U(373095650);
                     boolean cardChanged = composer.h(permissionLauncher);
                     Object cardAction = composer.K();
@@ -1750,10 +1750,10 @@ public abstract class BackupScreens {
                 composer.s();
             } else if (source == null && (card != null && !card.isGranted())) {
                 composer.U(-1318563837);
-                String cardTitle = Strings.tr("{0} erkannt", card.name());
-                String cardText = Strings.tr("Tippe auf \u201eFreigeben\u201c und im n\u00e4chsten Fenster unten auf \u201eZugriff erlauben\u201c (oberste Ebene, nicht in einen Ordner wechseln). ")
-                        .concat(Strings.tr("Nach dem Formatieren in der Kamera fragt Android einmal neu."));
-                String cardButton = Strings.tr("Freigeben");
+                String cardTitle = LocalStrings.translate("{0} erkannt", card.name());
+                String cardText = LocalStrings.translate("Tippe auf \u201eFreigeben\u201c und im n\u00e4chsten Fenster unten auf \u201eZugriff erlauben\u201c (oberste Ebene, nicht in einen Ordner wechseln). ")
+                        .concat(LocalStrings.translate("Nach dem Formatieren in der Kamera fragt Android einmal neu."));
+                String cardButton = LocalStrings.translate("Freigeben");
                 composer.U(373117279);
                 boolean cardChanged = composer.h(treeLauncher) | composer.h(card);
                 Object cardAction = composer.K();
@@ -1767,9 +1767,9 @@ public abstract class BackupScreens {
                 composer.s();
             } else if (source == null && card != null) {
                 composer.U(-1318130364);
-                String cardTitle = Strings.tr("{0}: kein DCIM-Ordner gefunden", card.name());
-                String cardText = Strings.tr("Ist das eine Kamerakarte? Falls du beim Freigeben in einen Unterordner gewechselt bist: erneut freigeben und die oberste Ebene w\u00e4hlen.");
-                String cardButton = Strings.tr("Erneut freigeben");
+                String cardTitle = LocalStrings.translate("{0}: kein DCIM-Ordner gefunden", card.name());
+                String cardText = LocalStrings.translate("Ist das eine Kamerakarte? Falls du beim Freigeben in einen Unterordner gewechselt bist: erneut freigeben und die oberste Ebene w\u00e4hlen.");
+                String cardButton = LocalStrings.translate("Erneut freigeben");
                 composer.U(373130115);
                 boolean cardChanged = composer.h(treeLauncher) | composer.h(card);
                 Object cardAction = composer.K();
@@ -1790,9 +1790,9 @@ public abstract class BackupScreens {
             // not configured, then a local target attached without access.
             if (oneDrive && !targetConfigured) {
                 composer.U(-1317771012);
-                String cardTitle = Strings.tr("Bei OneDrive anmelden");
-                String cardText = Strings.tr("Melde dich in den Einstellungen mit deinem Microsoft-Konto an.");
-                String cardButton = Strings.tr("Einstellungen");
+                String cardTitle = LocalStrings.translate("Bei OneDrive anmelden");
+                String cardText = LocalStrings.translate("Melde dich in den Einstellungen mit deinem Microsoft-Konto an.");
+                String cardButton = LocalStrings.translate("Einstellungen");
                 composer.U(373137646);
                 boolean cardChanged = handlerBits == 4;
                 Object cardAction = composer.K();
@@ -1808,7 +1808,7 @@ public abstract class BackupScreens {
                 ConnectionState gone = ConnectionState.WEG;
                 if (oneDrive && connectionOf(connectionState) == gone) {
                     composer.U(-1317508907);
-                    String cardTitle = Strings.tr("OneDrive nicht erreichbar");
+                    String cardTitle = LocalStrings.translate("OneDrive nicht erreichbar");
                     String errorMessage = (String) connectionErrorState.getValue();
                     String errorPrefix;
                     // A stored error message gets ". " appended before the fixed sentence; a null
@@ -1816,8 +1816,8 @@ public abstract class BackupScreens {
                     if (errorMessage == null || (errorPrefix = errorMessage.concat(". ")) == null) {
                         errorPrefix = "";
                     }
-                    String cardText = errorPrefix.concat(Strings.tr("Durchsehen und aussortieren geht trotzdem."));
-                    String cardButton = Strings.tr("Erneut versuchen");
+                    String cardText = errorPrefix.concat(LocalStrings.translate("Durchsehen und aussortieren geht trotzdem."));
+                    String cardButton = LocalStrings.translate("Erneut versuchen");
                     composer.U(373146814);
                     boolean cardChanged = composer.h(context);
                     Object cardAction = composer.K();
@@ -1831,9 +1831,9 @@ public abstract class BackupScreens {
                     composer.s();
                 } else if (remote && !targetConfigured) {
                     composer.U(-1317229287);
-                    String cardTitle = Strings.tr("NAS einrichten");
-                    String cardText = Strings.tr("Trage in den Einstellungen Adresse, Freigabe und Zugangsdaten deiner NAS ein.");
-                    String cardButton = Strings.tr("Einstellungen");
+                    String cardTitle = LocalStrings.translate("NAS einrichten");
+                    String cardText = LocalStrings.translate("Trage in den Einstellungen Adresse, Freigabe und Zugangsdaten deiner NAS ein.");
+                    String cardButton = LocalStrings.translate("Einstellungen");
                     composer.U(373155369);
                     boolean cardChanged = handlerBits == 4;
                     Object cardAction = composer.K();
@@ -1847,9 +1847,9 @@ public abstract class BackupScreens {
                     composer.s();
                 } else if (remote && connectionOf(connectionState) == gone) {
                     composer.U(-1316963245);
-                    String cardTitle = Strings.tr("NAS nicht erreichbar");
-                    String cardText = Strings.tr("Sichern auf die NAS geht im WLAN zu Hause. Durchsehen und aussortieren geht trotzdem.");
-                    String cardButton = Strings.tr("Erneut versuchen");
+                    String cardTitle = LocalStrings.translate("NAS nicht erreichbar");
+                    String cardText = LocalStrings.translate("Sichern auf die NAS geht im WLAN zu Hause. Durchsehen und aussortieren geht trotzdem.");
+                    String cardButton = LocalStrings.translate("Erneut versuchen");
                     composer.U(373164478);
                     boolean cardChanged = composer.h(context);
                     Object cardAction = composer.K();
@@ -1866,9 +1866,9 @@ public abstract class BackupScreens {
                     composer.s();
                 } else if (!targetConfigured) {
                     composer.U(-1316661119);
-                    String cardTitle = Strings.tr("Externen Speicher festlegen");
-                    String cardText = Strings.tr("Schlie\u00dfe den externen Speicher an (SSD, Festplatte oder USB-Stick) und w\u00e4hle ihn einmalig in den Einstellungen aus.");
-                    String cardButton = Strings.tr("Einstellungen");
+                    String cardTitle = LocalStrings.translate("Externen Speicher festlegen");
+                    String cardText = LocalStrings.translate("Schlie\u00dfe den externen Speicher an (SSD, Festplatte oder USB-Stick) und w\u00e4hle ihn einmalig in den Einstellungen aus.");
+                    String cardButton = LocalStrings.translate("Einstellungen");
                     composer.U(373175278);
                     boolean cardChanged = handlerBits == 4;
                     Object cardAction = composer.K();
@@ -1880,11 +1880,11 @@ public abstract class BackupScreens {
                     composer.s();
                     ActionCard(cardTitle, cardText, cardButton, onCardAction, composer, 0);
                     composer.s();
-                } else if (target != null && AppState.INSTANCE.targetAccess(context) == null) {
+                } else if (target != null && SyncController.INSTANCE.getSyncSource(context) == null) {
                     composer.U(-1316338471);
-                    String cardTitle = Strings.tr("Speicher freigeben");
-                    String cardText = Strings.tr("Android braucht einmalig deine Freigabe f\u00fcr {0}.", target.name());
-                    String cardButton = Strings.tr("Freigeben");
+                    String cardTitle = LocalStrings.translate("Speicher freigeben");
+                    String cardText = LocalStrings.translate("Android braucht einmalig deine Freigabe f\u00fcr {0}.", target.name());
+                    String cardButton = LocalStrings.translate("Freigeben");
                     composer.U(373183547);
                     boolean cardChanged = composer.h(treeLauncher) | composer.h(target);
                     Object cardAction = composer.K();
@@ -1903,10 +1903,10 @@ public abstract class BackupScreens {
             }
             // Backup state card: BackupRunning shows ErrorContent, BackupResult shows ResultCard,
             // BackupFailed shows an ActionCard with an OK button.
-            BackupState state = backupStateOf(backupState);
-            if (state instanceof BackupRunning) {
+            NasEvent state = backupStateOf(backupState);
+            if (state instanceof RunningState) {
                 composer.U(373189640);
-                ErrorContent((BackupRunning) state, composer, 0);
+                ErrorContent((RunningState) state, composer, 0);
                 composer.s();
             } else if (state instanceof BackupResult) {
                 composer.U(373191274);
@@ -1923,10 +1923,10 @@ public abstract class BackupScreens {
                 // once built.
                 ResultCard(result, onDismiss, composer, 48);
                 composer.s();
-            } else if (state instanceof BackupFailed) {
+            } else if (state instanceof ErrorMessage) {
                 composer.U(373193998);
-                String failTitle = Strings.tr("Sicherung nicht m\u00f6glich");
-                String message = ((BackupFailed) state).message();
+                String failTitle = LocalStrings.translate("Sicherung nicht m\u00f6glich");
+                String message = ((ErrorMessage) state).message();
                 composer.U(373195641);
                 Object dismissAction = composer.K();
                 if (dismissAction == empty) {
@@ -1953,36 +1953,36 @@ public abstract class BackupScreens {
             // Scan state: ScanIdle shows nothing, ScanRunning and ScanEmpty show StatusContent in
             // modes 3 and 4, a MapState leads to ReadyContent, and anything else throws.
             CardState shownScan = (CardState) scanState.getValue();
-            if (s2.i_2.a(shownScan, ScanIdle.INSTANCE)) {
+            if (s2.i_2.a(shownScan, IdleState.INSTANCE)) {
                 composer.U(-1315702165);
                 composer.s();
-            } else if (shownScan instanceof ScanRunning) {
+            } else if (shownScan instanceof RunProgress) {
                 composer.U(373201581);
                 Components.Card(androidx.compose.foundation.layout.c_2.d(modifier), 0L,
-                        S.f_2.b(-1479528144, new StatusContent(3, (ScanRunning) shownScan), composer), composer, 390,
+                        S.f_2.b(-1479528144, new StatusContent(3, (RunProgress) shownScan), composer), composer, 390,
                         2);
                 composer.s();
-            } else if (shownScan instanceof ScanEmpty) {
+            } else if (shownScan instanceof ErrorMessage2) {
                 composer.U(373218318);
                 Components.Card(androidx.compose.foundation.layout.c_2.d(modifier), 0L,
-                        S.f_2.b(-1751964431, new StatusContent(4, (ScanEmpty) shownScan), composer), composer, 390,
+                        S.f_2.b(-1751964431, new StatusContent(4, (ErrorMessage2) shownScan), composer), composer, 390,
                         2);
                 composer.s();
             } else {
-                if (!(shownScan instanceof MapState)) {
+                if (!(shownScan instanceof FinishedResult)) {
                     composer.U(373199594);
                     composer.s();
                     throw new D2.q_2();
                 }
                 composer.U(-1315001720);
                 // ReadyContent is hidden while a backup is running.
-                if (!(backupStateOf(backupState) instanceof BackupRunning)) {
-                    AppState appState4 = AppState.INSTANCE;
-                    K.c0_2 selectedProfileState = K.d_2.u(AppState.profileName, composer);
-                    MapState loadedScan = (MapState) shownScan;
+                if (!(backupStateOf(backupState) instanceof RunningState)) {
+                    SyncController appState4 = SyncController.INSTANCE;
+                    K.c0_2 selectedProfileState = K.d_2.u(SyncController.profileName, composer);
+                    FinishedResult loadedScan = (FinishedResult) shownScan;
                     Set deselected = (Set) deselectedState.getValue();
-                    DateFilter dateFilter = dateFilterOf(dateFilterState);
-                    RatingFilter rating = (RatingFilter) ratingState.getValue();
+                    DateWindowMatcher dateFilter = dateFilterOf(dateFilterState);
+                    PhotoFilter rating = (PhotoFilter) ratingState.getValue();
                     String selectedProfile = selectedProfileOf(selectedProfileState);
                     composer.U(373226363);
                     // The selection is cached on the deselected set, the scan, the date filter,
@@ -1995,20 +1995,20 @@ public abstract class BackupScreens {
                     boolean selectionChanged = composer.f(selectedProfile) | filterChanged;
                     Object selection = composer.K();
                     if (selectionChanged || selection == empty) {
-                        selection = AppState.selectFiles(context, 6);
+                        selection = SyncController.listPendingPhotosDefault(context, 6);
                         composer.e0(selection);
                     }
                     List selectedFiles = (List) selection;
                     composer.s();
                     Set deselectedForCount = (Set) deselectedState.getValue();
-                    RatingFilter ratingForCount = (RatingFilter) ratingState.getValue();
+                    PhotoFilter ratingForCount = (PhotoFilter) ratingState.getValue();
                     composer.U(373229829);
                     boolean scanChangedForCount = composer.f(loadedScan);
                     boolean countChanged = composer.f(deselectedForCount) | scanChangedForCount
                             | composer.f(ratingForCount);
                     Object countRemembered = composer.K();
                     if (countChanged || countRemembered == empty) {
-                        countRemembered = AppState.selectFiles(context, 4).size();
+                        countRemembered = SyncController.listPendingPhotosDefault(context, 4).size();
                         composer.e0(countRemembered);
                     }
                     int unfilteredCount = ((Number) countRemembered).intValue();
@@ -2044,8 +2044,8 @@ public abstract class BackupScreens {
         return (String) state.getValue();
     }
 
-    public static final DateFilter dateFilterOf(K.c0_2 state) {
-        return (DateFilter) state.getValue();
+    public static final DateWindowMatcher dateFilterOf(K.c0_2 state) {
+        return (DateWindowMatcher) state.getValue();
     }
 
     public static final ConnectionState connectionOf(K.c0_2 state) {
@@ -2063,8 +2063,8 @@ public abstract class BackupScreens {
         return (String) state.getValue();
     }
 
-    public static final BackupState backupStateOf(K.c0_2 state) {
-        return (BackupState) state.getValue();
+    public static final NasEvent backupStateOf(K.c0_2 state) {
+        return (NasEvent) state.getValue();
     }
 
     public static final Map decisionsOf(K.c0_2 state) {
@@ -2082,9 +2082,9 @@ public abstract class BackupScreens {
         if ((((changed & 6) == 0 ? (composer.h(content) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            ThemeMode mode = (ThemeMode) K.d_2.u(AppState.themeMode, composer).getValue();
+            DesignTheme mode = (DesignTheme) K.d_2.u(SyncController.themeMode, composer).getValue();
             composer.U(-1121651788);
-            ThemeMode system = ThemeMode.SYSTEM;
+            DesignTheme system = DesignTheme.SYSTEM;
             boolean dark = true;
             // SYSTEM means dark only when uiMode & 0x30 equals 32 (UI_MODE_NIGHT_MASK and
             // UI_MODE_NIGHT_YES), HELL forces light, DUNKEL keeps the default dark, and any other
@@ -2093,8 +2093,8 @@ public abstract class BackupScreens {
                 if ((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32) {
                     dark = false;
                 }
-            } else if (mode != ThemeMode.HELL) {
-                if (mode != ThemeMode.DUNKEL) {
+            } else if (mode != DesignTheme.HELL) {
+                if (mode != DesignTheme.DUNKEL) {
                     throw new D2.q_2(0);
                 }
             } else {
@@ -2138,7 +2138,7 @@ public abstract class BackupScreens {
      * dialogs, review progress with a review button, plus buttons for skipped files and source
      * discards when there are any.
      */
-    public static final void ReadyContent(MapState mapState, List files, int filteredOut, Map decisions, Set set,
+    public static final void ReadyContent(FinishedResult mapState, List files, int filteredOut, Map decisions, Set set,
             boolean targetReady, r2.c_2 actionHandler, K.p_2 composer, int changed) {
         composer.W(1607222095);
         int dirty;
@@ -2173,7 +2173,7 @@ public abstract class BackupScreens {
             // Size and counts cover only the filtered files, not the whole scan.
             long totalSize = 0L;
             while (sizeIterator.hasNext()) {
-                totalSize = ((LocalItem) sizeIterator.next()).media.size() + totalSize;
+                totalSize = ((CardRecord) sizeIterator.next()).media.size() + totalSize;
             }
             int photoCount;
             if (files.isEmpty()) {
@@ -2184,7 +2184,7 @@ public abstract class BackupScreens {
                 while (kindIterator.hasNext()) {
                     // Everything that is not MediaKind.VIDEO counts as a photo, and the videos are
                     // the remainder: 10 files with 3 videos give 7 photos.
-                    if (((LocalItem) kindIterator.next()).media.kind() != MediaKind.VIDEO && ++photoCount < 0) {
+                    if (((CardRecord) kindIterator.next()).media.kind() != MediaKind.VIDEO && ++photoCount < 0) {
                         e2.m_2.E0();
                         throw null;
                     }
@@ -2215,8 +2215,8 @@ public abstract class BackupScreens {
             boolean foldersChanged = composer.f(mapState) | composer.f(set);
             Object foldersRemembered = composer.K();
             if (foldersChanged || foldersRemembered == empty) {
-                AppState appState = AppState.INSTANCE;
-                foldersRemembered = AppState.listFolders(context, false, false);
+                SyncController appState = SyncController.INSTANCE;
+                foldersRemembered = SyncController.listPendingPhotos(context, false, false);
                 composer.e0(foldersRemembered);
             }
             List folders = (List) foldersRemembered;
@@ -2225,7 +2225,7 @@ public abstract class BackupScreens {
                     S.f_2.b(752775030, new SummaryContent(files, filteredOut, videoCount, photoCount, totalSize),
                             composer),
                     composer, 390, 2);
-            K.X0_2 profileState = K.d_2.u(AppState.profileName, composer);
+            K.X0_2 profileState = K.d_2.u(SyncController.profileName, composer);
             String profile = (String) profileState.getValue();
             // The summary comes from the first stored profile whose name matches the current
             // profile name under s2.i_2.a; no match gives a null summary. It is recomputed only
@@ -2253,11 +2253,11 @@ public abstract class BackupScreens {
             }
             String profileSummary = (String) summaryRemembered;
             composer.p(false);
-            String profileTitle = Strings.tr("Sicherungsprofil");
+            String profileTitle = LocalStrings.translate("Sicherungsprofil");
             String profileName = (String) profileState.getValue();
             // A named profile shows its translated name; no profile shows the custom-settings
             // label.
-            String profileLabel = profileName != null ? Strings.tr(profileName) : Strings.tr("Eigene Einstellungen");
+            String profileLabel = profileName != null ? LocalStrings.translate(profileName) : LocalStrings.translate("Eigene Einstellungen");
             composer.U(11115712);
             Object openProfiles = composer.K();
             K.c0_2 profilesShown;
@@ -2270,49 +2270,49 @@ public abstract class BackupScreens {
             r2.a_2 onOpenProfiles = (r2.a_2) openProfiles;
             composer.p(false);
             Components.SettingRow(profileTitle, profileLabel, profileSummary, onOpenProfiles, composer, 3072, 0);
-            String filterTitle = Strings.tr("Welche Fotos?");
+            String filterTitle = LocalStrings.translate("Welche Fotos?");
             int mapStateBits = allDirty & 0xe;
             composer.U(1589245166);
             // The filter line joins the date text, an optional rating text and an optional folder
             // count. The date filter is cached on the stored setting and read through
             // AppState.resolveDateFilter.
             Context filterContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            AppState appState = AppState.INSTANCE;
-            DateFilter storedFilter = (DateFilter) K.d_2.u(AppState.dateFilterSetting, composer).getValue();
+            SyncController appState = SyncController.INSTANCE;
+            DateWindowMatcher storedFilter = (DateWindowMatcher) K.d_2.u(SyncController.scheduleState, composer).getValue();
             composer.U(37210357);
             boolean filterChanged = composer.f(storedFilter);
             Object filterRemembered = composer.K();
             if (filterChanged || filterRemembered == empty) {
-                filterRemembered = AppState.resolveDateFilter(filterContext);
+                filterRemembered = SyncController.loadSchedule(filterContext);
                 composer.e0(filterRemembered);
             }
-            DateFilter dateFilter = (DateFilter) filterRemembered;
+            DateWindowMatcher dateFilter = (DateWindowMatcher) filterRemembered;
             composer.p(false);
             String dateText;
             // PresetRange shows its preset label, SelectedDays the number of days, CustomRange the
             // formatted range; any other subtype throws.
-            if (dateFilter instanceof PresetRange) {
-                dateText = Strings.tr(((PresetRange) dateFilter).preset.label);
-            } else if (dateFilter instanceof SelectedDays) {
-                dateText = Strings.tr("{0} Tage gew\u00e4hlt", ((SelectedDays) dateFilter).days.size());
+            if (dateFilter instanceof DateRangeFilter) {
+                dateText = LocalStrings.translate(((DateRangeFilter) dateFilter).preset.label);
+            } else if (dateFilter instanceof TagFilter) {
+                dateText = LocalStrings.translate("{0} Tage gew\u00e4hlt", ((TagFilter) dateFilter).days.size());
             } else {
-                if (!(dateFilter instanceof CustomRange)) {
+                if (!(dateFilter instanceof WindowHolder)) {
                     throw new D2.q_2(0);
                 }
-                dateText = Components.formatDateRange(((CustomRange) dateFilter).range);
+                dateText = Components.formatDateRange(((WindowHolder) dateFilter).range);
             }
             Collection parts = e2.m_2.B0(new String[]{dateText});
             // Rating ordinal 0 adds nothing, 1 and 2 add their restriction text, and any other
             // ordinal throws.
-            int ratingOrdinal = ((RatingFilter) K.d_2.u(AppState.ratingSetting, composer).getValue()).ordinal();
+            int ratingOrdinal = ((PhotoFilter) K.d_2.u(SyncController.photoFilter, composer).getValue()).ordinal();
             if (ratingOrdinal != 0) {
                 if (ratingOrdinal != 1) {
                     if (ratingOrdinal != 2) {
                         throw new D2.q_2(0);
                     }
-                    parts.add(Strings.tr("nur gesch\u00fctzte"));
+                    parts.add(LocalStrings.translate("nur gesch\u00fctzte"));
                 } else {
-                    parts.add(Strings.tr("nur bewertete"));
+                    parts.add(LocalStrings.translate("nur bewertete"));
                 }
             }
             // The folder count uses the unsorted files of the whole scan, not the filtered list,
@@ -2323,12 +2323,12 @@ public abstract class BackupScreens {
             Iterator fileIterator = allFiles.iterator();
             while (fileIterator.hasNext()) {
                 Object item = fileIterator.next();
-                if (((LocalItem) item).status == null) {
+                if (((CardRecord) item).status == null) {
                     unsorted.add(item);
                 }
             }
             ArrayList folderNames = new ArrayList<>(e2.n_2.G0(unsorted, 10));
-            for (LocalItem item : (ArrayList<LocalItem>) unsorted) {
+            for (CardRecord item : (ArrayList<CardRecord>) unsorted) {
                 folderNames.add(item.folder);
             }
             List distinctFolders = e2.l_2.L0(folderNames);
@@ -2350,7 +2350,7 @@ public abstract class BackupScreens {
                             }
                         }
                     }
-                    folderText = Strings.tr("{0} von {1} Alben", chosen, distinctFolders.size());
+                    folderText = LocalStrings.translate("{0} von {1} Alben", chosen, distinctFolders.size());
                 } else {
                     int chosen;
                     if (distinctFolders.isEmpty()) {
@@ -2365,7 +2365,7 @@ public abstract class BackupScreens {
                             }
                         }
                     }
-                    folderText = Strings.tr("{0} von {1} Ordnern", chosen, distinctFolders.size());
+                    folderText = LocalStrings.translate("{0} von {1} Ordnern", chosen, distinctFolders.size());
                 }
                 parts.add(folderText);
             }
@@ -2445,7 +2445,7 @@ public abstract class BackupScreens {
                         // discarded counts files whose decision is AUSSORTIEREN, reviewed counts
                         // files with any decision. Example: 40 files, 12 decided, 5 of them
                         // AUSSORTIEREN gives "12 von 40 · 5".
-                        if (decisions.get(((LocalItem) discardIterator.next()).media.key()) == Decision.AUSSORTIEREN
+                        if (decisions.get(((CardRecord) discardIterator.next()).media.key()) == Decision.AUSSORTIEREN
                                 && ++discarded < 0) {
                             e2.m_2.E0();
                             throw null;
@@ -2459,7 +2459,7 @@ public abstract class BackupScreens {
                     Iterator reviewIterator = files.iterator();
                     reviewed = 0;
                     while (reviewIterator.hasNext()) {
-                        if (decisions.containsKey(((LocalItem) reviewIterator.next()).media.key())
+                        if (decisions.containsKey(((CardRecord) reviewIterator.next()).media.key())
                                 && ++reviewed < 0) {
                             e2.m_2.E0();
                             throw null;
@@ -2468,7 +2468,7 @@ public abstract class BackupScreens {
                 }
                 composer.U(11132365);
                 if (reviewed > 0) {
-                    H.y3_2.b(Strings.tr("Durchgesehen: {0} von {1} \u00b7 {2} aussortiert", reviewed, files.size(),
+                    H.y3_2.b(LocalStrings.translate("Durchgesehen: {0} von {1} \u00b7 {2} aussortiert", reviewed, files.size(),
                             discarded), null, ((H.Y_2) composer.k(H.a0_2.a)).s, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
@@ -2489,8 +2489,8 @@ public abstract class BackupScreens {
                         S.f_2.b(768244396, new CountLabel(reviewed, 1), composer), composer, 805306416, 500);
                 // The hint wording depends on whether a target is ready.
                 String hint = targetReady
-                        ? Strings.tr("Beim Durchsehen kannst du aussortieren \u2013 oder gleich alles sichern.")
-                        : Strings.tr("Ohne externen Speicher kannst du schon durchsehen und aussortieren \u2013 deine Auswahl bleibt gespeichert.");
+                        ? LocalStrings.translate("Beim Durchsehen kannst du aussortieren \u2013 oder gleich alles sichern.")
+                        : LocalStrings.translate("Ohne externen Speicher kannst du schon durchsehen und aussortieren \u2013 deine Auswahl bleibt gespeichert.");
                 D0.J_2 hintStyle = ((H.E3_2) composer.k(H.F3_2.a)).l;
                 H.y3_2.b(hint, null, ((H.Y_2) composer.k(H.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
@@ -2505,7 +2505,7 @@ public abstract class BackupScreens {
                 Iterator skipIterator = allFiles.iterator();
                 skipped = 0;
                 while (skipIterator.hasNext()) {
-                    if (((LocalItem) skipIterator.next()).status == FileStatus.UEBERSPRUNGEN && ++skipped < 0) {
+                    if (((CardRecord) skipIterator.next()).status == FileStatus.UEBERSPRUNGEN && ++skipped < 0) {
                         e2.m_2.E0();
                         throw null;
                     }
@@ -2532,7 +2532,7 @@ public abstract class BackupScreens {
             boolean discardsChanged = composer.f(mapState) | composer.f(decisions);
             Object discardsRemembered = composer.K();
             if (discardsChanged || discardsRemembered == empty) {
-                AppState discardsState = AppState.INSTANCE;
+                SyncController discardsState = SyncController.INSTANCE;
                 discardsRemembered = Components.loadSourceDiscards().size();
                 composer.e0(discardsRemembered);
             }
@@ -2587,22 +2587,22 @@ public abstract class BackupScreens {
             K.c0_2 screen = (K.c0_2) c3.c_2.c0(noKeys, null, null, initScreen, composer, 3072, 6);
             // These eight sections are handed to the back action with the screen state, so it can
             // treat them apart from the other sections.
-            SectionLabel[] settingsPages = new SectionLabel[8];
-            settingsPages[0] = SectionLabel.LIZENZEN;
-            settingsPages[1] = SectionLabel.ANLEITUNG;
-            settingsPages[2] = SectionLabel.VERSIONEN;
-            settingsPages[3] = SectionLabel.EINFUEHRUNG;
-            settingsPages[4] = SectionLabel.STATISTIK;
-            SectionLabel discarded = SectionLabel.AUSSORTIERT;
-            SectionLabel nasTarget = SectionLabel.ZIEL_NAS;
-            SectionLabel oneDriveTarget = SectionLabel.ZIEL_ONEDRIVE;
+            Screen[] settingsPages = new Screen[8];
+            settingsPages[0] = Screen.LIZENZEN;
+            settingsPages[1] = Screen.ANLEITUNG;
+            settingsPages[2] = Screen.VERSIONEN;
+            settingsPages[3] = Screen.EINFUEHRUNG;
+            settingsPages[4] = Screen.STATISTIK;
+            Screen discarded = Screen.AUSSORTIERT;
+            Screen nasTarget = Screen.ZIEL_NAS;
+            Screen oneDriveTarget = Screen.ZIEL_ONEDRIVE;
             settingsPages[5] = discarded;
             settingsPages[6] = nasTarget;
             settingsPages[7] = oneDriveTarget;
             Set settingsPageSet = e2.D_2.e0(settingsPages);
             // NavigationEffect runs under the requested string as key and is rebuilt when the
             // navigation holder or the screen state changes.
-            K.c0_2 navigationState = K.d_2.u(AppState.navigationRequest, composer);
+            K.c0_2 navigationState = K.d_2.u(SyncController.navigationRequest, composer);
             String request = (String) navigationState.getValue();
             composer.U(-447990198);
             boolean navigationChanged = composer.f(navigationState) | composer.f(screen);
@@ -2616,7 +2616,7 @@ public abstract class BackupScreens {
             K.d_2.e(composer, request, onNavigationRequest);
             // The back action is passed to c3.k_2.a only together with the notStart flag, which is
             // false on SectionLabel.START.
-            boolean notStart = (SectionLabel) screen.getValue() != SectionLabel.START;
+            boolean notStart = (Screen) screen.getValue() != Screen.START;
             composer.U(-447982514);
             boolean backChanged = composer.f(screen);
             Object backAction = composer.K();
@@ -2745,9 +2745,9 @@ public abstract class BackupScreens {
             }
             // These six sections get a full-screen surface; every other section is drawn inside
             // the app scaffold.
-            if (e2.D_2.e0(new SectionLabel[]{SectionLabel.SORTIEREN, SectionLabel.RASTER, SectionLabel.UEBERSPRUNGEN,
-                    SectionLabel.EXTERN, discarded, SectionLabel.QUELLE_AUSSORTIERT})
-                    .contains((SectionLabel) screen.getValue())) {
+            if (e2.D_2.e0(new Screen[]{Screen.SORTIEREN, Screen.RASTER, Screen.UEBERSPRUNGEN,
+                    Screen.EXTERN, discarded, Screen.QUELLE_AUSSORTIERT})
+                    .contains((Screen) screen.getValue())) {
                 composer.U(-447933163);
                 H.r3_2.a(androidx.compose.foundation.layout.c_2.c, null, ((H.Y_2) composer.k(H.a0_2.a)).n, 0L, 0.0F,
                         0.0F, null, S.f_2.b(-804499060, new FullScreenContent(screen, 1, onNavigate), composer),

@@ -58,7 +58,7 @@ public final class BackupTargetResolver implements Function0 {
                 }
                 // Each entry is treated as an smb URI. An empty list means no NAS was found, and
                 // the label NAS is returned at once.
-                List<String> result = CloudUtils.nasFinder(new ContentResolverHolder(this.this_service), this.this_service).lookup(CloudUtils.nasQuery(this.this_service));
+                List<String> result = CloudUtils.nasFinder(new SettingsStore(this.this_service), this.this_service).lookup(CloudUtils.nasQuery(this.this_service));
                 if (!result.isEmpty()) {
                     Iterator<String> iterator = result.iterator();
 
@@ -130,7 +130,7 @@ public final class BackupTargetResolver implements Function0 {
             }
             // Any non-null result from checkInternet is reported with the label Internet; null
             // means the check passed.
-            Object result = CloudUtils.checkInternet(this.this_service, CloudUtils.internetProbe(new ContentResolverHolder(this.this_service), this.this_service));
+            Object result = CloudUtils.checkInternet(this.this_service, CloudUtils.internetProbe(new SettingsStore(this.this_service), this.this_service));
             if (result != null) {
                 text = "Internet";
             } else {

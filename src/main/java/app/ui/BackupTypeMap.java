@@ -9,19 +9,19 @@ public abstract class BackupTypeMap {
     public static final int[] $SwitchMap$app$ui$BackupType;
 
     static {
-        int[] map = new int[BackupType.values().length];
+        int[] map = new int[ArtType.values().length];
         // Each entry is set in its own try, so a missing constant leaves its slot at 0 instead of
         // failing class initialisation.
         try {
-            map[BackupType.SPEICHER.ordinal()] = 1;
+            map[ArtType.SPEICHER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[BackupType.NAS.ordinal()] = 2;
+            map[ArtType.NAS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[BackupType.ONEDRIVE.ordinal()] = 3;
+            map[ArtType.ONEDRIVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$ui$BackupType = map;

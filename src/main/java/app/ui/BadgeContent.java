@@ -35,7 +35,7 @@ public final class BadgeContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The count fills placeholder {0} of the translated template.
-                    String str = Strings.translate("★ Bewertet ({0})", Integer.valueOf(this.count));
+                    String str = LocalStrings.translate("★ Bewertet ({0})", Integer.valueOf(this.count));
                     TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 Unit unit = Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class BadgeContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Same layout as case 0; only the template differs.
-                    String str2 = Strings.translate("🔒 Geschützt ({0})", Integer.valueOf(this.count));
+                    String str2 = LocalStrings.translate("🔒 Geschützt ({0})", Integer.valueOf(this.count));
                     TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 Unit unit2 = Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    H.y3_2.b(Strings.translate("{0} sichern", this.index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("{0} sichern", this.index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -49,9 +49,9 @@ public final class ButtonLabelLambda implements Function3 {
                     // Index 0 selects the first wording; any other value, including a negative
                     // one, selects the second.
                     if (this.index == 0) {
-                        stringTranslate = Strings.translate("Durchsehen und sichern");
+                        stringTranslate = LocalStrings.translate("Durchsehen und sichern");
                     } else {
-                        stringTranslate = Strings.translate("Weiter durchsehen");
+                        stringTranslate = LocalStrings.translate("Weiter durchsehen");
                     }
                     D0.J_2 style = ((H.E3_2) composer.k(H.F3_2.a)).h;
                     // Unlike the other two branches this one passes an explicit style from the .h
@@ -70,7 +70,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    H.y3_2.b(Strings.translate("Nicht kopierte ansehen ({0})", this.index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate("Nicht kopierte ansehen ({0})", this.index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }

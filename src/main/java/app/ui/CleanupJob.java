@@ -32,7 +32,7 @@ public final class CleanupJob extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object k(Object obj) {
         d2.a_2.e(obj);
-        SyncController.instance.loadCardState(this.$context);
+        SyncController.INSTANCE.refreshCardState(this.$context);
         return d2.x_2.a;
     }
 }

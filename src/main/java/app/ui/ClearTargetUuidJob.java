@@ -55,9 +55,9 @@ public final class ClearTargetUuidJob extends k2.i_2 implements r2.e_2 {
             // leaving the try block.
             d2.a_2.b(e);
         }
-        SyncController controller = SyncController.instance;
+        SyncController controller = SyncController.INSTANCE;
         SyncController.refreshStorageState(ctx);
-        controller.loadCardState(ctx);
+        controller.refreshCardState(ctx);
         return d2.x_2.a;
     }
 }

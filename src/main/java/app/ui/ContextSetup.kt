@@ -16,7 +16,7 @@ internal class ContextSetup(
             // The cast expects a String result; any other type throws ClassCastException.
             titleState.value = runWithDispatcher(ContextQuery(context, nameState, 7)) as String
             flagState.value = false
-            AppState.startRemoteSync(context, true)
+            SyncController.startRemoteSync(context, true)
             return Unit
         }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CopyStatusCard implements Function3 {
     public final boolean checked;
     public final String detail;
-    public final RemoteSyncTask target;
+    public final ArtType target;
     public final Function0 onSwitchChange;
     public final boolean showSwitch;
     public final boolean warning;
@@ -26,7 +26,7 @@ public final class CopyStatusCard implements Function3 {
     /**
      * Arguments map in order to target, checked, showSwitch, onSwitchChange, warning and detail.
      */
-    public CopyStatusCard(RemoteSyncTask ort, boolean z, boolean z2, Function0 onChange, boolean z3, String str) {
+    public CopyStatusCard(ArtType ort, boolean z, boolean z2, Function0 onChange, boolean z3, String str) {
         target = ort;
         checked = z;
         showSwitch = z2;
@@ -100,7 +100,7 @@ public final class CopyStatusCard implements Function3 {
             K.d_2.U(u, materializedModifier2, setModifier);
             // A null target yields the translated "Nein, eine Kopie reicht", NAS the translated
             // "NAS im Heimnetz", and every other value its own label().
-            String title = target != null ? target == RemoteSyncTask.NAS ? Strings.translate("NAS im Heimnetz") : target.label() : Strings.translate("Nein, eine Kopie reicht");
+            String title = target != null ? target == ArtType.NAS ? LocalStrings.translate("NAS im Heimnetz") : target.label() : LocalStrings.translate("Nein, eine Kopie reicht");
             I0.k_2 k_2Var = I0.k_2.M;
             u.U(-1152442497);
             // warning switches only the title colour to d0.s_2.g; the detail below always uses the

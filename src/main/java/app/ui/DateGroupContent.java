@@ -149,11 +149,11 @@ public final class DateGroupContent extends Lambda implements Function4 {
             // 3,500, and an empty list gives a count of 0 and a total of 0.
             long totalSize = 0L;
             while (iterator.hasNext()) {
-                totalSize += ((RecordingEntry) iterator.next()).file.sizeBytes();
+                totalSize += ((CardRecord) iterator.next()).file.sizeBytes();
             }
             // Placeholder {0} takes the entry count and {1} the size text from
             // ComparisonUtils.formatSize.
-            String summary = Strings.translate("{0} Aufnahmen \u00b7 {1}", count, ComparisonUtils.formatSize(totalSize));
+            String summary = LocalStrings.translate("{0} Aufnahmen \u00b7 {1}", count, ComparisonUtils.formatSize(totalSize));
             D0.J_2 style = ((H.E3_2) composer.k(H.F3_2.a)).l;
             Text: {
                 H.y3_2.b(summary, null, ((H.Y_2) composer.k(H.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);

@@ -114,7 +114,7 @@ public final class DialogContentSwitch implements r2.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && c.B()) {
                     c.P();
                 } else {
-                    H.y3_2.b(LocalStrings.translate(((LegendEntry) payload).label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                    H.y3_2.b(LocalStrings.translate(((AppLanguage) payload).label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                 }
                 return d2.x_2.a;
             }

@@ -33,7 +33,7 @@ public final class DropdownAndSheetContent implements r2.f_2 {
     public final Object $onConfirm;
     public final Context $context;
 
-    public DropdownAndSheetContent(List list, PhotoScope choice, Set selection, r2.c_2 onSelect, r2.a_2 onConfirm, Context context) {
+    public DropdownAndSheetContent(List list, FinishedResult choice, Set selection, r2.c_2 onSelect, r2.a_2 onConfirm, Context context) {
         this.variant = 1;
         this.$items = list;
         this.$choice = choice;
@@ -134,8 +134,8 @@ public final class DropdownAndSheetContent implements r2.f_2 {
                         String captured = LocalStrings.translate("Aufgenommen");
                         D0.J_2 capturedStyle = ((H.E3_2) composer2.k(typography)).i;
                         H.y3_2.b(captured, null, BackupScreens.accentColor(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, capturedStyle, composer2, 0, 0, 65530);
-                        SyncController controller = SyncController.instance;
-                        SyncSchedule syncSchedule = (SyncSchedule) K.d_2.u(SyncController.scheduleState, composer2).getValue();
+                        SyncController controller = SyncController.INSTANCE;
+                        DateWindowMatcher syncSchedule = (DateWindowMatcher) K.d_2.u(SyncController.scheduleState, composer2).getValue();
                         composer2.U(-602335325);
                         boolean zF2 = composer2.f(syncSchedule);
                         Object objK2 = composer2.K();
@@ -146,7 +146,7 @@ public final class DropdownAndSheetContent implements r2.f_2 {
                             objK2 = SyncController.loadSchedule(this.$context);
                             composer2.e0(objK2);
                         }
-                        SyncSchedule syncSchedule2 = (SyncSchedule) objK2;
+                        DateWindowMatcher syncSchedule2 = (DateWindowMatcher) objK2;
                         composer2.p(false);
                         CloudUtils.scheduleSummary(this.$items, syncSchedule2, composer2, 0);
                         CloudUtils.photoListSection(this.$items, composer2, 0);
@@ -154,7 +154,7 @@ public final class DropdownAndSheetContent implements r2.f_2 {
                     composer2.p(false);
                     // These casts hold only for the PhotoScope constructor, which this branch
                     // assumes.
-                    BackupScreens.AlbumSelectionList((PhotoScope) this.$choice, (Set) this.$selection, this.$onSelect, composer2, 0);
+                    BackupScreens.AlbumSelectionList((FinishedResult) this.$choice, (Set) this.$selection, this.$onSelect, composer2, 0);
                     W.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 52);
                     S.a_2 buttonContent = NoticeLambdas.dialogButtonLambda;
                     H.K1_2.b((r2.a_2) this.$onConfirm, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer2, 805306416, 508);

@@ -33,7 +33,7 @@ public final class ExternConfirmAction implements CancelCheck {
     public final MutableState state;
     public final Object extra;
 
-    public ExternConfirmAction(Context context, SetupTarget setupTarget, ActionHandler handler, MutableState state, MutableState extraState) {
+    public ExternConfirmAction(Context context, ArtType setupTarget, ActionHandler handler, MutableState state, MutableState extraState) {
         this.kind = 1;
         this.primary = context;
         this.secondary = setupTarget;
@@ -112,7 +112,7 @@ public final class ExternConfirmAction implements CancelCheck {
                 // integer in extra goes up by one, for example from 4 to 5, which gives observers
                 // of that state a new value.
                 stateValue.setValue(Boolean.FALSE);
-                SetupTarget setupTarget = (SetupTarget) secondaryValue;
+                ArtType setupTarget = (ArtType) secondaryValue;
                 CloudUtils.applyTarget((Context) primaryValue, setupTarget, true);
                 MutableState refresh = (MutableState) extraValue;
                 refresh.setValue(((Number) refresh.getValue()).intValue() + i);

@@ -60,7 +60,7 @@ public final class ItemListEffect implements Function2 {
         // mask goes through the same function without that bit.
         int updatedFlags = ComposerSetter.updateChangedFlags(this.flags | 1);
         int updatedChanged = ComposerSetter.updateChangedFlags(this.changed);
-        List<LocalItem> list = this.items;
+        List<CardRecord> list = this.items;
         int i = this.mode;
         Set<String> set = this.selectedIds;
         // Arguments keep the constructor's order, except that the Composer is inserted just before

@@ -27,10 +27,10 @@ public final class KeyBatchRunnable implements a_2 {
         switch (this.classId) {
             case 0:
                 // Only the key set is passed, so the map's values play no part.
-                AppState.updateDisabledAlbums(this.$context, this.$keyMap.keySet(), true);
+                SyncController.updateDisabledAlbums(this.$context, this.$keyMap.keySet(), true);
                 return x_2.a;
             default:
-                AppState.updateDisabledAlbums(this.$context, this.$keyMap.keySet(), false);
+                SyncController.updateDisabledAlbums(this.$context, this.$keyMap.keySet(), false);
                 return x_2.a;
         }
     }

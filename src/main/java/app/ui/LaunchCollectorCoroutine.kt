@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.debounce
  */
 private suspend fun CoroutineScope.launchCollector(context: Context) {
     val combined = combine(
-        AppState.actionOverrides,
-        AppState.ratingOverrides,
+        SyncController.actionOverrides,
+        SyncController.ratingOverrides,
         ::ParamBuilder
     )
     // Debounce drops intermediate values, so a burst of edits reaches the collector once, with its

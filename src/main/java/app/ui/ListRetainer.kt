@@ -23,17 +23,17 @@ internal class ListRetainer(
         // gives -300f.
         emitter.c(-counter.g() * 2f, l.e_2.r(200))
         if (ids.size == 1) {
-            val ratings = AppState.ratingOverrides.value
+            val ratings = SyncController.ratingOverrides.value
             // An empty map is replaced by a fresh one-entry map; otherwise a mutable copy keeps
             // the existing ratings and replaces only this id's entry.
-            AppState.ratingOverrides.value = if (ratings.isEmpty()) mapOf(
+            SyncController.ratingOverrides.value = if (ratings.isEmpty()) mapOf(
                 ids[0] to 5
             ) else ratings.toMutableMap().apply { put(ids[0], 5) }
         }
         // Map plus keeps earlier overrides, and these ids replace any previous entry for the same
         // id.
-        AppState.actionOverrides.value =
-            AppState.actionOverrides.value + ids.associateWith { FileDisposition.BEHALTEN }
+        SyncController.actionOverrides.value =
+            SyncController.actionOverrides.value + ids.associateWith { FileDisposition.BEHALTEN }
         resultList.add(index)
         flagState.value = false
         retryCounter.h(retryCounter.g() + 1)

@@ -16,5 +16,5 @@ private suspend fun loadStatus(
     unitValue2.value = runInBackground { StorageMaintenance.status(context, unitValue.value) }
     coroutineScope.value = false
     // Runs only after the status value has been stored.
-    AppState.startRemoteSync(context, true)
+    SyncController.startRemoteSync(context, true)
 }

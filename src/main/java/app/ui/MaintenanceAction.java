@@ -61,7 +61,7 @@ public final class MaintenanceAction implements CancelCheck {
                 return unit;
             case 2:
                 // Without a sync source nothing is scanned, and the mode returns 0.
-                Storage syncSource = SyncController.instance.getSyncSource(ctx);
+                Storage syncSource = SyncController.INSTANCE.getSyncSource(ctx);
                 if (syncSource != null) {
                     Catalog catalog = new Catalog(syncSource);
                     MediaFile.EntitlementCache callback = new MediaFile.EntitlementCache(1, state);
@@ -101,7 +101,7 @@ public final class MaintenanceAction implements CancelCheck {
                 // scanned keys were unknown.
                 return count;
             case 3:
-                SyncController sync = SyncController.instance;
+                SyncController sync = SyncController.INSTANCE;
                 SyncController.startNasSync(ctx);
                 // The sync call returns at once, and state then receives a translated message
                 // saying progress appears on the start page.
@@ -114,12 +114,12 @@ public final class MaintenanceAction implements CancelCheck {
             case 5:
                 OneDriveAuth onedrive = OneDriveAuth.instance;
                 OneDriveAuth.logout(ctx);
-                SyncController syncController = SyncController.instance;
+                SyncController syncController = SyncController.INSTANCE;
                 SyncController.resetNasConnection();
                 state.setValue(null);
                 return unit;
             case 6:
-                SyncController sync2 = SyncController.instance;
+                SyncController sync2 = SyncController.INSTANCE;
                 SyncController.startOneDriveSync(ctx);
                 state.setValue(LocalStrings.translate("Abgleich gestartet – Fortschritt auf der Startseite."));
                 return unit;
@@ -146,7 +146,7 @@ public final class MaintenanceAction implements CancelCheck {
                     return LocalStrings.translate("Fehler: ").concat(resourceName2);
                 }
             default:
-                SyncController sync3 = SyncController.instance;
+                SyncController sync3 = SyncController.INSTANCE;
                 // Stores the inverse of the Boolean in state as the newest-first setting, without
                 // changing state itself.
                 SyncController.setNewestFirst(ctx, !(Boolean) state.getValue());

@@ -25,7 +25,7 @@ internal class MoveToDayFoldersTask(
                 ActionTask(repository, context, mediaIds, 5)
             ) as List<String>
         // The success count is read from daySetState here, before the set is emptied below.
-        resultText.value = if (failed.isEmpty()) Strings.translate(
+        resultText.value = if (failed.isEmpty()) LocalStrings.translate(
             text = "{0} Aufnahmen in die Tagesordner verschoben.",
             daySetState.value.size
         )

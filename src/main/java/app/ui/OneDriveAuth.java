@@ -11,7 +11,7 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.data.OneDriveClient;
+import app.media.OneDriveFileSystem;
 import app.media.OneDriveException;
 
 import java.io.EOFException;
@@ -120,7 +120,7 @@ public final class OneDriveAuth {
                     nachricht = "Anmeldung: " + response.K;
                 }
             } else {
-                nachricht = Strings.translate("Bitte bei OneDrive neu anmelden.");
+                nachricht = LocalStrings.translate("Bitte bei OneDrive neu anmelden.");
             }
             throw new OneDriveException(401, nachricht);
         }
@@ -144,9 +144,9 @@ public final class OneDriveAuth {
 
 
 
-    public static OneDriveClient createAuthenticator(Context context, Settings settings) {
+    public static OneDriveFileSystem createAuthenticator(Context context, OneDriveSettings settings) {
         Intrinsics.checkNotNullParameter(context, "ctx");
-        return new OneDriveClient(new Z1_2(context, 0), settings.oneDriveFolder);
+        return new OneDriveFileSystem(new ContextHolder(context, 0), settings.ordner);
     }
 
 
@@ -170,7 +170,7 @@ public final class OneDriveAuth {
         String gespeichert = prefs.getString("erneuerung", "");
         String erneuerung = CloudUtils.decode(gespeichert == null ? "" : gespeichert);
         if (erneuerung.length() == 0) {
-            throw new OneDriveException(401, Strings.translate("Nicht bei OneDrive angemeldet."));
+            throw new OneDriveException(401, LocalStrings.translate("Nicht bei OneDrive angemeldet."));
         }
         A1.c_2 paramBuilder = new A1.c_2(10);
         paramBuilder.a("client_id", CLIENT_ID);

@@ -55,7 +55,7 @@ public final class OneDriveSectionContent implements Function3 {
      * kind, title, subtitle and active go to uploadState, errorState, settingsState and signedIn.
      * The click handler goes to auxState and the list to callback.
      */
-    public OneDriveSectionContent(Function3 content, StationKind sourceKind, String sourceTitle, String sourceSubtitle, boolean sourceActive, StationKind targetKind, String targetTitle, String targetSubtitle, boolean targetActive, Function0 onTargetClick, List moreTargets) {
+    public OneDriveSectionContent(Function3 content, StorageKind sourceKind, String sourceTitle, String sourceSubtitle, boolean sourceActive, StorageKind targetKind, String targetTitle, String targetSubtitle, boolean targetActive, Function0 onTargetClick, List moreTargets) {
         this.kind = 1;
         this.context = content;
         this.settingsModel = sourceKind;
@@ -432,7 +432,7 @@ public final class OneDriveSectionContent implements Function3 {
                 // The source card, target card and further-targets column each get weight 1.0, so
                 // they split the leftover width evenly after the arrows.
                 W.q_2 sourceWeight = r.O_2.a(1.0F);
-                BackupUtils.stationCard((StationKind) settingsModel, accountName, (String) signedInState, directUpload, sourceWeight, composer, 0);
+                BackupUtils.stationCard((StorageKind) settingsModel, accountName, (String) signedInState, directUpload, sourceWeight, composer, 0);
                 float largeGap = 12;
                 float smallGap = 4;
                 // The arrow has padding of 4 on both sides and 12 on top, which roughly lines it
@@ -449,7 +449,7 @@ public final class OneDriveSectionContent implements Function3 {
                 W.q_2 targetModifier = targetWeight.e(onTargetClick != null ? androidx.compose.foundation.a_2.e(c3.c_2.v(modifier, y.e_2.a(largeGap)), false, null, onTargetClick, 7) : modifier);
                 String targetTitle = (String) errorState;
                 String targetSubtitle = (String) settingsState;
-                BackupUtils.stationCard((StationKind) uploadState, targetTitle, targetSubtitle, signedIn, targetModifier, composer, 0);
+                BackupUtils.stationCard((StorageKind) uploadState, targetTitle, targetSubtitle, signedIn, targetModifier, composer, 0);
                 composer.U(2126781908);
                 List moreTargets = (List) callback;
                 // An empty list adds neither the second arrow nor the column, so only source and
@@ -461,7 +461,7 @@ public final class OneDriveSectionContent implements Function3 {
                     // active, inactive] anyActive becomes true after two checks.
                     Iterator iterator = moreTargets.iterator();
                     while (iterator.hasNext()) {
-                        if (((StationEntry) iterator.next()).active) {
+                        if (((StationItem) iterator.next()).active) {
                             anyActive = true;
                             break;
                         }
@@ -495,8 +495,8 @@ public final class OneDriveSectionContent implements Function3 {
                     composer.U(-1508099422);
                     // Each entry fills the column width and becomes clickable only when its
                     // onClick is non-null, using the same wrapping as the target card.
-                    for (StationEntry entry : (List<StationEntry>) moreTargets) {
-                        StationKind entryType = entry.type;
+                    for (StationItem entry : (List<StationItem>) moreTargets) {
+                        StorageKind entryType = entry.type;
                         W.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         Function0 onEntryClick = entry.onClick;
                         W.q_2 entryModifier = fillWidth.e(onEntryClick != null ? androidx.compose.foundation.a_2.e(c3.c_2.v(modifier, y.e_2.a(largeGap)), false, null, onEntryClick, 7) : modifier);

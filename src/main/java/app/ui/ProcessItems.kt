@@ -10,7 +10,7 @@ internal class ProcessItems(
     override suspend fun invoke(scope: D2.y_2): Any? {
             // The progress check runs before each item, so a backup that starts mid-loop stops the
             // remaining loads; runCatching discards each result or exception.
-            for (i in items) { if (AppState.progress.value is BackupProgress) break; D2.B_2.g(scope.q()); runCatching { ImageLoader.loadRequest(i.recording, 320) } }
+            for (i in items) { if (SyncController.progress.value is RunningState) break; D2.B_2.g(scope.q()); runCatching { ImageLoader.loadRequest(i.recording, 320) } }
             return Unit
         }
 }

@@ -61,7 +61,7 @@ public final class ProgressNotifier implements Function1 {
                 String label = this.this_label;
                 // The Progress object is passed as detail only when bytesTotal is positive;
                 // otherwise the state carries only the current item text and the label.
-                AppState.progressState.updateState(null, new BackupProgress(progress.bytesTotal > 0L ? progress : null, progress.current, label));
+                SyncController.progress.updateState(null, new RunningState(progress.bytesTotal > 0L ? progress : null, progress.current, label));
                 long currentTimeMillis = System.currentTimeMillis();
                 Ref.LongRef longRef = this.LongRef;
                 // The gap must be strictly greater than 1000 ms: with the last refresh at 10000, a
@@ -71,7 +71,7 @@ public final class ProgressNotifier implements Function1 {
                     longRef.element = currentTimeMillis;
                     // With a known total, the text shows file index, file count and transfer rate;
                     // without one, it shows only the current item.
-                    String text = progress.bytesTotal > 0L ? Strings.translate("OneDrive: {0} / {1} Dateien · {2}", Integer.valueOf(progress.fileIndex), Integer.valueOf(progress.fileCount), CloudUtils.formatBytes(progress.bytesPerSecond)) : Strings.translate("OneDrive: {0}", progress.current);
+                    String text = progress.bytesTotal > 0L ? LocalStrings.translate("OneDrive: {0} / {1} Dateien · {2}", Integer.valueOf(progress.fileIndex), Integer.valueOf(progress.fileCount), CloudUtils.formatBytes(progress.bytesPerSecond)) : LocalStrings.translate("OneDrive: {0}", progress.current);
                     SicherungsDienst sicherungsDienst = this.SicherungsDienst;
                     NotificationManager notificationManager = sicherungsDienst.getSystemService(NotificationManager.class);
                     long bytesDone = progress.bytesDone;
@@ -90,12 +90,12 @@ public final class ProgressNotifier implements Function1 {
                 String label2 = this.this_label;
                 // Unlike case 0, the state gets a fixed translated label, and the share label
                 // appears only in the notification text.
-                AppState.progressState.updateState(null, new BackupProgress(progress2.bytesTotal > 0L ? progress2 : null, progress2.current, Strings.translate("NAS-Abgleich")));
+                SyncController.progress.updateState(null, new RunningState(progress2.bytesTotal > 0L ? progress2 : null, progress2.current, LocalStrings.translate("NAS-Abgleich")));
                 long currentTimeMillis2 = System.currentTimeMillis();
                 Ref.LongRef longRef2 = this.LongRef;
                 if (currentTimeMillis2 - longRef2.element > 1000L) {
                     longRef2.element = currentTimeMillis2;
-                    String translate = progress2.bytesTotal > 0L ? Strings.translate("NAS ({0}): {1} / {2} Dateien · {3}", label2, Integer.valueOf(progress2.fileIndex), Integer.valueOf(progress2.fileCount), CloudUtils.formatBytes(progress2.bytesPerSecond)) : Strings.translate("NAS ({0}): {1}", label2, progress2.current);
+                    String translate = progress2.bytesTotal > 0L ? LocalStrings.translate("NAS ({0}): {1} / {2} Dateien · {3}", label2, Integer.valueOf(progress2.fileIndex), Integer.valueOf(progress2.fileCount), CloudUtils.formatBytes(progress2.bytesPerSecond)) : LocalStrings.translate("NAS ({0}): {1}", label2, progress2.current);
                     SicherungsDienst sicherungsDienst2 = this.SicherungsDienst;
                     NotificationManager notificationManager2 = sicherungsDienst2.getSystemService(NotificationManager.class);
                     long bytesDone2 = progress2.bytesDone;

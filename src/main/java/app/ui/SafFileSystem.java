@@ -88,7 +88,7 @@ public final class SafFileSystem implements Storage {
         // The initial capacity has a floor of 16; if two roots share an id, the one later in the
         // list replaces the earlier one.
         LinkedHashMap<String, Pair> rootsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        for (StorageRoot root : (ArrayList<StorageRoot>) roots) {
+        for (SafRoot root : (ArrayList<SafRoot>) roots) {
             rootsById.put(root.id, new Pair(root.freeBytes, root.capacityBytes));
         }
         Pair entry = rootsById.get(volId);

@@ -14,9 +14,9 @@ public final class SaveSettingsAction implements r2.a_2 {
     public final SettingsOption selection;
     public final K.c0_2 cacheSettings;
     public final Context context;
-    public final ContentResolverHolder keepExisting;
+    public final SettingsStore keepExisting;
 
-    public SaveSettingsAction(boolean scope, SettingsOption selection, K.c0_2 cacheSettings, Context context, ContentResolverHolder keepExisting) {
+    public SaveSettingsAction(boolean scope, SettingsOption selection, K.c0_2 cacheSettings, Context context, SettingsStore keepExisting) {
         this.scope = scope;
         this.selection = selection;
         this.cacheSettings = cacheSettings;

@@ -15,9 +15,9 @@ public final class SearchUpdateAction implements r2.a_2 {
     public final String query;
     public final K.c0_2 state;
     public final Context context;
-    public final ContentResolverHolder host;
+    public final SettingsStore host;
 
-    public SearchUpdateAction(String q, K.c0_2 stateHolder, Context c, ContentResolverHolder host, int mode) {
+    public SearchUpdateAction(String q, K.c0_2 stateHolder, Context c, SettingsStore host, int mode) {
         this.mode = mode;
         this.query = q;
         this.state = stateHolder;

@@ -30,7 +30,7 @@ public final class SelectionToggle implements Function0 {
         switch (this.family) {
             case 0: {
                 // Here state must hold a Set, or the cast fails.
-                AppState.tagFilterState.updateState(null, new TagFilter((Set) this.state.getValue()));
+                SyncController.scheduleState.updateState(null, new TagFilter((Set) this.state.getValue()));
                 this.otherState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -39,7 +39,7 @@ public final class SelectionTrashJob extends k2.i_2 implements r2.e_2 {
         // k does nothing else: result goes to d2.a_2.e first, then items are synced once, then
         // d2.x_2.a is returned.
         d2.a_2.e(result);
-        AppState instance = AppState.instance;
+        SyncController instance = SyncController.INSTANCE;
         ArrayList list = this.items;
         instance.syncSelected(this.appContext, list);
         return d2.x_2.a;

@@ -21,9 +21,9 @@ public final class ServiceToggleAction implements CancelCheck {
     @Override
     public final Object invoke() {
         if (this.enabled) {
-            SyncController.instance.loadCardState(this.context);
+            SyncController.INSTANCE.refreshCardState(this.context);
         } else {
-            SyncController.instance.refreshItemStates(this.context, null);
+            SyncController.INSTANCE.refreshItemStates(this.context, null);
         }
         return Unit.INSTANCE;
     }

@@ -32,12 +32,12 @@ public final class SettingToggleHandler implements r2.c_2 {
                 // Kind 0 puts the value in the first Boolean slot and false in the second, with 29
                 // as the last argument. Every other kind puts false first and the value second,
                 // with 27.
-                SyncController.instance.saveGroupingRules(context, StackRules.copy((StackRules)state.getValue(), bl, false, 0L, 29));
+                SyncController.INSTANCE.saveGroupingRules(context, StackRules.copy((StackRules)state.getValue(), bl, false, 0L, 29));
                 return unit;
             }
         }
         boolean bl = (Boolean)object;
-        SyncController.instance.saveGroupingRules(context, StackRules.copy((StackRules)state.getValue(), false, bl, 0L, 27));
+        SyncController.INSTANCE.saveGroupingRules(context, StackRules.copy((StackRules)state.getValue(), false, bl, 0L, 27));
         return unit;
     }
 }

@@ -88,15 +88,15 @@ public final class SettingsCallback implements r2.c_2 {
                 s2.i_2.e($this$DisposableEffect, "$this$DisposableEffect");
                 // Returns a new disposer each time the effect starts, built from all four fields
                 // cast to the types SettingsEffectDisposer takes.
-                return new SettingsEffectDisposer((SettingsHolder) this.$visibleKeys, (d2.h_2) this.$offset$delegate, (Context) this.$onVisibleChange$delegate, (I2.c_2) this.$boxSize$delegate);
+                return new SettingsEffectDisposer((SettingsStore) this.$visibleKeys, (d2.h_2) this.$offset$delegate, (Context) this.$onVisibleChange$delegate, (I2.c_2) this.$boxSize$delegate);
             }
             case 2: {
                 Set<String> behalten = (Set<String>) event;
                 s2.i_2.e(behalten, "behaltenIds");
-                List<SortItem> $this$map$iv = (List<SortItem>) this.$visibleKeys;
+                List<CardRecord> $this$map$iv = (List<CardRecord>) this.$visibleKeys;
                 // Collects file.g() of every SortItem in list order, duplicates included.
                 ArrayList destination$iv$iv = new ArrayList(e2.n_2.G0($this$map$iv, 10));
-                for (SortItem item$iv$iv : $this$map$iv) {
+                for (CardRecord item$iv$iv : $this$map$iv) {
                     destination$iv$iv.add(item$iv$iv.file.g());
                 }
                 Map currentDecisions = (Map) SortingStore.mapStateHolder.getValue();

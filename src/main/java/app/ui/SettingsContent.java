@@ -297,10 +297,10 @@ if ((n8 & 0x11) != 16 || !button.B()) {
    button.U(-256673801);
 
    // One chip per option; the current one is shown as selected
-   Iterator iterator = SelectableOption.ENTRIES.iterator();
+   Iterator iterator = AppLanguage.ENTRIES.iterator();
    while (iterator.hasNext()) {
-      final SelectableOption option = (SelectableOption)iterator.next();
-      final boolean selected = (SelectableOption)selection.getValue() == option;
+      final AppLanguage option = (AppLanguage)iterator.next();
+      final boolean selected = (AppLanguage)selection.getValue() == option;
       button.U(-1667713213);
       // The checks are joined with | rather than ||, so all three calls run on every pass; any
       // reported change builds a new OptionClickHandler.

@@ -28,13 +28,13 @@ public final class SettingsSectionContent implements r2.f_2 {
      */
     public final int variant;
     public final Context $context;
-    public final SettingsHolder $settingsHolder;
+    public final SettingsStore $settingsHolder;
     public final K.c0_2 $settingsState;
 
     /**
      * Parameter order differs from field order: callers pass the state first and the variant last.
      */
-    public SettingsSectionContent(K.c0_2 settingsState, SettingsHolder settingsHolder, Context context, int variant) {
+    public SettingsSectionContent(K.c0_2 settingsState, SettingsStore settingsHolder, Context context, int variant) {
         this.variant = variant;
         this.$context = context;
         this.$settingsHolder = settingsHolder;

@@ -158,8 +158,8 @@ public final class StateUpdater implements Function1 {
                 // Every kind from 18 upward, and any negative kind, lands here.
                 TimeWindow f = (TimeWindow) obj;
                 Intrinsics.e(f, "f");
-                G2.L_2 schedule = AppState.schedule;
-                WindowSchedule windowSchedule = new WindowSchedule(f);
+                G2.L_2 schedule = SyncController.scheduleState;
+                WindowHolder windowSchedule = new WindowHolder(f);
                 schedule.getClass();
                 // The schedule is updated before the state is set to false, so the change is
                 // already submitted when the cleared flag becomes visible.

@@ -66,13 +66,13 @@ implements r2.a_2 {
                     return unit;
                 }
                 case 3: {
-                    SyncController.instance.refreshItemStates(context, null);
+                    SyncController.INSTANCE.refreshItemStates(context, null);
                     return unit;
                 }
                 case 4: {
                     // Returns whatever getSyncSource yields; the default branch treats that same
                     // value as a Storage that may be null.
-                    return SyncController.instance.getSyncSource(context);
+                    return SyncController.INSTANCE.getSyncSource(context);
                 }
                 case 5: {
                     context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())));
@@ -163,11 +163,11 @@ implements r2.a_2 {
                     return unit;
                 }
                 case 12: {
-                    SyncController.instance.resetNasConnection(context);
+                    SyncController.resetNasConnection();
                     return unit;
                 }
                 default: {
-                    Storage storage = SyncController.instance.getSyncSource(context);
+                    Storage storage = SyncController.INSTANCE.getSyncSource(context);
                     Statistics statistics;
                     // Without a sync source no catalog is read and statistics stays null.
                     if (storage != null) {

@@ -37,8 +37,8 @@ implements r2.e_2 {
         d2.a_2.e(result);
         // The storage refresh runs before the card state load. Both use the same Context captured
         // at construction.
-        SyncController.instance.refreshStorageState(this.appContext);
-        SyncController.instance.loadCardState(this.appContext);
+        SyncController.INSTANCE.refreshStorageState(this.appContext);
+        SyncController.INSTANCE.refreshCardState(this.appContext);
         return d2.x_2.a;
     }
 }

@@ -132,7 +132,7 @@ public final class StorageSettingsScreen implements r2.f_2 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            String mainTitle = Strings.translate("Hauptziel \u2013 hier landet die erste, gepr\u00fcfte Kopie");
+            String mainTitle = LocalStrings.translate("Hauptziel \u2013 hier landet die erste, gepr\u00fcfte Kopie");
             K.Y0_2 typographyLocal = H.F3_2.a;
             H.y3_2.b(mainTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((H.E3_2) composer.k(typographyLocal)).m, composer, 0, 0, 65534);
@@ -142,8 +142,8 @@ public final class StorageSettingsScreen implements r2.f_2 {
             // True only when neither NAS nor OneDrive is selected, matching the state
             // applyStorageTarget leaves for SPEICHER.
             boolean storageChosen = !nasActive && !BackupUtils.isOneDriveSelected(oneDriveState);
-            String storageTitle = Strings.translate("Externer Speicher");
-            String storageSubtitle = Strings.translate("SSD, Festplatte oder USB-Stick am Handy");
+            String storageTitle = LocalStrings.translate("Externer Speicher");
+            String storageSubtitle = LocalStrings.translate("SSD, Festplatte oder USB-Stick am Handy");
             // Each U call in this method is closed by a matching p call on every path, the
             // camera-card branch included. New branches must keep that pairing.
             composer.U(979401395);
@@ -166,8 +166,8 @@ public final class StorageSettingsScreen implements r2.f_2 {
             // The NAS row reads the flag directly, while the storage and OneDrive rows go through
             // BackupUtils helpers.
             boolean nasChosen = (Boolean) nasState.getValue();
-            String nasTitle = Strings.translate("NAS im Heimnetz");
-            String nasSubtitle = Strings.translate("direkt auf die NAS, im WLAN zu Hause");
+            String nasTitle = LocalStrings.translate("NAS im Heimnetz");
+            String nasSubtitle = LocalStrings.translate("direkt auf die NAS, im WLAN zu Hause");
             composer.U(979405486);
             boolean nasInvalid = composer.h(ctx) | composer.h(scope);
             Object nasRemembered = composer.K();
@@ -185,7 +185,7 @@ public final class StorageSettingsScreen implements r2.f_2 {
             K.X0_2 wlanOnlyState = this.oneDriveWlanOnly;
             if (oneDriveSupported) {
                 boolean oneDriveChosen = BackupUtils.isOneDriveSelected(oneDriveState);
-                String oneDriveSubtitle = Strings.translate("direkt in die Cloud, standardm\u00e4\u00dfig nur im WLAN");
+                String oneDriveSubtitle = LocalStrings.translate("direkt in die Cloud, standardm\u00e4\u00dfig nur im WLAN");
                 // Only the OneDrive row passes a non-false fourth argument, taken as the inverse
                 // of the WLAN-only flag.
                 boolean notWlanOnly = !(Boolean) wlanOnlyState.getValue();
@@ -255,13 +255,13 @@ public final class StorageSettingsScreen implements r2.f_2 {
                 // shown above the rows.
                 if (((List) drivesState.getValue()).isEmpty()) {
                     composer.U(979423055);
-                    H.y3_2.b(Strings.translate("Keine Laufwerke erkannt. Externen Speicher anschlie\u00dfen."), null,
+                    H.y3_2.b(LocalStrings.translate("Keine Laufwerke erkannt. Externen Speicher anschlie\u00dfen."), null,
                             ((H.Y_2) composer.k(H.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131066);
                     composer.p(false);
                 } else {
                     composer.U(297486545);
-                    String grantHint = Strings.translate("Antippen und im n\u00e4chsten Fenster \u201eZugriff erlauben\u201c w\u00e4hlen (oberste Ebene des Speichers).");
+                    String grantHint = LocalStrings.translate("Antippen und im n\u00e4chsten Fenster \u201eZugriff erlauben\u201c w\u00e4hlen (oberste Ebene des Speichers).");
                     D0.J_2 hintStyle = ((H.E3_2) composer.k(typographyLocal)).l;
                     H.y3_2.b(grantHint, null, ((H.Y_2) composer.k(H.a0_2.a)).s, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
@@ -273,7 +273,7 @@ public final class StorageSettingsScreen implements r2.f_2 {
                     // Free space text is built only when totalBytes is above zero. For example,
                     // totalBytes 0 leaves space null, so the row gets a null subtitle.
                     String space = volume.totalBytes > 0L
-                            ? Strings.translate("{0} frei von {1}", S3.g_2.H(volume.freeBytes), S3.g_2.H(volume.totalBytes))
+                            ? LocalStrings.translate("{0} frei von {1}", S3.g_2.H(volume.freeBytes), S3.g_2.H(volume.totalBytes))
                             : null;
                     boolean cameraCard = volume.isRemovable;
                     String suffix = "";
@@ -281,7 +281,7 @@ public final class StorageSettingsScreen implements r2.f_2 {
                     if (cameraCard) {
                         // Camera cards are listed for information only and cannot be picked
                         composer.U(638886047);
-                        String cardLabel = Strings.translate("{0} \u2013 Kamerakarte (DCIM), nicht als Ziel w\u00e4hlbar", volumeName);
+                        String cardLabel = LocalStrings.translate("{0} \u2013 Kamerakarte (DCIM), nicht als Ziel w\u00e4hlbar", volumeName);
                         if (space != null) {
                             // The separator and space text are appended only when space is known,
                             // so a card with totalBytes 0 shows just its label.
@@ -304,7 +304,7 @@ public final class StorageSettingsScreen implements r2.f_2 {
                     // suffix starts empty, so a drive with access shows its bare name. A drive
                     // without access gets the pending-permission suffix.
                     if (!volume.hasAccess()) {
-                        suffix = Strings.translate(" (noch nicht freigegeben)");
+                        suffix = LocalStrings.translate(" (noch nicht freigegeben)");
                     }
                     String volumeLabel = volumeName + suffix;
                     composer.U(-256470383);
@@ -434,7 +434,7 @@ public final class StorageSettingsScreen implements r2.f_2 {
 
             composer.p(false);
             H.K1_2.e(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 1), 0.0F, 0L, composer, 6, 6);
-            String moreCopiesTitle = Strings.translate("Weitere Kopien \u2013 danach automatisch oder von Hand");
+            String moreCopiesTitle = LocalStrings.translate("Weitere Kopien \u2013 danach automatisch oder von Hand");
             K.Y0_2 typography = H.F3_2.a;
             H.y3_2.b(moreCopiesTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((H.E3_2) composer.k(typography)).m, composer, 0, 0, 65534);
@@ -457,7 +457,7 @@ public final class StorageSettingsScreen implements r2.f_2 {
             composer.U(979532184);
             // An empty copy list shows an explanatory hint. The loop below then draws no rows.
             if (copies.isEmpty()) {
-                String noCopies = Strings.translate("Noch keine. Eine zweite Kopie au\u00dfer Haus \u2013 auf der NAS oder in der Cloud \u2013 sch\u00fctzt auch vor Diebstahl, Feuer oder einem defekten Speicher.");
+                String noCopies = LocalStrings.translate("Noch keine. Eine zweite Kopie au\u00dfer Haus \u2013 auf der NAS oder in der Cloud \u2013 sch\u00fctzt auch vor Diebstahl, Feuer oder einem defekten Speicher.");
                 D0.J_2 noCopiesStyle = ((H.E3_2) composer.k(typography)).l;
                 H.y3_2.b(noCopies, null, ((H.Y_2) composer.k(H.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, noCopiesStyle, composer, 0, 0, 65530);

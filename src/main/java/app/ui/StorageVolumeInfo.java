@@ -66,6 +66,11 @@ public final class StorageVolumeInfo {
 
     public final String getName() { return name; }
 
+    /** A volume that reports no free space at all. */
+    public final boolean isFull() {
+        return freeBytes == 0L;
+    }
+
     public final MediaNode buildMediaTree(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         if (isHandy) {

@@ -63,7 +63,7 @@ public abstract class StorageVolumes {
         ArrayList entries = CloudUtils.listEntries(ctx);
         ArrayList removable = new ArrayList();
         for (Object element : entries) {
-            StorageEntry entry = (StorageEntry) element;
+            SafRoot entry = (SafRoot) element;
             if (!primaryNames.contains(entry.id)) {
                 removable.add(element);
             }
@@ -126,7 +126,7 @@ public abstract class StorageVolumes {
         ArrayList entryIds = new ArrayList(CollectionUtils2.sizeOrDefault(removable, 10));
         Iterator it2 = removable.iterator();
         while (it2.hasNext()) {
-            StorageEntry removableEntry = (StorageEntry) it2.next();
+            SafRoot removableEntry = (SafRoot) it2.next();
             entryIds.add(removableEntry.id);
         }
         uuids.addAll(entryIds);
@@ -147,12 +147,12 @@ public abstract class StorageVolumes {
                     break;
                 }
                 Object next = it4.next();
-                if (((StorageEntry) next).id.equals(uuid)) {
+                if (((SafRoot) next).id.equals(uuid)) {
                     match = next;
                     break;
                 }
             }
-            StorageEntry entry2 = (StorageEntry) match;
+            SafRoot entry2 = (SafRoot) match;
             ArrayList candidates = new ArrayList();
             for (Object element5 : treeUris) {
                 Pair pair = (Pair) element5;
@@ -277,7 +277,7 @@ public abstract class StorageVolumes {
                 }
                 // The base name depends only on whether a camera folder was found; with no known
                 // size the name stands alone.
-                String name = hasCard ? Strings.translate("Speicherkarte") : Strings.translate("USB-Laufwerk");
+                String name = hasCard ? LocalStrings.translate("Speicherkarte") : LocalStrings.translate("USB-Laufwerk");
                 displayName = name.concat(labelSize != null ? " ".concat(labelSize) : "");
             }
             long free = entry2 != null ? entry2.free : -1L;

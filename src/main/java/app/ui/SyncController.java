@@ -118,7 +118,7 @@ public final class SyncController {
      * Cached NAS session; connectNas reuses it only while both the connection and the share report
      * connected.
      */
-    public static volatile NasConnection nasConnection;
+    public static volatile SmbShareStorage nasConnection;
     /**
      * Time of the last connect attempt to NAS or OneDrive; a failure less than 20 s after it
      * blocks retries unless forceNew is set.
@@ -132,10 +132,10 @@ public final class SyncController {
     public static final SyncController INSTANCE = new SyncController();
     public static final MutableStateFlow<List<StorageVolumeInfo>> volumes;
     public static final MutableStateFlow<WaitingState> storageState;
-    public static final MutableStateFlow<ThemeMode> themeMode;
+    public static final MutableStateFlow<DesignTheme> themeMode;
     public static final MutableStateFlow<PhotoFilter> photoFilter;
     public static final MutableStateFlow<Map<String, Integer>> ratingOverrides;
-    public static final MutableStateFlow<MediaState> mapState;
+    public static final MutableStateFlow<CardState> mapState;
     public static final MutableStateFlow<Map<String, FileDisposition>> actionOverrides;
     public static final MutableStateFlow<Set<String>> disabledAlbums;
     public static final MutableStateFlow<DateWindowMatcher> scheduleState;
@@ -146,9 +146,11 @@ public final class SyncController {
      * Orders handed to the backup service; startSync writes it before the service intent is sent.
      */
     public static volatile List<CaptureOrder> queue;
-    public static final MutableStateFlow<DeviceType> deviceType;
-    public static final MutableStateFlow<Set<String>> volumeSelection;
-    public static final MutableStateFlow<FileState> connectionState;
+    public static final MutableStateFlow<SaveTarget> deviceType;
+    public static final MutableStateFlow<String> profileName;
+    public static final MutableStateFlow<String> navigationRequest;
+    public static final MutableStateFlow<NasSettings> nasSettings;
+    public static final MutableStateFlow<ConnectionState> connectionState;
     public static final MutableStateFlow<String> errorMessage;
     public static final MutableStateFlow<Boolean> groupSeries;
     public static final MutableStateFlow<StackRules> groupingRules;
@@ -166,7 +168,7 @@ public final class SyncController {
     static {
         volumes = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         storageState = StateFlowKt.MutableStateFlow(new WaitingState(false, CollectionsKt.emptyList()));
-        themeMode = StateFlowKt.MutableStateFlow(ThemeMode.SYSTEM);
+        themeMode = StateFlowKt.MutableStateFlow(DesignTheme.SYSTEM);
         photoFilter = StateFlowKt.MutableStateFlow(PhotoFilter.ALLE);
         ratingOverrides = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         mapState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
@@ -174,12 +176,14 @@ public final class SyncController {
         disabledAlbums = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
         scheduleState = StateFlowKt.MutableStateFlow(null);
         newestFirst = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        progress = StateFlowKt.MutableStateFlow(NoProgress.INSTANCE);
+        progress = StateFlowKt.MutableStateFlow(BackupIdle.INSTANCE);
         finished = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         queue = CollectionsKt.emptyList();
-        deviceType = StateFlowKt.MutableStateFlow(DeviceType.KARTE);
-        volumeSelection = StateFlowKt.MutableStateFlow(null);
-        connectionState = StateFlowKt.MutableStateFlow(FileState.UNBEKANNT);
+        deviceType = StateFlowKt.MutableStateFlow(SaveTarget.KARTE);
+        profileName = StateFlowKt.MutableStateFlow(null);
+        navigationRequest = StateFlowKt.MutableStateFlow(null);
+        nasSettings = StateFlowKt.MutableStateFlow(new NasSettings(false, "", "", "", "", "", "", true, false, false, false));
+        connectionState = StateFlowKt.MutableStateFlow(ConnectionState.UNBEKANNT);
         errorMessage = StateFlowKt.MutableStateFlow(null);
         groupSeries = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         // Default grouping rules, used until saveGroupingRules replaces them.
@@ -211,7 +215,7 @@ public final class SyncController {
         return volumes;
     }
 
-    public static MutableStateFlow<MediaState> getMapState() {
+    public static MutableStateFlow<CardState> getMapState() {
         return mapState;
     }
 
@@ -219,11 +223,11 @@ public final class SyncController {
         return errorMessage;
     }
 
-    public static MutableStateFlow<FileState> getConnectionState() {
+    public static MutableStateFlow<ConnectionState> getConnectionState() {
         return connectionState;
     }
 
-    public static MutableStateFlow<DeviceType> getDeviceType() {
+    public static MutableStateFlow<SaveTarget> getDeviceType() {
         return deviceType;
     }
 
@@ -233,6 +237,10 @@ public final class SyncController {
 
     public static MutableStateFlow<WaitingState> getStorageState() {
         return storageState;
+    }
+
+    public static MutableStateFlow<NasSettings> getNasSettings() {
+        return nasSettings;
     }
 
     /**
@@ -246,8 +254,8 @@ public final class SyncController {
         // makes it true.
         boolean nasTarget = s.getBoolean("zielNas", false) && !s.getBoolean("zielOneDrive", false) || s.getBoolean("zielOneDrive", false);
         if (!nasTarget) return findSavedVolume(ctx) != null;
-        FileState value = connectionState.getValue();
-        return value == FileState.DA;
+        ConnectionState value = connectionState.getValue();
+        return value == ConnectionState.DA;
     }
 
     /**
@@ -258,7 +266,7 @@ public final class SyncController {
     public static StorageVolumeInfo chooseVolume(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Object currentDeviceType = deviceType.getValue();
-        if (currentDeviceType == DeviceType.HANDY) {
+        if (currentDeviceType == SaveTarget.HANDY) {
             Object runCatchingResult;
             try {
                 // StatFs can throw, for example on an unavailable path. In that case the free and
@@ -268,19 +276,19 @@ public final class SyncController {
                 runCatchingResult = ResultKt.createFailure(runCatchingError);
             }
             StatFs stats = (StatFs) (runCatchingResult instanceof Result.Failure ? null : runCatchingResult);
-            return new StorageVolumeInfo("handy", LocalStrings.format("Dieses Handy ({0})", Build.MODEL), null, null,
+            return new StorageVolumeInfo("handy", LocalStrings.translate("Dieses Handy ({0})", Build.MODEL), null, null,
                     stats != null ? stats.getAvailableBytes() : -1L, stats != null ? stats.getTotalBytes() : -1L, true, true);
         }
         StorageVolumeInfo saved = findSavedVolume(ctx);
-        String savedId = saved != null ? saved.id : null;
+        String savedId = saved != null ? saved.uuid : null;
         List<StorageVolumeInfo> others = new ArrayList<StorageVolumeInfo>();
         for (StorageVolumeInfo volume : volumes.getValue()) {
-            if (!volume.id.equals(savedId)) {
+            if (!volume.uuid.equals(savedId)) {
                 others.add(volume);
             }
         }
         for (StorageVolumeInfo volume : others) {
-            if (volume.readable) return volume;
+            if (volume.isRemovable) return volume;
         }
         for (StorageVolumeInfo volume : others) {
             if (!volume.isFull()) return volume;
@@ -298,7 +306,7 @@ public final class SyncController {
         String id = ctx.getSharedPreferences("einstellungen", 0).getString("zielUuid", null);
         if (id == null) return null;
         for (StorageVolumeInfo volume : volumes.getValue()) {
-            if (volume.id.equals(id) && !volume.readable) {
+            if (volume.uuid.equals(id) && !volume.isRemovable) {
                 return volume;
             }
         }
@@ -308,7 +316,7 @@ public final class SyncController {
     public static List<CardRecord> sortItems(List<CardRecord> items, Function1 mapping) {
         // newestFirst selects comparator mode 1, and false selects mode 0. The mapping function
         // extracts the value being compared.
-        return newestFirst.getValue() ? CollectionsKt.sortedWith(items, new MetadataComparator(1, mapping)) : CollectionsKt.sortedWith(items, new MetadataComparator(0, mapping));
+        return newestFirst.getValue() ? CollectionsKt.sortedWith(items, new PhotoComparatorFactory(1, mapping)) : CollectionsKt.sortedWith(items, new PhotoComparatorFactory(0, mapping));
     }
 
     /**
@@ -320,7 +328,7 @@ public final class SyncController {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Storage target = this.getSyncSource(ctx);
         if (target == null) {
-            ExternOpenStore store = ExternOpenStore.INSTANCE;
+            ExternOpenStore store = ExternOpenStore.instance;
             List<String> asSet = new ArrayList<String>();
             for (Capture c : series)
                 CollectionsKt.addAll(asSet, c.paths);
@@ -333,7 +341,7 @@ public final class SyncController {
             return;
         }
         Catalog log = new Catalog(target);
-        CopyJob copier = new CopyJob(target, log, BackupQuota.effectiveSettings(new SettingsStore(ctx).load()));
+        CopyJob copier = new CopyJob(target, log, BackupQuota.effectiveSettings(new SettingsStore(ctx).loadSettings()));
         List<CaptureOrder> orders = new ArrayList<CaptureOrder>(CollectionsKt.collectionSizeOrDefault(series, 10));
         for (Capture reihe : series)
             orders.add(new CaptureOrder(reihe, FileDisposition.EXTERN, null));
@@ -354,12 +362,12 @@ public final class SyncController {
         // detected.
         List<String> knownIds = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(volumes.getValue(), 10));
         for (StorageVolumeInfo volume : volumes.getValue()) {
-            knownIds.add(volume.id);
+            knownIds.add(volume.uuid);
         }
         Set<String> known = CollectionsKt.toSet(knownIds);
         Object runCatchingResult;
         try {
-            runCatchingResult = BlockedGroups.listVolumes(ctx);
+            runCatchingResult = StorageVolumes.listVolumes(ctx);
         } catch (Throwable runCatchingError) {
             runCatchingResult = ResultKt.createFailure(runCatchingError);
         }
@@ -371,7 +379,7 @@ public final class SyncController {
         // ein neuer Datenträger ist hinzugekommen
         boolean appeared = false;
         for (StorageVolumeInfo connected : volumes.getValue()) {
-            if (!known.contains(connected.id)) {
+            if (!known.contains(connected.uuid)) {
                 appeared = true;
                 break;
             }
@@ -380,16 +388,16 @@ public final class SyncController {
         // back to card mode and clears the scan result.
         if (appeared) {
             lastVolumeCheck = 0L;
-            if (deviceType.getValue() == DeviceType.HANDY) {
+            if (deviceType.getValue() == SaveTarget.HANDY) {
                 boolean released = false;
                 for (StorageVolumeInfo connected : volumes.getValue()) {
-                    if (known.contains(connected.id) || !connected.readable)
+                    if (known.contains(connected.uuid) || !connected.isRemovable)
                         continue;
                     released = true;
                     break;
                 }
                 if (released) {
-                    deviceType.setValue(DeviceType.KARTE);
+                    deviceType.setValue(SaveTarget.KARTE);
                     mapState.setValue(IdleState.INSTANCE);
                 }
             }
@@ -682,7 +690,7 @@ public final class SyncController {
         else result = SetsKt.minus(disabledAlbums.getValue(), folders);
         Set<String> asSet = result;
         disabledAlbums.setValue(asSet);
-        if (deviceType.getValue() != DeviceType.HANDY) return;
+        if (deviceType.getValue() != SaveTarget.HANDY) return;
         SharedPreferences p = ctx.getSharedPreferences("einstellungen", 0);
         p.edit().putStringSet("handyAlbenAus", asSet).apply();
     }
@@ -708,7 +716,7 @@ public final class SyncController {
         if (progress.getValue() instanceof RunningState) return;
         // When the path template needs an event, any order that is not EXTERN parks the whole list
         // in pendingUpload. A list made only of EXTERN orders goes on.
-        if (!allOnTrash && PathTemplates.hasEventPlaceholder(new SettingsStore(ctx).load()) && !items.isEmpty()) {
+        if (!allOnTrash && PathTemplates.hasEventPlaceholder(new SettingsStore(ctx).loadSettings()) && !items.isEmpty()) {
             boolean allIntern = true;
             for (CaptureOrder o : items) {
                 if (o.disposition != FileDisposition.EXTERN) {
@@ -726,7 +734,7 @@ public final class SyncController {
         // free limit of 50 and 51 counting orders, the list goes to pendingOverLimit.
         if (!afterPurchase) {
             if (!((Boolean) BackupQuota.premium.getValue()).booleanValue()) {
-                Settings e = BackupQuota.effectiveSettings(new SettingsStore(ctx).load());
+                Settings e = BackupQuota.effectiveSettings(new SettingsStore(ctx).loadSettings());
                 int verzeichnugsNummer = 0;
 
                 for (CaptureOrder tools : items) {
@@ -812,7 +820,7 @@ public final class SyncController {
      * Scans the accessible volume and publishes a FinishedResult, or an error state if any step
      * throws. Without an accessible volume it returns IdleState and does not scan.
      */
-    public final MediaState refreshCardState(Context ctx) {
+    public final CardState refreshCardState(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         StorageVolumeInfo volInfo = getAccessibleVolume(ctx);
         if (volInfo == null) {
@@ -821,24 +829,24 @@ public final class SyncController {
             return idle;
         }
         Storage target = this.getSyncSource(ctx);
-        Settings settings = BackupQuota.effectiveSettings(new SettingsStore(ctx).load());
+        Settings settings = BackupQuota.effectiveSettings(new SettingsStore(ctx).loadSettings());
         // LoadingState is published before the slow catalog and scan work, so observers see
         // progress.
-        mapState.setValue(new LoadingState(0, 0));
-        MediaState result;
+        mapState.setValue(new RunProgress(0, 0));
+        CardState result;
         try {
             Catalog log;
             // A reachable target reconciles the extern-open set and updates the cached catalog.
             // Without a target, the catalog is loaded from the cache.
             if (target != null) {
                 log = new Catalog(target);
-                ExternOpenStore.INSTANCE.syncWithCatalog(ctx, log);
+                ExternOpenStore.instance.syncWithCatalog(ctx, log);
                 CloudUtils.updateCatalog(ctx, target);
             } else {
                 log = CloudUtils.loadCatalog(ctx);
             }
-            Set<String> offen = ExternOpenStore.INSTANCE.loadExternOpen(ctx);
-            MediaNode root = volInfo.openRoot(ctx);
+            Set<String> offen = ExternOpenStore.instance.loadExternOpen(ctx);
+            MediaNode root = volInfo.buildMediaTree(ctx);
             if (root == null) {
                 // A volume whose root cannot be opened is treated as not released; the exception
                 // lands in the catch block below.
@@ -873,11 +881,11 @@ public final class SyncController {
             // A new volume resets the cached schedule, the photo filter and the rating overrides.
             // Disabled albums are restored from the settings only for media-store volumes; cards
             // start with none.
-            if (!Intrinsics.areEqual(lastVolumeId, volInfo.id)) {
-                lastVolumeId = volInfo.id;
+            if (!Intrinsics.areEqual(lastVolumeId, volInfo.uuid)) {
+                lastVolumeId = volInfo.uuid;
                 scheduleState.setValue(null);
                 Set<String> cardAlbums;
-                if (volInfo.mediaStore) {
+                if (volInfo.isHandy) {
                     SharedPreferences handy = ctx.getSharedPreferences("einstellungen", 0);
                     Set<String> handyAlbumList = handy != null ? handy.getStringSet("handyAlbenAus", null) : null;
                     cardAlbums = handyAlbumList != null
@@ -916,8 +924,8 @@ public final class SyncController {
     public static StorageVolumeInfo getAccessibleVolume(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         StorageVolumeInfo volInfo = chooseVolume(ctx);
-        if (volInfo == null || !volInfo.readable) return null;
-        boolean permitted = !volInfo.mediaStore || (Build.VERSION.SDK_INT >= 33
+        if (volInfo == null || !volInfo.isRemovable) return null;
+        boolean permitted = !volInfo.isHandy || (Build.VERSION.SDK_INT >= 33
                 ? ctx.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0
                 && ctx.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == 0
                 : ctx.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0);
@@ -930,7 +938,7 @@ public final class SyncController {
      */
     public final void refreshItemStates(Context ctx, Catalog catalogVerfuegbar) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        MediaState current = mapState.getValue();
+        CardState current = mapState.getValue();
         if (!(current instanceof FinishedResult)) return;
         FinishedResult scanned = (FinishedResult) current;
         if (catalogVerfuegbar == null) {
@@ -950,13 +958,13 @@ public final class SyncController {
             catalogVerfuegbar = nullable;
             if (catalogVerfuegbar == null) catalogVerfuegbar = CloudUtils.loadCatalog(ctx);
         }
-        Set<String> offen = ExternOpenStore.INSTANCE.loadExternOpen(ctx);
-        List<CardRecord> result = new ArrayList<CardRecord>(CollectionsKt.collectionSizeOrDefault(scanned.records, 10));
-        for (CardRecord r : scanned.records) {
+        Set<String> offen = ExternOpenStore.instance.loadExternOpen(ctx);
+        List<CardRecord> result = new ArrayList<CardRecord>(CollectionsKt.collectionSizeOrDefault(scanned.aufnahmen, 10));
+        for (CardRecord r : (List<CardRecord>) scanned.aufnahmen) {
             CopyStatus status = CloudUtils.copyStatus(catalogVerfuegbar, r.capture, offen);
             result.add(new CardRecord(r.capture, status, r.folder));
         }
-        mapState.setValue(new FinishedResult(scanned.volume, result));
+        mapState.setValue(new FinishedResult(scanned.karte, result));
     }
 
     /**
@@ -965,13 +973,13 @@ public final class SyncController {
      */
     public static List<CardRecord> listPendingPhotos(Context ctx, boolean schedule, boolean filter) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        MediaState current = mapState.getValue();
+        CardState current = mapState.getValue();
         if (!(current instanceof FinishedResult)) return CollectionsKt.emptyList();
         Set<String> ignored = disabledAlbums.getValue();
         DateWindowMatcher beschraenkung = loadSchedule(ctx);
         LocalDateTime jetzt = LocalDateTime.now();
         List<CardRecord> result = new ArrayList<CardRecord>();
-        for (CardRecord p : ((FinishedResult) current).records) {
+        for (CardRecord p : (List<CardRecord>) ((FinishedResult) current).aufnahmen) {
             if (p.status != null || ignored.contains(p.folder)) { // schon gesichert
                 continue;
             }
@@ -1028,7 +1036,7 @@ public final class SyncController {
                     // The stored tree is used only if its document id starts with the volume id
                     // and a colon; a tree on another volume, or a parse failure, falls back to the
                     // volume's own tree.
-                    runCatchingResult = StringsKt.startsWith(DocumentsContract.getTreeDocumentId(parsed), volInfo.id.concat(":"), false);
+                    runCatchingResult = StringsKt.startsWith(DocumentsContract.getTreeDocumentId(parsed), volInfo.uuid.concat(":"), false);
                 } catch (Throwable runCatchingError) {
                     runCatchingResult = ResultKt.createFailure(runCatchingError);
                 }
@@ -1075,32 +1083,32 @@ public final class SyncController {
                 : null;
         if (receiveIssue != null) {
             errorMessage.setValue(receiveIssue);
-            connectionState.setValue(FileState.WEG);
+            connectionState.setValue(ConnectionState.WEG);
             return null;
         }
         OneDriveFileSystem existing = oneDriveClient;
         // An existing client is reused unless forceNew is set; it is not probed again.
         if (existing != null && !forceNew) {
-            connectionState.setValue(FileState.DA);
+            connectionState.setValue(ConnectionState.DA);
             return existing;
         }
         // nach einem Fehlschlag erst nach 20 Sekunden erneut versuchen
-        if (!forceNew && connectionState.getValue() == FileState.WEG && System.currentTimeMillis() - lastConnectAttempt < 20000L)
+        if (!forceNew && connectionState.getValue() == ConnectionState.WEG && System.currentTimeMillis() - lastConnectAttempt < 20000L)
             return null;
         lastConnectAttempt = System.currentTimeMillis();
         // PRUEFE is shown only when the state is not already DA, so a forced reconnect keeps
         // showing the connected state.
-        if (connectionState.getValue() != FileState.DA) {
-            connectionState.setValue(FileState.PRUEFE);
+        if (connectionState.getValue() != ConnectionState.DA) {
+            connectionState.setValue(ConnectionState.PRUEFE);
         }
         try {
-            OneDriveFileSystem fresh = OneDriveAuth.createClient(ctx, settings);
+            OneDriveFileSystem fresh = OneDriveAuth.createAuthenticator(ctx, settings);
             // The quota fetch verifies the new client before it is cached; a client that fails
             // here is dropped.
             fresh.fetchQuota();
             oneDriveClient = fresh;
             errorMessage.setValue(null);
-            connectionState.setValue(FileState.DA);
+            connectionState.setValue(ConnectionState.DA);
             client = fresh;
         } catch (Exception e) {
             oneDriveClient = null;
@@ -1111,7 +1119,7 @@ public final class SyncController {
                     ? LocalStrings.translate("neu anmelden")
                     : LocalStrings.translate("nicht erreichbar");
             errorMessage.setValue(issue);
-            connectionState.setValue(FileState.WEG);
+            connectionState.setValue(ConnectionState.WEG);
         }
         return client;
     }
@@ -1120,56 +1128,56 @@ public final class SyncController {
      * Synchronized like connectOneDrive. A cached session is reused only if both its connection
      * and its share still report connected, and a liveness check that throws counts as dead.
      */
-    public final synchronized NasConnection connectNas(Context ctx, boolean forceNew) {
+    public final synchronized SmbShareStorage connectNas(Context ctx, boolean forceNew) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        NasConnection current = nasConnection;
+        SmbShareStorage current = nasConnection;
         if (current != null) {
             Object runCatchingResult3;
             try {
-                runCatchingResult3 = current.connection.isConnected() && current.share.isConnected();
+                runCatchingResult3 = current.connection.isConnected() && current.diskShare.isConnected();
             } catch (Throwable runCatchingError3) {
                 runCatchingResult3 = ResultKt.createFailure(runCatchingError3);
             }
             if ((Boolean) (runCatchingResult3 instanceof Result.Failure ? Boolean.FALSE : runCatchingResult3)) {
-                connectionState.setValue(FileState.DA);
+                connectionState.setValue(ConnectionState.DA);
                 return current;
             }
         }
-        NasConnection stale = nasConnection;
+        SmbShareStorage stale = nasConnection;
         // A dead session is closed and cleared before the retry pause is checked, so during the
         // pause no session is cached.
         if (stale != null) stale.close();
         nasConnection = null;
         // nach einem Fehlschlag erst nach 20 Sekunden erneut versuchen
-        if (!forceNew && connectionState.getValue() == FileState.WEG && System.currentTimeMillis() - lastConnectAttempt < 20000L)
+        if (!forceNew && connectionState.getValue() == ConnectionState.WEG && System.currentTimeMillis() - lastConnectAttempt < 20000L)
             return null;
         NasSettings settings = CloudUtils.loadNasSettings(new SettingsStore(ctx), ctx);
         lastConnectAttempt = System.currentTimeMillis();
         String prufProblem;
         // Validation order: a host name or IP must be set, then a share name, then the network
         // check; the first problem found is reported.
-        if (StringsKt.isBlank(settings.hostName) && StringsKt.isBlank(settings.ipAddress)) prufProblem = LocalStrings.translate("Server-Adresse fehlt");
-        else if (StringsKt.isBlank(settings.shareName)) prufProblem = LocalStrings.translate("Freigabe fehlt");
+        if (StringsKt.isBlank(settings.server) && StringsKt.isBlank(settings.remoteServer)) prufProblem = LocalStrings.translate("Server-Adresse fehlt");
+        else if (StringsKt.isBlank(settings.share)) prufProblem = LocalStrings.translate("Freigabe fehlt");
         else prufProblem = CloudUtils.nasProblem(ctx, settings) != null ? LocalStrings.translate("nicht im WLAN") : null;
         if (prufProblem != null) {
             errorMessage.setValue(prufProblem);
-            connectionState.setValue(FileState.WEG);
+            connectionState.setValue(ConnectionState.WEG);
             return null;
         }
-        if (connectionState.getValue() != FileState.DA) {
-            connectionState.setValue(FileState.PRUEFE);
+        if (connectionState.getValue() != ConnectionState.DA) {
+            connectionState.setValue(ConnectionState.PRUEFE);
         }
-        NasConnection storage = null;
+        SmbShareStorage storage = null;
         try {
             // Any connect exception leaves nasConnection null and reports the NAS as unreachable.
-            NasConnection fresh = ShareConnector.connect(settings, CloudUtils.nasClientConfig(ctx));
+            SmbShareStorage fresh = ShareConnector.connect(settings, CloudUtils.nasClientConfig(ctx));
             nasConnection = fresh;
             errorMessage.setValue(null);
-            connectionState.setValue(FileState.DA);
+            connectionState.setValue(ConnectionState.DA);
             storage = fresh;
         } catch (Exception e) {
             errorMessage.setValue(LocalStrings.translate("nicht erreichbar"));
-            connectionState.setValue(FileState.WEG);
+            connectionState.setValue(ConnectionState.WEG);
         }
         return storage;
     }
@@ -1197,7 +1205,7 @@ public final class SyncController {
         }
         if (schedule != null) parsed = new WindowHolder(schedule);
         DateWindowMatcher result = parsed;
-        if (result == null) result = new DateRangeFilter(new SettingsStore(ctx).load().timeRange);
+        if (result == null) result = new DateRangeFilter(new SettingsStore(ctx).loadSettings().timeRange);
         return result;
     }
 
@@ -1227,10 +1235,10 @@ public final class SyncController {
      * held back by the retry pause. The old NAS session is closed on the IO scope.
      */
     public static void resetNasConnection() {
-        NasConnection connection = nasConnection;
+        SmbShareStorage connection = nasConnection;
         nasConnection = null;
         oneDriveClient = null;
-        connectionState.setValue(FileState.UNBEKANNT);
+        connectionState.setValue(ConnectionState.UNBEKANNT);
         lastConnectAttempt = 0L;
         if (connection != null) BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WriterCloseJob(connection, null));
     }

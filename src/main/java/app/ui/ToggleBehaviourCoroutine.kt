@@ -29,7 +29,7 @@ private suspend fun toggleBehaviour(
     val spec = tween<Float>(durationMillis = 180)
     // animateTo suspends, so the state updates below happen only after the 180 ms animation ends.
     floatValue.animateTo(target, spec)
-    val overrides = AppState.actionOverrides
+    val overrides = SyncController.actionOverrides
     val current = overrides.value
     val added = value.associateWith { fileDisposition }
     // Map addition keeps earlier entries, and new dispositions replace existing ones for the same

@@ -62,19 +62,19 @@ public final class UsbAttachReceiver extends BroadcastReceiver {
                             } while (device.getInterface(((LazyIterator) it).nextInt()).getInterfaceClass() != 8);
                             // This line is reached only when the loop stopped on a matching
                             // interface.
-                            AppState appState = AppState.instance;
-                            AppState.lastAttachTime = System.currentTimeMillis();
+                            SyncController appState = SyncController.INSTANCE;
+                            SyncController.lastVolumeCheck = System.currentTimeMillis();
                         }
                     } else {
                         // A missing device extra gets the same timestamp update as a matching
                         // device.
-                        AppState appState2 = AppState.instance;
-                        AppState.lastAttachTime = System.currentTimeMillis();
+                        SyncController appState2 = SyncController.INSTANCE;
+                        SyncController.lastVolumeCheck = System.currentTimeMillis();
                     }
                 } else {
-                    AppState appState3 = AppState.instance;
+                    SyncController appState3 = SyncController.INSTANCE;
                     // Any action other than a USB attach resets the stored time to 0.
-                    AppState.lastAttachTime = 0L;
+                    SyncController.lastVolumeCheck = 0L;
                 }
                 this.activity.launchLifecycleCollection();
                 break;

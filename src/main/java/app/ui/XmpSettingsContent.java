@@ -37,7 +37,7 @@ public final class XmpSettingsContent implements r2.f_2 {
      */
     public final K.c0_2 settings;
     public final Context context$1;
-    public final ContentResolverHolder handler$1;
+    public final SettingsStore handler$1;
     /**
      * Its content depends on caseIndex. Branches 0 and 1 and the default read it as a flag, the
      * default also by a Boolean cast, while branch 2 casts it to String as the folder input text.
@@ -50,7 +50,7 @@ public final class XmpSettingsContent implements r2.f_2 {
      * must follow the order of the overload they use; here the settings state comes first and the
      * context second.
      */
-    public XmpSettingsContent(K.c0_2 mutableState, Context context, ContentResolverHolder cr, K.c0_2 mutableState2, int caseIndex) {
+    public XmpSettingsContent(K.c0_2 mutableState, Context context, SettingsStore cr, K.c0_2 mutableState2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.settings = mutableState;
         this.context$1 = context;
@@ -62,7 +62,7 @@ public final class XmpSettingsContent implements r2.f_2 {
      * Same fields as the other constructor, but with context and resolver holder first and the
      * settings state third.
      */
-    public XmpSettingsContent(Context context, ContentResolverHolder cr, K.c0_2 mutableState, K.c0_2 showAdvanced, int caseIndex) {
+    public XmpSettingsContent(Context context, SettingsStore cr, K.c0_2 mutableState, K.c0_2 showAdvanced, int caseIndex) {
         this.caseIndex = caseIndex;
         this.context$1 = context;
         this.handler$1 = cr;
@@ -103,7 +103,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                     boolean minor = !CloudUtils.readFlag(this.showAdvanced$delegate) && category == Category.MARKIEREN;
                     // At most one row is selected, since sortMode holds a single Category.
                     boolean isSelected = settings.sortMode == category;
-                    String sortModeLabel = Strings.localize(category.label);
+                    String sortModeLabel = LocalStrings.translate(category.label);
 
                     composer.U(-256232242);
                     boolean isMinorChange = composer.g(minor);
@@ -111,7 +111,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                     // and f comparison runs on every pass even after an earlier one has reported a
                     // change.
                     boolean isContextChange = composer.h(this.context$1) | isMinorChange;
-                    ContentResolverHolder contentResolverHolder = this.handler$1;
+                    SettingsStore contentResolverHolder = this.handler$1;
                     boolean isCrChange = composer.h(contentResolverHolder) | isContextChange;
                     boolean isSortModeChange = isCrChange | composer.f(category);
                     Object value = composer.K();
@@ -138,7 +138,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                 int realTicks = ((Number) idx).intValue();
                 s2.i_2.e(bereichContent, "$this$Bereich");
                 if ((realTicks & 17) != 16 || !composer.B()) {
-                    String starLabel = Strings.localize("Sterne als XMP-Begleitdatei schreiben");
+                    String starLabel = LocalStrings.translate("Sterne als XMP-Begleitdatei schreiben");
                     boolean mediaGenerator = ((Settings) this.settings.getValue()).writeStarsXmp;
                     // Checked only when writeStarsXmp is set and the flag is on. With the flag off
                     // the box is unchecked and disabled whatever writeStarsXmp holds:
@@ -163,8 +163,8 @@ public final class XmpSettingsContent implements r2.f_2 {
                     CloudUtils.checkboxRow(starLabel, checked, disabled, false, action, composer, 0, 8);
                     // The explanation is built from two separately localized sentences joined with
                     // concat; the first ends in a space so the joined text reads as one paragraph.
-                    String xmpDescription = Strings.localize("Sterne aus dem Sortieren (\u2605, \u2191 = Favorit) und aus der Kamera landen als .xmp neben RAW-Dateien und Videos. ");
-                    xmpDescription = xmpDescription.concat(Strings.localize("Lightroom liest sie beim Import. Bei reinen JPEG/HEIF liest Lightroom keine Begleitdateien."));
+                    String xmpDescription = LocalStrings.translate("Sterne aus dem Sortieren (\u2605, \u2191 = Favorit) und aus der Kamera landen als .xmp neben RAW-Dateien und Videos. ");
+                    xmpDescription = xmpDescription.concat(LocalStrings.translate("Lightroom liest sie beim Import. Bei reinen JPEG/HEIF liest Lightroom keine Begleitdateien."));
                     H.E3_2 appColors = (H.E3_2) composer.k(H.F3_2.a);
                     D0.J_2 textStyle = appColors.l;
                     H.Y_2 appTypography = (H.Y_2) composer.k(H.a0_2.a);
@@ -184,7 +184,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                 int realTicks = ((Number) idx).intValue();
                 s2.i_2.e(bereichContent, "$this$Bereich");
                 if ((realTicks & 17) != 16 || !composer.B()) {
-                    String importHint = Strings.localize("Achtung: Kameras verwenden Ordnernamen wie \u201e100MSDCF\u201c auf jeder Karte wieder. F\u00fcr einmalige F\u00e4lle besser unter \u201eWelche Fotos?\u201c abw\u00e4hlen oder \u201eWoanders gesichert\u201c nutzen.");
+                    String importHint = LocalStrings.translate("Achtung: Kameras verwenden Ordnernamen wie \u201e100MSDCF\u201c auf jeder Karte wieder. F\u00fcr einmalige F\u00e4lle besser unter \u201eWelche Fotos?\u201c abw\u00e4hlen oder \u201eWoanders gesichert\u201c nutzen.");
                     H.E3_2 appColors = (H.E3_2) composer.k(H.F3_2.a);
                     D0.J_2 textStyle = appColors.l;
                     H.Y_2 appTypography = (H.Y_2) composer.k(H.a0_2.a);
@@ -385,7 +385,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                     String jpegLabel = "JPEG";
 
                     if (((Boolean) this.showAdvanced$delegate.getValue()).booleanValue()) {
-                        jpegLabel = Strings.localize("JPEG / HEIF");
+                        jpegLabel = LocalStrings.translate("JPEG / HEIF");
                     }
                     // Unlike the other rows, JPEG shows checked whenever the flag is off, whatever
                     // includeJpeg holds. Flag false gives checked true; flag true with includeJpeg
@@ -432,7 +432,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                         CloudUtils.checkboxRow(videoLabel, videoChecked, minor, false, onTimeModeChange, composer, 25014, 8);
                     }
                     composer.p(false);
-                    String videoToggleLabel = Strings.localize("Videos");
+                    String videoToggleLabel = LocalStrings.translate("Videos");
                     // Videos and sidecars follow the RAW rule: checked only when their Settings
                     // field and the flag are both true, with the negated flag as third argument;
                     // videoToggleEnabled and sidecarEnabled both hold that negated flag.
@@ -451,7 +451,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                     composer.p(false);
 
                     CloudUtils.checkboxRow(videoToggleLabel, videoToggleChecked, videoToggleEnabled, false, onVideoChecked, composer, 0, 8);
-                    String sidecarLabel = Strings.localize("Begleitdateien (XML, XMP \u2026)");
+                    String sidecarLabel = LocalStrings.translate("Begleitdateien (XML, XMP \u2026)");
                     boolean sidecarChecked = ((Settings) this.settings.getValue()).includeSidecars && ((Boolean) this.showAdvanced$delegate.getValue()).booleanValue();
                     boolean sidecarEnabled = !((Boolean) this.showAdvanced$delegate.getValue()).booleanValue();
 

@@ -94,7 +94,7 @@ public final class App extends Application {
         // tied to any activity.
         Coroutines.launch(Coroutines.newScope(CoroutineUtils.combine(Coroutines.newJob(), AppDispatchers.main)), null, null, new LaunchCollectorCoroutine(getApplicationContext(), null), 3);
         // This is null when no preset has been stored.
-        SyncController.volumeSelection.setValue(getSharedPreferences("einstellungen", 0).getString("aktiveVoreinstellung", null));
+        SyncController.profileName.setValue(getSharedPreferences("einstellungen", 0).getString("aktiveVoreinstellung", null));
         MapState mapState3 = SyncController.groupSeries;
         SharedPreferences sharedPreferences = getSharedPreferences("einstellungen", 0);
         mapState3.updateState(null, sharedPreferences != null ? sharedPreferences.getBoolean("serienBuendeln", true) : true);

@@ -223,7 +223,7 @@ public final class SicherungsDienst extends Service {
         if (isAutoImport) {
             // Anything other than a FinishedResult from loadCardState, including a card that is
             // still loading, ends the run as "no card found".
-            if (!(SyncController.INSTANCE.loadCardState(this) instanceof FinishedResult)) {
+            if (!(SyncController.INSTANCE.refreshCardState(this) instanceof FinishedResult)) {
                 showFailure(LocalStrings.translate("Keine Speicherkarte gefunden"));
                 return;
             }
@@ -234,7 +234,7 @@ public final class SicherungsDienst extends Service {
                 syncJob.a(null);
             }
             SyncController.selection.setValue(null);
-            SyncController.filter.updateState(null, PhotoFilter.ALLE);
+            SyncController.photoFilter.setValue(PhotoFilter.ALLE);
             // The automatic queue is rebuilt from the card records. A manual run uses the shared
             // SyncController.queue as the user left it.
             Iterable records = SyncController.loadCardRecords(this, 6);
