@@ -341,7 +341,7 @@ public final class SyncController {
             return;
         }
         Catalog log = new Catalog(target);
-        CopyJob copier = new CopyJob(target, log, BackupQuota.effectiveSettings(new SettingsStore(ctx).loadSettings()));
+        CopyJob copier = new CopyJob(target, log, BackupQuota.toFolderOrder(new SettingsStore(ctx).loadSettings()));
         List<CaptureOrder> orders = new ArrayList<CaptureOrder>(CollectionsKt.collectionSizeOrDefault(series, 10));
         for (Capture reihe : series)
             orders.add(new CaptureOrder(reihe, FileDisposition.EXTERN, null));
@@ -734,17 +734,17 @@ public final class SyncController {
         // free limit of 50 and 51 counting orders, the list goes to pendingOverLimit.
         if (!afterPurchase) {
             if (!((Boolean) BackupQuota.premium.getValue()).booleanValue()) {
-                Settings e = BackupQuota.effectiveSettings(new SettingsStore(ctx).loadSettings());
+                Settings e = BackupQuota.toFolderOrder(new SettingsStore(ctx).loadSettings());
                 int verzeichnugsNummer = 0;
 
                 for (CaptureOrder tools : items) {
-                    if (BackupQuota.counts(tools, e)) {
+                    if (BackupQuota.isCountable(tools, e)) {
                         verzeichnugsNummer++;
                     }
                 }
 
                 int count = verzeichnugsNummer;
-                if (count > BackupQuota.freeLimit(ctx)) {
+                if (count > BackupQuota.getRemainingQuota(ctx)) {
                     pendingOverLimit.setValue(items);
                     return;
                 }
@@ -829,7 +829,7 @@ public final class SyncController {
             return idle;
         }
         Storage target = this.getSyncSource(ctx);
-        Settings settings = BackupQuota.effectiveSettings(new SettingsStore(ctx).loadSettings());
+        Settings settings = BackupQuota.toFolderOrder(new SettingsStore(ctx).loadSettings());
         // LoadingState is published before the slow catalog and scan work, so observers see
         // progress.
         mapState.setValue(new RunProgress(0, 0));
@@ -840,7 +840,7 @@ public final class SyncController {
             // Without a target, the catalog is loaded from the cache.
             if (target != null) {
                 log = new Catalog(target);
-                ExternOpenStore.instance.syncWithCatalog(ctx, log);
+                ExternOpenStore.instance.importExternOpen(ctx, log);
                 CloudUtils.updateCatalog(ctx, target);
             } else {
                 log = CloudUtils.loadCatalog(ctx);

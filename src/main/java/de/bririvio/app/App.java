@@ -21,7 +21,7 @@ import dispatch.AppDispatchers;
 import app.ui.DesignTheme;
 import app.ui.ImageLoader;
 import app.ui.LaunchCollectorCoroutine;
-import ui.AppLanguage;
+import app.ui.AppLanguage;
 import app.ui.BackupQuota;
 import app.ui.DateFormats;
 import app.ui.BackupUtils;
@@ -106,7 +106,7 @@ public final class App extends Application {
         }
         // Warmup runs on a plain thread, so onCreate does not wait for it.
         new Thread(new Warmup(1)).start();
-        ObservableState sprachZustand = DateFormats.language;
+        ObservableState sprachZustand = DateFormats.languageSetting;
         SharedPreferences spracheEinstellungen = getSharedPreferences("einstellungen", 0);
         Object sprache;
         try {

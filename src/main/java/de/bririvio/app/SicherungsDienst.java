@@ -276,7 +276,7 @@ public final class SicherungsDienst extends Service {
                 // Counts only orders for which countsAgainstQuota is true for the current folder
                 // settings. Incrementing past Integer.MAX_VALUE wraps below zero and throws
                 // instead of returning a negative count.
-                if (BackupQuota.countsAgainstQuota((CaptureOrder) iterator.next(), folderOrder) && ++countable < 0) {
+                if (BackupQuota.isCountable((CaptureOrder) iterator.next(), folderOrder) && ++countable < 0) {
                     m_2.throwCountOverflow();
                     throw null;
                 }
@@ -292,7 +292,7 @@ public final class SicherungsDienst extends Service {
         } else {
             countableAllowed = 0;
             for (CaptureOrder order : (ArrayList<CaptureOrder>) queue2) {
-                if (BackupQuota.countsAgainstQuota(order, folderOrder) && ++countableAllowed < 0) {
+                if (BackupQuota.isCountable(order, folderOrder) && ++countableAllowed < 0) {
                     m_2.throwCountOverflow();
                     throw null;
                 }
@@ -307,7 +307,7 @@ public final class SicherungsDienst extends Service {
             // copied in that case either.
             boolean countableLeft = false;
             for (CaptureOrder order : (ArrayList<CaptureOrder>) queue2) {
-                if (BackupQuota.countsAgainstQuota(order, folderOrder)) {
+                if (BackupQuota.isCountable(order, folderOrder)) {
                     countableLeft = true;
                     break;
                 }

@@ -1,0 +1,613 @@
+/*
+ * The app's shared helpers that draw nothing: notification channels and the network watch at
+ * start, loading and saving the NAS and OneDrive settings, the reasons a remote target cannot be
+ * used now, the Wi-Fi check, the copy status of a capture against a catalog and the catalog kept
+ * on the phone, the date filters, the presets and the further copies, and the size and duration
+ * texts. CloudUtils and the other helper names hand on to these.
+ */
+package app.ui;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.BatteryManager;
+import android.provider.DocumentsContract;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.util.Base64;
+
+import app.media.AutostartMode;
+import app.media.Capture;
+import app.media.Catalog;
+import app.media.Category;
+import app.media.CopyStatus;
+import app.media.FileStorage;
+import app.media.FolderLayout;
+import app.media.FolderMode;
+import app.media.MediaNode;
+import app.media.Settings;
+import app.media.Storage;
+import app.media.TimeRange;
+import app.media.TimeWindow;
+
+import de.bririvio.app.App;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public abstract class BackupUtils {
+
+    /** Folder under the app's files where the catalog of the last reachable target is kept. */
+    private static final String CATALOG_CACHE = "katalogKopie";
+
+    /** Columns read for every document of a tree. */
+    public static final String[] projection = {DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME,
+            DocumentsContract.Document.COLUMN_MIME_TYPE, DocumentsContract.Document.COLUMN_LAST_MODIFIED, DocumentsContract.Document.COLUMN_SIZE,
+            DocumentsContract.Document.COLUMN_FLAGS};
+
+    /**
+     * Creates the three notification channels (progress, result, card detected), starts the
+     * Wi-Fi watch and publishes the stored NAS settings.
+     */
+    public static void init(App app) {
+        refreshLanguage(app);
+        Connectivity.register(app);
+        SyncController.nasSettings.setValue(loadNasSettings(new SettingsStore(app), app));
+    }
+
+    /** (Re)creates the channels, so their names follow the chosen language. */
+    public static void refreshLanguage(Context ctx) {
+        NotificationManager nm = ctx.getSystemService(NotificationManager.class);
+        if (nm == null) return;
+        nm.createNotificationChannel(new NotificationChannel("fortschritt", LocalStrings.translate("Sicherung läuft"), NotificationManager.IMPORTANCE_LOW));
+        nm.createNotificationChannel(new NotificationChannel("ergebnis", LocalStrings.translate("Sicherung abgeschlossen"), NotificationManager.IMPORTANCE_DEFAULT));
+        nm.createNotificationChannel(new NotificationChannel("karte", LocalStrings.translate("Speicherkarte erkannt"), NotificationManager.IMPORTANCE_HIGH));
+    }
+
+    // ---- settings ------------------------------------------------------------------------
+
+    /** Publishes the new settings in the state and stores them. */
+    public static void saveSettings(Context ctx, SettingsStore store, K.c0_2 state, Settings settings) {
+        state.setValue(settings);
+        store.saveSettings(settings);
+    }
+
+    public static void updateSettings(Context ctx, SettingsStore store, K.c0_2 state, Settings settings) {
+        saveSettings(ctx, store, state, settings);
+    }
+
+    public static void settingsHistorySave(Context ctx, SettingsStore store, K.c0_2 state, Settings settings) {
+        saveSettings(ctx, store, state, settings);
+    }
+
+    /**
+     * The NAS settings; a missing key gives the default: off, no addresses, folder "Fotos",
+     * mirrored after every backup, rejected files included, no VPN, no read-back check.
+     */
+    public static NasSettings loadNasSettings(SettingsStore store, Context ctx) {
+        SharedPreferences p = store.preferences;
+        return new NasSettings(p.getBoolean("nasAktiv", false), p.getString("nasServer", ""), p.getString("nasServerUnterwegs", ""),
+                p.getString("nasFreigabe", ""), p.getString("nasOrdner", "Fotos"), p.getString("nasBenutzer", ""),
+                decode(p.getString("nasPasswort", "")), p.getBoolean("nasNachSicherung", true), p.getBoolean("nasOhneAussortierte", false),
+                p.getBoolean("nasVpn", false), p.getBoolean("nasPruefen", false));
+    }
+
+    public static void saveNasSettings(SettingsStore store, NasSettings nas) {
+        store.preferences.edit().putBoolean("nasAktiv", nas.enabled).putString("nasServer", nas.server)
+                .putString("nasServerUnterwegs", nas.remoteServer).putString("nasFreigabe", nas.share).putString("nasOrdner", nas.folder)
+                .putString("nasBenutzer", nas.user).putString("nasPasswort", encode(nas.password))
+                .putBoolean("nasNachSicherung", nas.syncAfterBackup).putBoolean("nasOhneAussortierte", nas.skipUnsorted)
+                .putBoolean("nasVpn", nas.useVpn).putBoolean("nasPruefen", nas.verify).apply();
+    }
+
+    /** Stores the NAS settings and publishes them in the state and in SyncController. */
+    public static void updateNasSettings(SettingsStore store, Context ctx, K.c0_2 state, NasSettings nas) {
+        state.setValue(nas);
+        saveNasSettings(store, nas);
+        SyncController.nasSettings.setValue(nas);
+        SyncController.resetNasConnection();
+    }
+
+    /**
+     * The OneDrive settings; by default off, folder "Fotos", uploaded after every backup,
+     * rejected files included, Wi-Fi only.
+     */
+    public static OneDriveSettings loadOneDriveSettings(SettingsStore store, Context ctx) {
+        SharedPreferences p = store.preferences;
+        return new OneDriveSettings(p.getBoolean("odAktiv", false), p.getString("odOrdner", "Fotos"), p.getBoolean("odNachSicherung", true),
+                p.getBoolean("odOhneAussortierte", false), p.getBoolean("odMobilfunk", false));
+    }
+
+    public static void saveOneDriveSettings(SettingsStore store, Context ctx, OneDriveSettings od) {
+        store.preferences.edit().putBoolean("odAktiv", od.aktiv).putString("odOrdner", od.ordner).putBoolean("odNachSicherung", od.nachSicherung)
+                .putBoolean("odOhneAussortierte", od.ohneAussortierte).putBoolean("odMobilfunk", od.mobilfunk).apply();
+        SyncController.resetNasConnection();
+    }
+
+    /** Sets the chosen target's details back: the stored tree and folder of the drive. */
+    public static void setTargetDetails(SettingsStore store, String folder) {
+        SharedPreferences.Editor editor = store.preferences.edit().remove("zielBaum");
+        if (folder == null) {
+            editor.remove("zielOrdner");
+        } else {
+            editor.putString("zielOrdner", folder);
+        }
+        editor.apply();
+    }
+
+    /** Makes the kind the main target (both remote flags off for the drive). */
+    public static void applyArt(Context ctx, ArtType art, boolean reconnect) {
+        SettingsStore store = new SettingsStore(ctx);
+        store.setTargetNas(art == ArtType.NAS);
+        store.setTargetOneDrive(art == ArtType.ONEDRIVE);
+        SyncController.resetNasConnection();
+        if (reconnect) {
+            SyncController.startRemoteSync(ctx, true);
+        }
+    }
+
+    /** Switches a further copy on: the NAS mirror or the OneDrive upload. */
+    public static void applyTarget(Context ctx, ArtType art, boolean enabled) {
+        SettingsStore store = new SettingsStore(ctx);
+        if (art == ArtType.NAS) {
+            NasSettings nas = loadNasSettings(store, ctx);
+            NasSettings changed = NasSettings.copy(nas, enabled, null, null, null, null, null, null, false, false, false, false, 0x7FE);
+            saveNasSettings(store, changed);
+            SyncController.nasSettings.setValue(changed);
+        } else if (art == ArtType.ONEDRIVE) {
+            saveOneDriveSettings(store, ctx, OneDriveSettings.copy(loadOneDriveSettings(store, ctx), enabled, null, false, false, false, 0x1E));
+        }
+    }
+
+    public static boolean readFlag(K.c0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static void setFlag(K.c0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static int getCount(K.g0_2 state) {
+        return state.g();
+    }
+
+    public static boolean isNasSelected(K.c0_2 state) {
+        return readFlag(state);
+    }
+
+    public static boolean isOneDriveSelected(K.c0_2 state) {
+        return readFlag(state);
+    }
+
+    // ---- network --------------------------------------------------------------------------
+
+    private static NetworkCapabilities capabilities(Context ctx) {
+        ConnectivityManager cm = ctx.getSystemService(ConnectivityManager.class);
+        if (cm == null) return null;
+        Network network = cm.getActiveNetwork();
+        return network == null ? null : cm.getNetworkCapabilities(network);
+    }
+
+    /** True when the active network is a Wi-Fi or Ethernet one. */
+    public static boolean isOnWifi(Context ctx) {
+        NetworkCapabilities caps = capabilities(ctx);
+        return caps != null && (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
+    }
+
+    public static boolean isOnVpn(Context ctx) {
+        NetworkCapabilities caps = capabilities(ctx);
+        return caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+    }
+
+    public static boolean isOnline(Context ctx) {
+        NetworkCapabilities caps = capabilities(ctx);
+        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** A network is there, but not a Wi-Fi one. */
+    public static boolean isWifiRestricted(Context ctx) {
+        return isOnline(ctx) && !isOnWifi(ctx);
+    }
+
+    /** Why the NAS cannot be reached from here now: not on Wi-Fi and no VPN allowed; else null. */
+    public static String nasProblem(Context ctx, NasSettings nas) {
+        if (isOnWifi(ctx) || nas.useVpn && isOnVpn(ctx)) return null;
+        return nas.useVpn ? LocalStrings.translate("Kein WLAN und kein VPN verbunden.") : LocalStrings.translate("nicht im WLAN");
+    }
+
+    /** Why OneDrive cannot be reached now: offline, or mobile data while Wi-Fi only; else null. */
+    public static String networkProblem(Context ctx, OneDriveSettings od) {
+        if (!isOnline(ctx)) return LocalStrings.translate("Keine Internetverbindung.");
+        if (!od.mobilfunk && !isOnWifi(ctx)) return LocalStrings.translate("nicht im WLAN");
+        return null;
+    }
+
+    /** The text shown when a NAS backup cannot start now, or null when it can. */
+    public static String nasUnavailableReason(Context ctx, NasSettings nas) {
+        if (!nas.isComplete()) return LocalStrings.translate("NAS ist noch nicht eingerichtet.");
+        if (nasProblem(ctx, nas) != null) {
+            return LocalStrings.translate("Nicht im WLAN – der NAS-Abgleich folgt beim nächsten Mal (unterwegs: VPN verbinden + Einstellung „Auch unterwegs über VPN“).");
+        }
+        return null;
+    }
+
+    /** The text shown when a OneDrive backup cannot start now, or null when it can. */
+    public static String oneDriveUnavailableReason(Context ctx, OneDriveSettings od) {
+        if (!OneDriveAuth.isSignedIn(ctx)) return LocalStrings.translate("Nicht bei OneDrive angemeldet.");
+        if (!isOnline(ctx)) return LocalStrings.translate("Keine Internetverbindung.");
+        if (!od.mobilfunk && !isOnWifi(ctx)) {
+            return LocalStrings.translate("Nicht im WLAN – OneDrive folgt beim nächsten Mal (oder „Auch über Mobilfunk“ einschalten).");
+        }
+        return null;
+    }
+
+    /** Whether the home address is tried first when connecting to the NAS. */
+    public static boolean nasClientConfig(Context ctx) {
+        return isOnWifi(ctx);
+    }
+
+    // ---- catalog and copy status ---------------------------------------------------------
+
+    /**
+     * The status of a capture: EXTERN while any of its keys is marked as saved elsewhere, else the
+     * catalog's status of its first key once every key has one, else null (not saved yet).
+     */
+    public static CopyStatus copyStatus(Catalog log, Capture capture, Set offen) {
+        List<String> keys = capture.keys;
+        for (String key : keys) {
+            if (offen.contains(key)) return CopyStatus.EXTERN;
+        }
+        CopyStatus first = null;
+        for (String key : keys) {
+            CopyStatus status = log.getStatus(key);
+            if (status == null) return null;
+            if (first == null) first = status;
+        }
+        return first;
+    }
+
+    private static FileStorage catalogCache(Context ctx) {
+        File dir = new File(ctx.getFilesDir(), CATALOG_CACHE);
+        dir.mkdirs();
+        return new FileStorage(dir);
+    }
+
+    /** The catalog copied from the last reachable target, for when none is reachable. */
+    public static Catalog loadCatalog(Context ctx) {
+        return new Catalog(catalogCache(ctx));
+    }
+
+    /** Copies the target's catalog file into the phone's copy. */
+    public static void updateCatalog(Context ctx, Storage target) {
+        String path = new Catalog(target).path;
+        MediaNode node = target.find(path);
+        if (node == null) return;
+        File copy = new File(catalogCache(ctx).root, path);
+        copy.getParentFile().mkdirs();
+        try (InputStream in = node.openStream(); OutputStream out = new FileOutputStream(copy)) {
+            if (in == null) return;
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+        } catch (Exception e) {
+            copy.delete();
+        }
+    }
+
+    // ---- date filters --------------------------------------------------------------------
+
+    /** A capture matches a preset range when it is no older than the range's days (0 = all). */
+    public static boolean matchesRange(DateRangeFilter filter, LocalDateTime time, LocalDateTime now) {
+        int days = filter.range.days;
+        if (days <= 0) return true;
+        return !time.toLocalDate().isBefore(now.toLocalDate().minusDays(days - 1));
+    }
+
+    /** A capture matches the chosen days when its date is one of them. */
+    public static boolean matches(TagFilter filter, LocalDateTime time, LocalDateTime now) {
+        return filter.tags.contains(time.toLocalDate());
+    }
+
+    /**
+     * A capture matches a window when its effective date is one of the window's last days up to
+     * now's, and its time of day lies between from and to where they are set (a window whose to
+     * is before from runs over midnight).
+     */
+    public static boolean matchesWindow(WindowHolder holder, LocalDateTime time, LocalDateTime now) {
+        TimeWindow window = holder.window;
+        LocalDate day = window.getEffectiveDate(time);
+        LocalDate today = window.getEffectiveDate(now);
+        if (day.isAfter(today) || !day.isAfter(today.minusDays(Math.max(window.days, 1)))) return false;
+        LocalTime t = time.toLocalTime();
+        LocalTime from = window.from;
+        LocalTime to = window.to;
+        if (from != null && to != null && to.isBefore(from)) return !t.isBefore(from) || t.isBefore(to);
+        return (from == null || !t.isBefore(from)) && (to == null || t.isBefore(to) || from != null && from.equals(to));
+    }
+
+    public static LocalDate toLocalDate(long utcMillis) {
+        return LocalDateTime.ofEpochSecond(Math.floorDiv(utcMillis, 1000L), 0, ZoneOffset.UTC).toLocalDate();
+    }
+
+    // ---- presets -------------------------------------------------------------------------
+
+    public static List<Preset> loadPresets(Context ctx) {
+        List<Preset> result = new ArrayList<>();
+        String stored = ctx.getSharedPreferences("einstellungen", 0).getString("voreinstellungen", null);
+        if (stored == null) return result;
+        try {
+            JSONArray array = new JSONArray(stored);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                TimeWindow window = null;
+                if (o.has("fensterTage")) {
+                    window = new TimeWindow(o.getInt("fensterTage"), o.has("fensterVon") ? LocalTime.parse(o.getString("fensterVon")) : null,
+                            o.has("fensterBis") ? LocalTime.parse(o.getString("fensterBis")) : null);
+                }
+                result.add(new Preset(o.getString("name"), settingsFromJson(o.getJSONObject("einstellungen")),
+                        TimeRange.valueOf(o.getString("zeitraum")), window));
+            }
+        } catch (Exception e) {
+            // An unreadable list counts as empty.
+        }
+        return result;
+    }
+
+    public static void savePresets(Context ctx, List presets) {
+        JSONArray array = new JSONArray();
+        try {
+            for (Object item : presets) {
+                Preset preset = (Preset) item;
+                JSONObject o = new JSONObject().put("name", preset.name).put("einstellungen", settingsToJson(preset.settings))
+                        .put("zeitraum", preset.timeRange.name());
+                if (preset.window != null) {
+                    o.put("fensterTage", preset.window.days);
+                    if (preset.window.from != null) o.put("fensterVon", preset.window.from.toString());
+                    if (preset.window.to != null) o.put("fensterBis", preset.window.to.toString());
+                }
+                array.put(o);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        ctx.getSharedPreferences("einstellungen", 0).edit().putString("voreinstellungen", array.toString()).apply();
+    }
+
+    public static void setActivePreset(Context ctx, String name) {
+        ctx.getSharedPreferences("einstellungen", 0).edit().putString("aktiveVoreinstellung", name).apply();
+        SyncController.profileName.setValue(name);
+    }
+
+    /** Makes the preset's settings the current ones and its range or window the schedule. */
+    public static void applyPreset(Context ctx, Preset preset) {
+        if (preset.settings != null) new SettingsStore(ctx).saveSettings(preset.settings);
+        SharedPreferences.Editor editor = ctx.getSharedPreferences("einstellungen", 0).edit();
+        if (preset.window != null) {
+            editor.putInt("stdFensterTage", preset.window.days);
+            if (preset.window.from != null) editor.putString("stdFensterVon", preset.window.from.toString()); else editor.remove("stdFensterVon");
+            if (preset.window.to != null) editor.putString("stdFensterBis", preset.window.to.toString()); else editor.remove("stdFensterBis");
+        } else {
+            editor.remove("stdFensterTage").remove("stdFensterVon").remove("stdFensterBis");
+        }
+        editor.apply();
+        setActivePreset(ctx, preset.name);
+        SyncController.scheduleState.setValue(null);
+    }
+
+    private static JSONObject settingsToJson(Settings s) throws Exception {
+        JSONArray excluded = new JSONArray();
+        for (String folder : s.excludedFolders) excluded.put(folder);
+        return new JSONObject().put("raw", s.keepRaw).put("bild", s.keepImage).put("video", s.keepVideo).put("begleit", s.keepSidecar)
+                .put("trennung", s.separation.name()).put("videoOrdner", s.videoFolder.name()).put("xmpSchreiben", s.writeXmp)
+                .put("ordnerMuster", s.folderPattern).put("umbenennen", s.rename).put("dateiMuster", s.filePattern)
+                .put("aussortierModus", s.sortMode.name()).put("autostart", s.autostart.name()).put("zeitraum", s.timeRange.name())
+                .put("ausgeschlossen", excluded);
+    }
+
+    private static Settings settingsFromJson(JSONObject o) throws Exception {
+        Set<String> excluded = new LinkedHashSet<>();
+        JSONArray array = o.getJSONArray("ausgeschlossen");
+        for (int i = 0; i < array.length(); i++) excluded.add(array.getString(i));
+        return new Settings(o.getBoolean("raw"), o.getBoolean("bild"), o.getBoolean("video"), o.getBoolean("begleit"),
+                FolderLayout.valueOf(o.getString("trennung")), FolderMode.valueOf(o.getString("videoOrdner")), o.getBoolean("xmpSchreiben"),
+                o.getString("ordnerMuster"), o.getBoolean("umbenennen"), o.getString("dateiMuster"), Category.valueOf(o.getString("aussortierModus")),
+                AutostartMode.valueOf(o.getString("autostart")), TimeRange.valueOf(o.getString("zeitraum")), excluded, 24576);
+    }
+
+    // ---- further copies ------------------------------------------------------------------
+
+    /** The further copies after the main target: the NAS mirror and the OneDrive upload. */
+    public static List<CopyEntry> loadCopyEntries(Context ctx) {
+        SettingsStore store = new SettingsStore(ctx);
+        SharedPreferences p = store.preferences;
+        boolean nasMain = p.getBoolean("zielNas", false) && !p.getBoolean("zielOneDrive", false);
+        boolean oneDriveMain = p.getBoolean("zielOneDrive", false);
+        List<CopyEntry> result = new ArrayList<>();
+        NasSettings nas = loadNasSettings(store, ctx);
+        if (nas.enabled && !nasMain) {
+            result.add(new CopyEntry(ArtType.NAS, lastRun(p, "nasZuletzt"), nas.syncAfterBackup, nas.isComplete()));
+        }
+        OneDriveSettings od = loadOneDriveSettings(store, ctx);
+        if (od.aktiv && !oneDriveMain) {
+            result.add(new CopyEntry(ArtType.ONEDRIVE, lastRun(p, "odZuletzt"), od.nachSicherung, OneDriveAuth.isSignedIn(ctx)));
+        }
+        return result;
+    }
+
+    public static List<CopyEntry> listCopyEntries(Context ctx) {
+        return loadCopyEntries(ctx);
+    }
+
+    private static String lastRun(SharedPreferences p, String key) {
+        String stored = p.getString(key, null);
+        if (stored == null) return LocalStrings.translate("noch nie");
+        try {
+            return formatDateTime(LocalDateTime.parse(stored));
+        } catch (Exception e) {
+            return stored;
+        }
+    }
+
+    // ---- storage access -------------------------------------------------------------------
+
+    /** The document at the cursor's row, inside the given tree. */
+    public static FileTree readRow(ContentResolver cr, Uri tree, Cursor c) {
+        String mime = c.getString(2);
+        int flags = c.isNull(5) ? 0 : c.getInt(5);
+        return new FileTree(cr, tree, c.getString(0), c.getString(1), DocumentsContract.Document.MIME_TYPE_DIR.equals(mime),
+                c.isNull(3) ? 0L : c.getLong(3), c.isNull(4) ? 0L : c.getLong(4),
+                (flags & (DocumentsContract.Document.FLAG_SUPPORTS_WRITE | DocumentsContract.Document.FLAG_DIR_SUPPORTS_CREATE)) != 0);
+    }
+
+    /** One document of a tree by its id, or null when the provider does not know it. */
+    public static FileTree queryDocument(ContentResolver cr, Uri tree, String documentId) {
+        Uri uri = DocumentsContract.buildDocumentUriUsingTree(tree, documentId);
+        try (Cursor c = cr.query(uri, projection, null, null, null)) {
+            if (c == null || !c.moveToFirst()) return null;
+            return readRow(cr, tree, c);
+        }
+    }
+
+    /** The top document of a granted tree, or null when it cannot be read. */
+    public static FileTree openFileTree(Context ctx, Uri tree) {
+        try {
+            return queryDocument(ctx.getContentResolver(), tree, DocumentsContract.getTreeDocumentId(tree));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The roots of the external storage provider: one per volume, with free and total bytes. */
+    public static ArrayList<SafRoot> listStorageEntries(Context ctx) {
+        ArrayList<SafRoot> result = new ArrayList<>();
+        Uri roots = DocumentsContract.buildRootsUri("com.android.externalstorage.documents");
+        String[] columns = {DocumentsContract.Root.COLUMN_ROOT_ID, DocumentsContract.Root.COLUMN_TITLE, DocumentsContract.Root.COLUMN_AVAILABLE_BYTES,
+                DocumentsContract.Root.COLUMN_CAPACITY_BYTES, DocumentsContract.Root.COLUMN_FLAGS, DocumentsContract.Root.COLUMN_DOCUMENT_ID};
+        try (Cursor c = ctx.getContentResolver().query(roots, columns, null, null, null)) {
+            while (c != null && c.moveToNext()) {
+                result.add(new SafRoot(c.getString(0), c.isNull(1) ? "" : c.getString(1), c.isNull(2) ? -1L : c.getLong(2),
+                        c.isNull(3) ? -1L : c.getLong(3), c.isNull(4) ? 0 : c.getInt(4), c.isNull(5) ? "" : c.getString(5)));
+            }
+        } catch (Exception e) {
+            // A provider that cannot be asked lists no roots.
+        }
+        return result;
+    }
+
+    public static BatteryState readBattery(Context ctx) {
+        Intent battery = ctx.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        if (battery == null) return new BatteryState(100, false);
+        int level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+        int scale = battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+        int status = battery.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+        int percent = level < 0 || scale <= 0 ? 100 : level * 100 / scale;
+        return new BatteryState(percent, status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL);
+    }
+
+    // ---- texts ---------------------------------------------------------------------------
+
+    /** Bytes in the units of the file browsers: "512 B", "1,5 MB", "2,0 GB" (decimal units). */
+    public static String formatSize(long bytes) {
+        if (bytes < 1000L) return bytes + " B";
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = bytes;
+        int unit = -1;
+        while (value >= 1000.0 && unit < units.length - 1) {
+            value /= 1000.0;
+            unit++;
+        }
+        Locale locale = DateFormats.isEnglish() ? Locale.ENGLISH : Locale.GERMAN;
+        return String.format(locale, "%.1f %s", value, units[unit]);
+    }
+
+    public static String formatBytes(long bytes) {
+        return formatSize(bytes);
+    }
+
+    /** A duration in seconds as "42 s", "3 min 5 s" or "1 h 20 min". */
+    public static String formatDuration(long seconds) {
+        if (seconds < 0L) seconds = 0L;
+        if (seconds < 60L) return seconds + " s";
+        if (seconds < 3600L) {
+            long s = seconds % 60L;
+            return seconds / 60L + " min" + (s > 0L ? " " + s + " s" : "");
+        }
+        long m = seconds / 60L % 60L;
+        return seconds / 3600L + " h" + (m > 0L ? " " + m + " min" : "");
+    }
+
+    public static String formatDateTime(LocalDateTime time) {
+        String pattern = DateFormats.isEnglish() ? "MM/dd/yyyy HH:mm" : "dd.MM.yyyy HH:mm";
+        return time.truncatedTo(ChronoUnit.MINUTES).format(DateTimeFormatter.ofPattern(pattern));
+    }
+
+    /** Names what was disconnected: "beide", "SSD" or "Speicherkarte". */
+    public static String describeDevice(String which) {
+        if ("beide".equals(which)) return LocalStrings.translate("Externer Speicher und Speicherkarte");
+        if ("SSD".equals(which)) return LocalStrings.translate("Externer Speicher");
+        return LocalStrings.translate("Speicherkarte");
+    }
+
+    public static String describeInterruption(String which) {
+        return describeDevice(which);
+    }
+
+    /** The kept file kinds and the folder pattern, for example "RAW, JPEG / HEIF, Videos · {JJJJ}/…". */
+    public static String settingsSummary(Settings s) {
+        List<String> kinds = new ArrayList<>();
+        if (s.keepRaw) kinds.add("RAW");
+        if (s.keepImage) kinds.add(LocalStrings.translate("JPEG / HEIF"));
+        if (s.keepVideo) kinds.add(LocalStrings.translate("Videos"));
+        if (s.keepSidecar) kinds.add(LocalStrings.translate("Begleitdateien (XML, XMP …)"));
+        return String.join(", ", kinds) + " · " + s.folderPattern;
+    }
+
+    public static String presetLabel(Preset preset) {
+        if (preset.window != null) {
+            return LocalStrings.translate(preset.window.days == 1 ? "{0} Tag" : "{0} Tage", preset.window.days);
+        }
+        return LocalStrings.translate(preset.timeRange.label);
+    }
+
+    // ---- coding of stored secrets --------------------------------------------------------
+
+    public static String encode(String text) {
+        if (text == null || text.isEmpty()) return "";
+        return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    public static String decode(String stored) {
+        if (stored == null || stored.isEmpty()) return "";
+        try {
+            return new String(Base64.decode(stored, Base64.NO_WRAP), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * The storage-access helpers the SAF file system calls; each hands on to BackupUtils.
+ */
+package app.ui;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+public abstract class CloudContent {
+
+    public static ArrayList<SafRoot> listStorageRoots(Context ctx) {
+        return BackupUtils.listStorageEntries(ctx);
+    }
+
+    public static FileTree queryDocument(ContentResolver cr, Uri tree, String documentId) {
+        return BackupUtils.queryDocument(cr, tree, documentId);
+    }
+}
