@@ -51,7 +51,7 @@ public final class ActionPanelContent implements Function2 {
                 // The click handler is rebuilt only when the context, items or settings differ
                 // from last time; the non-short-circuit | makes all three comparisons run.
                 if (changedSettings || remembered == emptyState) {
-                    remembered = new ContextListAction(context, list, settings, 1);
+                    remembered = new ActionTask(context, list, settings, 1);
                     composer.e0(remembered);
                 }
                 Function0 onClick = (Function0) remembered;

@@ -334,7 +334,7 @@ public final class ActionTask implements Function0 {
             case 6:
                 {
                     LanguageState languageSetting = DateFormats.languageSetting;
-                    Language language = (Language) first;
+                    AppLanguage language = (AppLanguage) first;
                     // Sets the in-memory language before storing its enum name under "sprache",
                     // then lets CloudUtils refresh the language for the context in third.
                     languageSetting.setValue(language);

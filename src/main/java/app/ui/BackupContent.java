@@ -328,7 +328,7 @@ public final Object state;
                 // 1600-wide image cache for the preview file second; a miss in both leaves bitmap
                 // null. Both caches are only read here.
                 if (progress != null && (current = progress.current) != null && (recording = (Recording) byName.get(current)) != null) {
-                    ThumbnailCache thumbnails = BitmapLoader.thumbnailCache;
+                    BitmapCache thumbnails = BitmapLoader.thumbnailCache;
                     String thumbKey = BitmapLoader.cacheKey(BitmapLoader.thumbnailSource(recording, 320).path, 320);
                     bitmap = (Bitmap) BitmapLoader.thumbnailCache.get(thumbKey);
                     if (bitmap == null) {
@@ -616,7 +616,7 @@ public final Object state;
                 Object remembered = $composer.K();
                 K.W_2 empty = K.l_2.a;
                 if (invalid || remembered == empty) {
-                    remembered = new ScreenAction(Bereich, owner);
+                    remembered = new OpenLinkAction(Bereich, owner);
                     $composer.e0(remembered);
                 }
                 r2.a_2 arg$iv = (r2.a_2) remembered;
@@ -631,7 +631,7 @@ public final Object state;
                 boolean callbackChanged = $composer.f(callback);
                 Object networkAction = $composer.K();
                 if (callbackChanged || networkAction == empty) {
-                    networkAction = new PickerLaunchAction(22, callback);
+                    networkAction = new SectionNavigationAction(22, callback);
                     $composer.e0(networkAction);
                 }
                 r2.a_2 networkClick = (r2.a_2) networkAction;
@@ -642,7 +642,7 @@ public final Object state;
                 boolean callbackChanged2 = $composer.f(callback);
                 Object databaseAction = $composer.K();
                 if (callbackChanged2 || databaseAction == empty) {
-                    databaseAction = new PickerLaunchAction(23, callback);
+                    databaseAction = new SectionNavigationAction(23, callback);
                     $composer.e0(databaseAction);
                 }
                 r2.a_2 databaseClick = (r2.a_2) databaseAction;
@@ -702,7 +702,7 @@ public final Object state;
                     r2.a_2 onClick = (r2.a_2) remembered;
                     $composer.p(false);
 
-                    H.X_2.a(var0, onClick, S.f_2.b(358484602, new ThemeChoiceContent(3, mode), $composer), null, false, null, null, null, null,
+                    H.X_2.a(var0, onClick, S.f_2.b(358484602, new DialogContentSwitch(3, mode), $composer), null, false, null, null, null, null,
                             null, null, null, $composer, 384, 0, 4088);
                 }
                 // p(false) ends the group opened before the loop, and p(true) closes the row

@@ -29,7 +29,7 @@ import app.format.Sizes;
 import app.handlers.BoundHandler;
 import app.model.BackupOptions;
 import app.model.CopyReport;
-import app.model.Decision;
+import app.media.FileDisposition;
 import app.model.FileStatus;
 import app.model.MediaKind;
 import app.model.Verification;
@@ -185,7 +185,7 @@ public abstract class BackupScreens {
             long color = allOk != 0 ? colorSuccess : ((H.Y_2) composer.k(H.a0_2.a)).w;
             composer.p(false);
             Components.Card(fill, d0.s_2.b(0.16F, color),
-                    S.f_2.b(-116052402, new ResultContent(verification, targets, cancelCheck, 0), composer), composer,
+                    S.f_2.b(-116052402, new BackupCardContent(verification, targets, cancelCheck, 0), composer), composer,
                     390, 0);
         }
         // This step runs after either the body or the skip. When composer.t() yields a scope, its
@@ -193,7 +193,7 @@ public abstract class BackupScreens {
         // original changed bits, not dirty.
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RestartResult(result, cancelCheck, changed, 2);
+            restartScope.d = new ComposableLambdaWrapper(result, cancelCheck, changed, 2);
         }
     }
 
@@ -209,11 +209,11 @@ public abstract class BackupScreens {
             composer.P();
         } else {
             Components.Card(androidx.compose.foundation.layout.c_2.a, 0L,
-                    S.f_2.b(-1200584657, new StatusContent(1, running), composer), composer, 390, 2);
+                    S.f_2.b(-1200584657, new BackupContent(1, running), composer), composer, 390, 2);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RestartProgress(changed, 0, running);
+            restartScope.d = new ComposableDispatcher(changed, 0, running);
         }
     }
 
@@ -246,7 +246,7 @@ public abstract class BackupScreens {
             composer.P();
         } else {
             Components.Card(androidx.compose.foundation.layout.c_2.a, 0L,
-                    S.f_2.b(1944903559, new ActionCardContent(title, text, aktion, buttonLabel), composer), composer,
+                    S.f_2.b(1944903559, new VersionCard(title, text, aktion, buttonLabel), composer), composer,
                     390, 2);
         }
         K.s0_2 restartScope = composer.t();
@@ -396,10 +396,10 @@ public abstract class BackupScreens {
                     boolean selectAllChanged = composer.h(context) | composer.h(byFolder);
                     Object selectAllAction = composer.K();
                     if (selectAllChanged || selectAllAction == empty) {
-                        // Mode 0 of SelectFoldersAction is wired to the button gated by
-                        // canSelectAll and mode 1 to the one gated by canSelectNone; both receive
+                        // Mode 1 of KeyBatchRunnable (enable) is wired to the button gated by
+                        // canSelectAll and mode 0 (disable) to the one gated by canSelectNone; both receive
                         // the insertion-ordered byFolder.
-                        selectAllAction = new SelectFoldersAction(context, byFolder, 0);
+                        selectAllAction = new KeyBatchRunnable(context, byFolder, 1);
                         composer.e0(selectAllAction);
                     }
                     r2.a_2 onSelectAll = (r2.a_2) selectAllAction;
@@ -411,7 +411,7 @@ public abstract class BackupScreens {
                     boolean selectNoneChanged = composer.h(context) | composer.h(byFolder);
                     Object selectNoneAction = composer.K();
                     if (selectNoneChanged || selectNoneAction == empty) {
-                        selectNoneAction = new SelectFoldersAction(context, byFolder, 1);
+                        selectNoneAction = new KeyBatchRunnable(context, byFolder, 0);
                         composer.e0(selectNoneAction);
                     }
                     r2.a_2 onSelectNone = (r2.a_2) selectNoneAction;
@@ -475,7 +475,7 @@ public abstract class BackupScreens {
                         // FolderMoveAction receives the folder's files, the scope, the name and
                         // menuFolder. Whether the dialog below is shown depends only on menuFolder
                         // being non-null.
-                        menuAction = new FolderMoveAction(context, value, coroutineScope, key, menuFolder);
+                        menuAction = new ExternConfirmAction(context, value, coroutineScope, key, menuFolder);
                         composer.e0(menuAction);
                     }
                     r2.a_2 onMenu = (r2.a_2) menuAction;
@@ -494,15 +494,15 @@ public abstract class BackupScreens {
                     composer.U(-468890120);
                     Object dismissAction = composer.K();
                     if (dismissAction == empty) {
-                        dismissAction = new StateAction(15, menuFolder);
+                        dismissAction = new StateResetAction(15, menuFolder);
                         composer.e0(dismissAction);
                     }
                     r2.a_2 onDismiss = (r2.a_2) dismissAction;
                     composer.p(false);
                     H.K1_2.a(onDismiss,
-                            S.f_2.b(-1159219822, new FolderDialogConfirm(context, folderGroups, openFolder,
+                            S.f_2.b(-1159219822, new ReviewScreenContent(context, folderGroups, openFolder,
                                     coroutineScope, busy, menuFolder), composer),
-                            null, S.f_2.b(-650441008, new DismissButton(2, menuFolder), composer), null,
+                            null, S.f_2.b(-650441008, new SyncButtonLambda(2, menuFolder), composer), null,
                             IconSet.folderDialogTitle,
                             S.f_2.b(112727213, new FolderDialogText(folderGroups, openFolder, busy, 0), composer), null,
                             0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -568,7 +568,7 @@ public abstract class BackupScreens {
                 boolean expandedChanged = composer.f(expanded);
                 Object toggleExpand = composer.K();
                 if (expandedChanged || toggleExpand == empty) {
-                    toggleExpand = new StateAction(16, expanded);
+                    toggleExpand = new StateResetAction(16, expanded);
                     composer.e0(toggleExpand);
                 }
                 r2.a_2 onToggleExpand = (r2.a_2) toggleExpand;
@@ -720,7 +720,7 @@ public abstract class BackupScreens {
                         boolean folderChanged = composer.h(value) | composer.h(coroutineScope) | composer.h(context);
                         Object folderAction = composer.K();
                         if (folderChanged || folderAction == empty) {
-                            folderAction = new ItemAction(value, coroutineScope, context, 2);
+                            folderAction = new ActionTask(value, coroutineScope, context, 2);
                             composer.e0(folderAction);
                         }
                         r2.a_2 onFolder = (r2.a_2) folderAction;
@@ -737,7 +737,7 @@ public abstract class BackupScreens {
                     int handlerChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     Object detailsAction = composer.K();
                     if (handlerChanged != 0 || detailsAction == empty) {
-                        detailsAction = new NavigateAction(17, actionHandler);
+                        detailsAction = new SectionNavigationAction(17, actionHandler);
                         composer.e0(detailsAction);
                     }
                     r2.a_2 onDetails = (r2.a_2) detailsAction;
@@ -750,7 +750,7 @@ public abstract class BackupScreens {
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
             // Restart object with the three arguments, the caller's changed bits and mode 2.
-            restartScope.d = new RestartScreen(mapState, set, actionHandler, changed, 2);
+            restartScope.d = new NoticeLambdaWrapper(mapState, set, actionHandler, changed, 2);
         }
     }
 
@@ -799,7 +799,7 @@ public abstract class BackupScreens {
                     boolean handlerChanged = (dirty & 0x70) == 32;
                     Object action = composer.K();
                     if (handlerChanged || action == empty) {
-                        action = new NavigateAction(18, actionHandler);
+                        action = new SectionNavigationAction(18, actionHandler);
                         composer.e0(action);
                     }
                     r2.a_2 onNavigate = (r2.a_2) action;
@@ -816,7 +816,7 @@ public abstract class BackupScreens {
                     boolean handlerChanged = (dirty & 0x70) == 32;
                     Object action = composer.K();
                     if (handlerChanged || action == empty) {
-                        action = new NavigateAction(0, actionHandler);
+                        action = new SectionNavigationAction(0, actionHandler);
                         composer.e0(action);
                     }
                     r2.a_2 onNavigate = (r2.a_2) action;
@@ -844,7 +844,7 @@ public abstract class BackupScreens {
                     boolean handlerChanged = (dirty & 0x70) == 32;
                     Object action = composer.K();
                     if (handlerChanged || action == empty) {
-                        action = new NavigateAction(1, actionHandler);
+                        action = new SectionNavigationAction(1, actionHandler);
                         composer.e0(action);
                     }
                     r2.a_2 onNavigate = (r2.a_2) action;
@@ -871,7 +871,7 @@ public abstract class BackupScreens {
                     boolean handlerChanged = (dirty & 0x70) == 32;
                     Object action = composer.K();
                     if (handlerChanged || action == empty) {
-                        action = new NavigateAction(2, actionHandler);
+                        action = new SectionNavigationAction(2, actionHandler);
                         composer.e0(action);
                     }
                     r2.a_2 onNavigate = (r2.a_2) action;
@@ -886,7 +886,7 @@ public abstract class BackupScreens {
                     boolean handlerChanged = (dirty & 0x70) == 32;
                     Object action = composer.K();
                     if (handlerChanged || action == empty) {
-                        action = new NavigateAction(3, actionHandler);
+                        action = new SectionNavigationAction(3, actionHandler);
                         composer.e0(action);
                     }
                     r2.a_2 onNavigate = (r2.a_2) action;
@@ -901,7 +901,7 @@ public abstract class BackupScreens {
                     boolean handlerChanged = (dirty & 0x70) == 32;
                     Object action = composer.K();
                     if (handlerChanged || action == empty) {
-                        action = new NavigateAction(4, actionHandler);
+                        action = new SectionNavigationAction(4, actionHandler);
                         composer.e0(action);
                     }
                     r2.a_2 onNavigate = (r2.a_2) action;
@@ -936,7 +936,7 @@ public abstract class BackupScreens {
                     boolean handlerChanged = (dirty & 0x70) == 32;
                     Object action = composer.K();
                     if (handlerChanged || action == empty) {
-                        action = new NavigateAction(5, actionHandler);
+                        action = new SectionNavigationAction(5, actionHandler);
                         composer.e0(action);
                     }
                     r2.a_2 onNavigate = (r2.a_2) action;
@@ -954,7 +954,7 @@ public abstract class BackupScreens {
                     boolean handlerChanged = (dirty & 0x70) == 32;
                     Object action = composer.K();
                     if (handlerChanged || action == empty) {
-                        action = new NavigateAction(6, actionHandler);
+                        action = new SectionNavigationAction(6, actionHandler);
                         composer.e0(action);
                     }
                     r2.a_2 onNavigate = (r2.a_2) action;
@@ -970,7 +970,7 @@ public abstract class BackupScreens {
                     boolean handlerChanged = (dirty & 0x70) == 32;
                     Object action = composer.K();
                     if (handlerChanged || action == empty) {
-                        action = new NavigateAction(7, actionHandler);
+                        action = new SectionNavigationAction(7, actionHandler);
                         composer.e0(action);
                     }
                     r2.a_2 onNavigate = (r2.a_2) action;
@@ -989,7 +989,7 @@ public abstract class BackupScreens {
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RestartScreen(sectionLabel, actionHandler, cancelCheck, changed);
+            restartScope.d = new NoticeLambdaWrapper(sectionLabel, actionHandler, cancelCheck, changed);
         }
     }
 
@@ -1073,7 +1073,7 @@ public abstract class BackupScreens {
             boolean permissionHandlerChanged = composer.h(coroutineScope) | composer.h(context);
             Object permissionHandler = composer.K();
             if (permissionHandlerChanged || permissionHandler == empty) {
-                permissionHandler = new PickResultHandler(coroutineScope, context, 0);
+                permissionHandler = new ActivityResultHandler(coroutineScope, context, 0);
                 composer.e0(permissionHandler);
             }
             r2.c_2 onPermissionResult = (r2.c_2) permissionHandler;
@@ -1084,7 +1084,7 @@ public abstract class BackupScreens {
             boolean treeHandlerChanged = composer.h(coroutineScope) | composer.h(context);
             Object treeHandler = composer.K();
             if (treeHandlerChanged || treeHandler == empty) {
-                treeHandler = new PickResultHandler(coroutineScope, context, 1);
+                treeHandler = new ActivityResultHandler(coroutineScope, context, 1);
                 composer.e0(treeHandler);
             }
             r2.c_2 onTreeResult = (r2.c_2) treeHandler;
@@ -1188,7 +1188,7 @@ public abstract class BackupScreens {
             boolean settingsChanged = handlerBits == 4;
             Object settingsAction = composer.K();
             if (settingsChanged || settingsAction == empty) {
-                settingsAction = new NavigateAction(11, actionHandler);
+                settingsAction = new SectionNavigationAction(11, actionHandler);
                 composer.e0(settingsAction);
             }
             r2.a_2 onSettings = (r2.a_2) settingsAction;
@@ -1226,7 +1226,7 @@ public abstract class BackupScreens {
                 boolean pathsChanged = handlerBits == 4;
                 Object pathsAction = composer.K();
                 if (pathsChanged || pathsAction == empty) {
-                    pathsAction = new NavigateAction(12, actionHandler);
+                    pathsAction = new SectionNavigationAction(12, actionHandler);
                     composer.e0(pathsAction);
                 }
                 r2.a_2 onPaths = (r2.a_2) pathsAction;
@@ -1355,7 +1355,7 @@ public abstract class BackupScreens {
             boolean remoteChanged = composer.g(remote) | composer.h(context);
             Object remoteEffect = composer.K();
             if (remoteChanged || remoteEffect == empty) {
-                remoteEffect = new RemoteTargetEffect(context, null, remote);
+                remoteEffect = new MediaScanCoroutine(context, null, remote);
                 composer.e0(remoteEffect);
             }
             r2.e_2 onRemoteChange = (r2.e_2) remoteEffect;
@@ -1598,7 +1598,7 @@ public abstract class BackupScreens {
                 boolean openChanged = handlerChanged | composer.g(oneDrive);
                 Object openAction = composer.K();
                 if (openChanged || openAction == empty) {
-                    openAction = new OpenTargetAction(actionHandler, oneDrive);
+                    openAction = new TargetSelectAction(actionHandler, oneDrive);
                     composer.e0(openAction);
                 }
                 r2.a_2 onOpenTarget = (r2.a_2) openAction;
@@ -1758,7 +1758,7 @@ public abstract class BackupScreens {
                 boolean cardChanged = composer.h(treeLauncher) | composer.h(card);
                 Object cardAction = composer.K();
                 if (cardChanged || cardAction == empty) {
-                    cardAction = new GrantAccessAction(treeLauncher, card, 2);
+                    cardAction = new IntentLaunchAction(treeLauncher, card, 2);
                     composer.e0(cardAction);
                 }
                 r2.a_2 onCardAction = (r2.a_2) cardAction;
@@ -1774,7 +1774,7 @@ public abstract class BackupScreens {
                 boolean cardChanged = composer.h(treeLauncher) | composer.h(card);
                 Object cardAction = composer.K();
                 if (cardChanged || cardAction == empty) {
-                    cardAction = new GrantAccessAction(treeLauncher, card, 0);
+                    cardAction = new IntentLaunchAction(treeLauncher, card, 0);
                     composer.e0(cardAction);
                 }
                 r2.a_2 onCardAction = (r2.a_2) cardAction;
@@ -1797,7 +1797,7 @@ public abstract class BackupScreens {
                 boolean cardChanged = handlerBits == 4;
                 Object cardAction = composer.K();
                 if (cardChanged || cardAction == empty) {
-                    cardAction = new NavigateAction(8, actionHandler);
+                    cardAction = new SectionNavigationAction(8, actionHandler);
                     composer.e0(cardAction);
                 }
                 r2.a_2 onCardAction = (r2.a_2) cardAction;
@@ -1822,7 +1822,7 @@ public abstract class BackupScreens {
                     boolean cardChanged = composer.h(context);
                     Object cardAction = composer.K();
                     if (cardChanged || cardAction == empty) {
-                        cardAction = new RetryConnectAction(context, 0);
+                        cardAction = new StorageReportTask(context, 0);
                         composer.e0(cardAction);
                     }
                     r2.a_2 onCardAction = (r2.a_2) cardAction;
@@ -1838,7 +1838,7 @@ public abstract class BackupScreens {
                     boolean cardChanged = handlerBits == 4;
                     Object cardAction = composer.K();
                     if (cardChanged || cardAction == empty) {
-                        cardAction = new NavigateAction(9, actionHandler);
+                        cardAction = new SectionNavigationAction(9, actionHandler);
                         composer.e0(cardAction);
                     }
                     r2.a_2 onCardAction = (r2.a_2) cardAction;
@@ -1854,7 +1854,7 @@ public abstract class BackupScreens {
                     boolean cardChanged = composer.h(context);
                     Object cardAction = composer.K();
                     if (cardChanged || cardAction == empty) {
-                        cardAction = new RetryConnectAction(context, 1);
+                        cardAction = new StorageReportTask(context, 1);
                         composer.e0(cardAction);
                     }
                     r2.a_2 onCardAction = (r2.a_2) cardAction;
@@ -1873,7 +1873,7 @@ public abstract class BackupScreens {
                     boolean cardChanged = handlerBits == 4;
                     Object cardAction = composer.K();
                     if (cardChanged || cardAction == empty) {
-                        cardAction = new NavigateAction(10, actionHandler);
+                        cardAction = new SectionNavigationAction(10, actionHandler);
                         composer.e0(cardAction);
                     }
                     r2.a_2 onCardAction = (r2.a_2) cardAction;
@@ -1889,7 +1889,7 @@ public abstract class BackupScreens {
                     boolean cardChanged = composer.h(treeLauncher) | composer.h(target);
                     Object cardAction = composer.K();
                     if (cardChanged || cardAction == empty) {
-                        cardAction = new GrantAccessAction(treeLauncher, target, 1);
+                        cardAction = new IntentLaunchAction(treeLauncher, target, 1);
                         composer.e0(cardAction);
                     }
                     r2.a_2 onCardAction = (r2.a_2) cardAction;
@@ -1959,13 +1959,13 @@ public abstract class BackupScreens {
             } else if (shownScan instanceof RunProgress) {
                 composer.U(373201581);
                 Components.Card(androidx.compose.foundation.layout.c_2.d(modifier), 0L,
-                        S.f_2.b(-1479528144, new StatusContent(3, (RunProgress) shownScan), composer), composer, 390,
+                        S.f_2.b(-1479528144, new BackupContent(3, (RunProgress) shownScan), composer), composer, 390,
                         2);
                 composer.s();
             } else if (shownScan instanceof ErrorMessage2) {
                 composer.U(373218318);
                 Components.Card(androidx.compose.foundation.layout.c_2.d(modifier), 0L,
-                        S.f_2.b(-1751964431, new StatusContent(4, (ErrorMessage2) shownScan), composer), composer, 390,
+                        S.f_2.b(-1751964431, new BackupContent(4, (ErrorMessage2) shownScan), composer), composer, 390,
                         2);
                 composer.s();
             } else {
@@ -2117,7 +2117,7 @@ public abstract class BackupScreens {
             boolean effectChanged = composer.h(activity) | composer.g(dark);
             Object effect = composer.K();
             if (effectChanged || effect == K.l_2.a) {
-                effect = new StatusBarEffect(activity, dark, null);
+                effect = new UpdateFilterJob(activity, dark, null);
                 composer.e0(effect);
             }
             r2.e_2 onDarkChange = (r2.e_2) effect;
@@ -2129,7 +2129,7 @@ public abstract class BackupScreens {
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RestartSimple(changed);
+            restartScope.d = new ComposeLambda2(changed);
         }
     }
 
@@ -2242,8 +2242,8 @@ public abstract class BackupScreens {
                         break;
                     }
                     match = profileIterator.next();
-                } while (!s2.i_2.a(((Profile) match).name, (String) profileState.getValue()));
-                Profile found = (Profile) match;
+                } while (!s2.i_2.a(((Preset) match).name, (String) profileState.getValue()));
+                Preset found = (Preset) match;
                 if (found != null) {
                     summaryRemembered = Components.describeProfile(found);
                 } else {
@@ -2262,7 +2262,7 @@ public abstract class BackupScreens {
             Object openProfiles = composer.K();
             K.c0_2 profilesShown;
             if (openProfiles == empty) {
-                openProfiles = new StateAction(10, profilesShown = showProfiles);
+                openProfiles = new StateResetAction(10, profilesShown = showProfiles);
                 composer.e0(openProfiles);
             } else {
                 profilesShown = showProfiles;
@@ -2373,7 +2373,7 @@ public abstract class BackupScreens {
             String filterSummary = e2.l_2.T0(parts, " \u00b7 ", null, null, null, 62);
             Object openFolders = C.j_2.f(11118465, composer, false);
             if (openFolders == empty) {
-                openFolders = new StateAction(11, showFolders);
+                openFolders = new StateResetAction(11, showFolders);
                 composer.e0(openFolders);
             }
             r2.a_2 onOpenFolders = (r2.a_2) openFolders;
@@ -2386,7 +2386,7 @@ public abstract class BackupScreens {
                 composer.U(11120289);
                 Object closeProfiles = composer.K();
                 if (closeProfiles == empty) {
-                    closeProfiles = new StateAction(12, profilesShown);
+                    closeProfiles = new StateResetAction(12, profilesShown);
                     composer.e0(closeProfiles);
                 }
                 r2.a_2 onCloseProfiles = (r2.a_2) closeProfiles;
@@ -2395,7 +2395,7 @@ public abstract class BackupScreens {
                 boolean handlerChanged = (allDirty & 0x380000) == 1048576;
                 Object editProfiles = composer.K();
                 if (handlerChanged || editProfiles == empty) {
-                    editProfiles = new NavigateAction(13, actionHandler);
+                    editProfiles = new SectionNavigationAction(13, actionHandler);
                     composer.e0(editProfiles);
                 }
                 r2.a_2 onEditProfiles = (r2.a_2) editProfiles;
@@ -2410,7 +2410,7 @@ public abstract class BackupScreens {
                 composer.U(11124002);
                 Object closeFolders = composer.K();
                 if (closeFolders == empty) {
-                    closeFolders = new StateAction(13, showFolders);
+                    closeFolders = new StateResetAction(13, showFolders);
                     composer.e0(closeFolders);
                 }
                 r2.a_2 onCloseFolders = (r2.a_2) closeFolders;
@@ -2445,7 +2445,7 @@ public abstract class BackupScreens {
                         // discarded counts files whose decision is AUSSORTIEREN, reviewed counts
                         // files with any decision. Example: 40 files, 12 decided, 5 of them
                         // AUSSORTIEREN gives "12 von 40 · 5".
-                        if (decisions.get(((CardRecord) discardIterator.next()).media.key()) == Decision.AUSSORTIEREN
+                        if (decisions.get(((CardRecord) discardIterator.next()).media.key()) == FileDisposition.AUSSORTIEREN
                                 && ++discarded < 0) {
                             e2.m_2.E0();
                             throw null;
@@ -2477,7 +2477,7 @@ public abstract class BackupScreens {
                 boolean handlerChanged = (allDirty & 0x380000) == 1048576;
                 Object reviewAction = composer.K();
                 if (handlerChanged || reviewAction == empty) {
-                    reviewAction = new NavigateAction(14, actionHandler);
+                    reviewAction = new SectionNavigationAction(14, actionHandler);
                     composer.e0(reviewAction);
                 }
                 r2.a_2 onReview = (r2.a_2) reviewAction;
@@ -2486,7 +2486,7 @@ public abstract class BackupScreens {
                 // CountLabel(reviewed, 1).
                 H.K1_2.b(onReview, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                         60), false, y.e_2.a(18), null, null, null, null, null,
-                        S.f_2.b(768244396, new CountLabel(reviewed, 1), composer), composer, 805306416, 500);
+                        S.f_2.b(768244396, new ButtonLabelLambda(reviewed, 1), composer), composer, 805306416, 500);
                 // The hint wording depends on whether a target is ready.
                 String hint = targetReady
                         ? LocalStrings.translate("Beim Durchsehen kannst du aussortieren \u2013 oder gleich alles sichern.")
@@ -2517,13 +2517,13 @@ public abstract class BackupScreens {
                 boolean handlerChanged = (allDirty & 0x380000) == 1048576;
                 Object skippedAction = composer.K();
                 if (handlerChanged || skippedAction == empty) {
-                    skippedAction = new NavigateAction(15, actionHandler);
+                    skippedAction = new SectionNavigationAction(15, actionHandler);
                     composer.e0(skippedAction);
                 }
                 r2.a_2 onSkipped = (r2.a_2) skippedAction;
                 composer.p(false);
                 H.K1_2.i(onSkipped, null, false, null, null, null, null, null, null,
-                        S.f_2.b(157214046, new CountLabel(skipped, 2), composer), composer, 805306368, 510);
+                        S.f_2.b(157214046, new ButtonLabelLambda(skipped, 2), composer), composer, 805306368, 510);
             }
             composer.p(false);
             composer.U(11165731);
@@ -2543,19 +2543,19 @@ public abstract class BackupScreens {
                 boolean handlerChanged = (allDirty & 0x380000) == 1048576;
                 Object discardsAction = composer.K();
                 if (handlerChanged || discardsAction == empty) {
-                    discardsAction = new NavigateAction(16, actionHandler);
+                    discardsAction = new SectionNavigationAction(16, actionHandler);
                     composer.e0(discardsAction);
                 }
                 r2.a_2 onDiscards = (r2.a_2) discardsAction;
                 composer.p(false);
                 H.K1_2.i(onDiscards, null, false, null, null, null, null, null, null,
-                        S.f_2.b(851861053, new DiscardsLabel(mapState, sourceDiscards), composer), composer,
+                        S.f_2.b(851861053, new CardLambda(mapState, sourceDiscards), composer), composer,
                         805306368, 510);
             }
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RestartReady(mapState, files, filteredOut, decisions, set, targetReady,
+            restartScope.d = new PhotoReviewWrapper(mapState, files, filteredOut, decisions, set, targetReady,
                     actionHandler, changed);
         }
     }
@@ -2631,7 +2631,7 @@ public abstract class BackupScreens {
             boolean navigateChanged = composer.f(screen);
             Object navigateAction = composer.K();
             if (navigateChanged || navigateAction == empty) {
-                navigateAction = new StateAction(14, screen);
+                navigateAction = new StateResetAction(14, screen);
                 composer.e0(navigateAction);
             }
             r2.a_2 onNavigate = (r2.a_2) navigateAction;
@@ -2705,7 +2705,7 @@ public abstract class BackupScreens {
                 boolean confirmChanged = composer.h(context);
                 Object confirmAction = composer.K();
                 if (confirmChanged || confirmAction == empty) {
-                    confirmAction = new ConfirmNoticeAction(context, showNotice, 0);
+                    confirmAction = new MaintenanceAction(context, showNotice, 0);
                     composer.e0(confirmAction);
                 }
                 r2.a_2 onConfirm = (r2.a_2) confirmAction;
@@ -2718,7 +2718,7 @@ public abstract class BackupScreens {
                 boolean introChanged = composer.h(context) | composer.f(screen);
                 Object introDone = composer.K();
                 if (introChanged || introDone == empty) {
-                    introDone = new IntroDoneAction(context, showIntro, screen, 0);
+                    introDone = new GraphRequestConfigurer(context, showIntro, screen, 0);
                     composer.e0(introDone);
                 }
                 r2.c_2 onIntroDone = (r2.c_2) introDone;
@@ -2734,7 +2734,7 @@ public abstract class BackupScreens {
                     Object dismissAction = composer.K();
                     if (dismissChanged || dismissAction == empty) {
                         // ItemAction mode 3 receives the current version and the news state.
-                        dismissAction = new ItemAction(context, version, whatsNew, 3);
+                        dismissAction = new ActionTask(context, version, whatsNew, 3);
                         composer.e0(dismissAction);
                     }
                     r2.a_2 onDismissNews = (r2.a_2) dismissAction;
@@ -2750,19 +2750,19 @@ public abstract class BackupScreens {
                     .contains((Screen) screen.getValue())) {
                 composer.U(-447933163);
                 H.r3_2.a(androidx.compose.foundation.layout.c_2.c, null, ((H.Y_2) composer.k(H.a0_2.a)).n, 0L, 0.0F,
-                        0.0F, null, S.f_2.b(-804499060, new FullScreenContent(screen, 1, onNavigate), composer),
+                        0.0F, null, S.f_2.b(-804499060, new SectionContentLambda(screen, 1, onNavigate), composer),
                         composer, 12582918, 122);
                 composer.p(false);
             } else {
                 composer.U(-447929065);
-                Components.AppScaffold(null, S.f_2.b(-1921129780, new ScaffoldContent(screen, 2, onNavigate), composer),
+                Components.AppScaffold(null, S.f_2.b(-1921129780, new StorageScreenContent(screen, 2, onNavigate), composer),
                         composer, 48);
                 composer.p(false);
             }
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RestartSimple(changed, 7);
+            restartScope.d = new ComposeLambda2(changed, 7);
         }
     }
 
@@ -2787,6 +2787,6 @@ public abstract class BackupScreens {
      */
     public static final Object runWithDispatcher(r2.a_2 block, i2.d_2 continuation) {
         K2.e_2 dispatcher = D2.H_2.a;
-        return D2.B_2.y(K2.d_2.J, new RunBlockTask(block, null), continuation);
+        return D2.B_2.y(K2.d_2.J, new SuspendInvoker(block, null), continuation);
     }
 }

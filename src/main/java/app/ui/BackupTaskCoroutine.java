@@ -7,14 +7,14 @@ package app.ui;
 
 public final class BackupTaskCoroutine extends k2.i_2 implements r2.e_2 {
     public Object scope;
-    public final CachedBitmap task;
+    public final RegionDecoderWrapper task;
     public final int firstArg;
     public final int secondArg;
     public final int thirdArg;
     public final int fourthArg;
     public final int fifthArg;
 
-    public BackupTaskCoroutine(CachedBitmap task, int firstArg, int secondArg, int thirdArg, int fourthArg, int fifthArg, i2.d_2 continuation) {
+    public BackupTaskCoroutine(RegionDecoderWrapper task, int firstArg, int secondArg, int thirdArg, int fourthArg, int fifthArg, i2.d_2 continuation) {
         super(2, continuation);
         this.task = task;
         this.firstArg = firstArg;
@@ -43,7 +43,7 @@ public final class BackupTaskCoroutine extends k2.i_2 implements r2.e_2 {
         d2.a_2.e(obj);
         D2.y_2 coroutineScope = (D2.y_2) this.scope;
         try {
-            CachedBitmap cachedBitmap = this.task;
+            RegionDecoderWrapper cachedBitmap = this.task;
             int i = this.firstArg;
             int i2 = this.secondArg;
             int i3 = this.thirdArg;

@@ -71,7 +71,7 @@ public final class ComposableContent implements Function2 {
             // returns the K.l_2.a marker. Otherwise the stored renderer is reused, so an unchanged
             // items list keeps the same instance.
             if (changed || remembered == K.l_2.a) {
-                remembered = new ComposableItemRenderer(0, list);
+                remembered = new ChartItemFunction(0, list);
                 composer.e0(remembered);
             }
             r2.c_2 renderer = (r2.c_2) remembered;

@@ -30,7 +30,7 @@ internal class CropPreviewTask(
     private val initialScale: Float?,
     private val bitmap: Bitmap?,
     private val resultState: MutableState<Pair<Bitmap, Rect>?>,
-    private val tileState: MutableState<CachedBitmap?>,
+    private val tileState: MutableState<RegionDecoderWrapper?>,
     private val zoomState: MutableFloatState,
     private val busyState: MutableState<Boolean>,
     private val viewportState: State<IntSize>,

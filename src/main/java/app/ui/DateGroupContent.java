@@ -104,7 +104,7 @@ public final class DateGroupContent extends Lambda implements Function4 {
             // slot holds K.l_2.a; a fresh Y4 built from this date and the shared state is then
             // stored with e0.
             if (h || onChangeHandler == K.l_2.a) {
-                onChangeHandler = new Y4(localDate, mutableState);
+                onChangeHandler = new DateToggleHandler(localDate, mutableState);
                 composer.e0(onChangeHandler);
             }
             Function1 onCheckedChange = (Function1) onChangeHandler;

@@ -264,7 +264,7 @@ public final class DestinationStep implements r2.f_2 {
             }
             r2.a_2 node3 = (r2.a_2) requested;
             composer.p(false);
-            H.K1_2.b(node3, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 56), false, null, null, null, null, null, null, S.f_2.b(-1968967034, new ScreenButtonContent(0, destination), composer), composer, 805306416, 508);
+            H.K1_2.b(node3, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 56), false, null, null, null, null, null, null, S.f_2.b(-1968967034, new BackupContent(0, destination), composer), composer, 805306416, 508);
             // The note under the button appears only with two or more screens; it shows subItem9
             // as text built with D2.ItemFormatter(6), which is created once.
             if (list3.size() > 1) {

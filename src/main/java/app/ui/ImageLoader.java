@@ -110,7 +110,7 @@ public final class ImageLoader {
                         throw null;
                     }
                     ImageDecoder.Source source = ImageDecoder.createSource(context.getContentResolver(), ((PhotoUriSource) node).getSourceUri());
-                    bitmap = ImageDecoder.decodeBitmap(source, new TargetSizeListener(size));
+                    bitmap = ImageDecoder.decodeBitmap(source, new SampleSizeHeaderListener(size));
                 } else {
                     InputStream stream = node.openStream();
                     byte[] bytes;
@@ -127,7 +127,7 @@ public final class ImageLoader {
                     }
                     p2.b_2.d(stream, null);
                     ImageDecoder.Source source = ImageDecoder.createSource(ByteBuffer.wrap(bytes));
-                    bitmap = ImageDecoder.decodeBitmap(source, new TargetSizeListener(size));
+                    bitmap = ImageDecoder.decodeBitmap(source, new SampleSizeHeaderListener(size));
                 }
             } else {
                 // RAW: decode the embedded preview at the offset given by the metadata
@@ -170,7 +170,7 @@ public final class ImageLoader {
                         }
                         p2.b_2.d(reader, null);
                         ImageDecoder.Source source = ImageDecoder.createSource(ByteBuffer.wrap(bytes));
-                        Bitmap preview = ImageDecoder.decodeBitmap(source, new TargetSizeListener(size));
+                        Bitmap preview = ImageDecoder.decodeBitmap(source, new SampleSizeHeaderListener(size));
                         return rotateBitmap(preview, metadata.orientation);
                     }
                 }

@@ -41,7 +41,7 @@ public final class PagerPageContent implements r2.g_2 {
         // A new AnimationHolder is built only when c.K() returns K.l_2.a, and it is then passed to
         // c.e0. Any other returned object is reused as the callback.
         if (remembered == K.l_2.a) {
-            remembered = new AnimationHolder(4, pageFactory);
+            remembered = new StateUpdater(4, pageFactory);
             c.e0(remembered);
         }
         c.p(false);
@@ -61,7 +61,7 @@ public final class PagerPageContent implements r2.g_2 {
         if (remembered == K.l_2.a) {
             // The steps match invokePrimary, except that the AnimationHolder is built with 14
             // instead of 4 and the c.U key differs.
-            remembered = new AnimationHolder(14, pageFactory);
+            remembered = new StateUpdater(14, pageFactory);
             c.e0(remembered);
         }
         c.p(false);

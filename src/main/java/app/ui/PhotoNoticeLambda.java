@@ -101,7 +101,7 @@ public final class PhotoNoticeLambda implements functions.Function2 {
                     // The action is created only on first composition and reused afterwards; it is
                     // not keyed on state.
                     if (rememberedValue == runtime.ComposerEmpty.EMPTY) {
-                        rememberedValue = new StateChangeAction(18, mutableState);
+                        rememberedValue = new StateResetAction(18, mutableState);
                         type.updateRememberedValue(rememberedValue);
                     }
                     functions.CancelCheck cancelCheck = (functions.CancelCheck) rememberedValue;
@@ -135,7 +135,7 @@ public final class PhotoNoticeLambda implements functions.Function2 {
                     type.startReplaceGroup(1743026711);
                     Object toolCommands = type.rememberedValue();
                     if (toolCommands == runtime.ComposerEmpty.EMPTY) {
-                        toolCommands = new AnimationHolder(5, mutableState);
+                        toolCommands = new StateUpdater(5, mutableState);
                         type.updateRememberedValue(toolCommands);
                     }
                     // The checkbox handler is the remembered AnimationHolder over state, created
@@ -170,7 +170,7 @@ public final class PhotoNoticeLambda implements functions.Function2 {
                     boolean anyChanged = type.changed(mutableState) | listChanged;
                     Object rememberedValue = type.rememberedValue();
                     if (anyChanged || rememberedValue == runtime.ComposerEmpty.EMPTY) {
-                        rememberedValue = new RememberedAction(mutableState, context, list, 12, false);
+                        rememberedValue = new ActionTask(mutableState, context, list, 12, false);
                         type.updateRememberedValue(rememberedValue);
                     }
                     functions.CancelCheck cancelCheck = (functions.CancelCheck) rememberedValue;
@@ -195,7 +195,7 @@ public final class PhotoNoticeLambda implements functions.Function2 {
                     boolean anyChanged = stateChanged | type.changedInstance(set);
                     Object rememberedValue = type.rememberedValue();
                     if (anyChanged || rememberedValue == runtime.ComposerEmpty.EMPTY) {
-                        rememberedValue = new RememberedAction(choiceState, set, this.state, 13);
+                        rememberedValue = new ActionTask(choiceState, set, this.state, 13);
                         type.updateRememberedValue(rememberedValue);
                     }
                     functions.CancelCheck cancelCheck = (functions.CancelCheck) rememberedValue;

@@ -102,7 +102,7 @@ public abstract class PhotoPreviewKt {
             boolean invalid = composer.e(tint) | composer.f(transition) | composer.h(imageBitmap);
             Object drawer = composer.K();
             if (invalid || drawer == empty) {
-                drawer = new PhotoPreviewDrawer(tint, imageBitmap, transition);
+                drawer = new CardIconDrawer(tint, imageBitmap, transition);
                 composer.e0(drawer);
             }
             Function1 onDraw = (Function1) drawer;
@@ -144,7 +144,7 @@ public abstract class PhotoPreviewKt {
         if (scope != null) {
             // The restart object receives the caller's original changed value, not the widened
             // dirty mask.
-            scope.d = new PhotoPreviewRestart(bitmap, modifierChain, title, caption, changed);
+            scope.d = new ScreenUpdate(bitmap, modifierChain, title, caption, changed);
         }
     }
 }

@@ -167,14 +167,14 @@ public final class PhotoReviewScreen implements r2.e_2 {
             boolean keyPagesChanged = composer.h(pages);
             Object pageKey = composer.K();
             if (keyPagesChanged || pageKey == empty) {
-                pageKey = new PageKeyProvider(1, pages);
+                pageKey = new ChartItemFunction(1, pages);
                 composer.e0(pageKey);
             }
             r2.c_2 keyProvider = (r2.c_2) pageKey;
             composer.p(false);
             // The pager fills the box. Each page is drawn by PhotoReviewPageScreen with pages,
             // pager and chrome, and pagerEnabled comes from the chrome flag read just above.
-            r0.a_2.a(0.0F, 0, 48, 3072, composer, S.f_2.b(1656712327, new PhotoReviewPageScreen(pages, pager, chrome, 0), composer), null, fillMaxSize, null, null,
+            r0.a_2.a(0.0F, 0, 48, 3072, composer, S.f_2.b(1656712327, new PagerPageContent(pages, pager, chrome, 0), composer), null, fillMaxSize, null, null,
                     null, null, keyProvider, pager, null, pagerEnabled, false);
             // The item is read again with the pager's current index after the pager call. When
             // none is found, both overlay bars are left out.
@@ -356,7 +356,7 @@ public final class PhotoReviewScreen implements r2.e_2 {
                 if (firstHandlerChanged || firstHandler == empty) {
                     // Index 0 marks the first button's handler. The second handler uses index 1
                     // with the same captured values.
-                    firstHandler = new PhotoReviewToggleHandler(keepMode, pages, pager, selectedKeys, onAction, scope, 0);
+                    firstHandler = new DeferredStateAction(keepMode, pages, pager, selectedKeys, onAction, scope, 0);
                     composer.e0(firstHandler);
                 }
                 r2.a_2 onFirst = (r2.a_2) firstHandler;
@@ -373,7 +373,7 @@ public final class PhotoReviewScreen implements r2.e_2 {
                 boolean secondHandlerChanged = composer.h(pages) | composer.f(pager) | composer.h(selectedKeys) | composer.f(onAction) | composer.h(scope) | composer.g(keepMode);
                 Object secondHandler = composer.K();
                 if (secondHandlerChanged || secondHandler == empty) {
-                    secondHandler = new PhotoReviewToggleHandler(keepMode, pages, pager, selectedKeys, onAction, scope, 1);
+                    secondHandler = new DeferredStateAction(keepMode, pages, pager, selectedKeys, onAction, scope, 1);
                     composer.e0(secondHandler);
                 }
                 r2.a_2 onSecond = (r2.a_2) secondHandler;

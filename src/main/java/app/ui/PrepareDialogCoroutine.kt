@@ -21,5 +21,5 @@ private suspend fun PointerInputScope.prepareDialog(
     floatValue: Animatable<Float, AnimationVector1D>
 ) {
     // detectTapGestures handles tap after tap until the pointer input scope is cancelled.
-    detectTapGestures(onDoubleTap = AnimationHolder(13, coroutineScope), onPress = SelectionObserver(scope, unitValue, unitValue2, offsetValue, floatValue))
+    detectTapGestures(onDoubleTap = StateUpdater(13, coroutineScope), onPress = SelectionObserver(scope, unitValue, unitValue2, offsetValue, floatValue))
 }

@@ -126,7 +126,7 @@ public final class PriceSectionContent implements r2.e_2 {
                         K.W_2 empty = K.l_2.a;
                         K.c0_2 selection = firstState;
                         if (remembered == empty) {
-                            remembered = new SelectionAction(selection, secondState, 0);
+                            remembered = new SelectionToggle(selection, secondState, 0);
                             composer.e0(remembered);
                         }
                         r2.a_2 onClick = (r2.a_2) remembered;

@@ -352,7 +352,7 @@ public final class ReviewScreenContent implements r2.e_2 {
                         H.K1_2.b(toggleBest, fillMaxWidth, false, null,
                                 H.x_2.a(e2.l_2.K0((Set) selection.getValue(), shownId) ? d0.J_2.d(4281219656L)
                                 : ComposableSingletons.accentColor, textColor, composer), null, null, null, null,
-                                S.f_2.b(841823400, new BestButtonLabel(shownId, selection, 2), composer), composer, 805306416, 492);
+                                S.f_2.b(841823400, new BestMarkContent(shownId, selection, 2), composer), composer, 805306416, 492);
                         r.N_2 buttonRowPolicy = r.M_2.a(r.j_2.h(spacing), W.b_2.Q, composer, 6);
                         int buttonRowHash = composer.P;
                         K.n0_2 buttonRowLocals = composer.m();
@@ -401,7 +401,7 @@ public final class ReviewScreenContent implements r2.e_2 {
                         // non-empty. Its label is StateLabelContent over the same selection.
                         H.K1_2.b(keepOnlyAction, r.O_2.a(1.0F), !((Set) selection.getValue()).isEmpty(), null,
                                 H.x_2.a(ComposableSingletons.keepOnlyColor, textColor, composer), null, null, null, null,
-                                S.f_2.b(-896630588, new StateLabelContent(4, selection), composer), composer, 805306368, 488);
+                                S.f_2.b(-896630588, new SelectionButtonContent(4, selection), composer), composer, 805306368, 488);
                         // This closes the button row, so the hint text that follows sits below the
                         // row inside the action column.
                         composer.p(true);

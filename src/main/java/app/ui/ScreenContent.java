@@ -177,7 +177,7 @@ public final class ScreenContent implements r2.e_2 {
                     if (timeSetter == empty) {
                         // AnimationHolder with mode 17 is the switch callback; it captures the
                         // time-restriction state.
-                        timeSetter = new AnimationHolder(17, timeRestrictedState);
+                        timeSetter = new StateUpdater(17, timeRestrictedState);
                         composer.e0(timeSetter);
                     }
                     r2.c_2 onTimeRestrictedChange = (r2.c_2) timeSetter;

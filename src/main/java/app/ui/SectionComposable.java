@@ -104,7 +104,7 @@ public final class SectionComposable implements BoxContent {
                         boolean compose3 = compose2.changed(count) | compose2.changed(max2);
                         Object kaputt$iv = compose2.rememberedValue();
                         if (compose3 || kaputt$iv == ComposerEmpty.INSTANCE) {
-                            kaputt$iv = new ProgressFraction(count, max2);
+                            kaputt$iv = new RatioProvider(count, max2);
                             compose2.updateRememberedValue(kaputt$iv);
                         }
                         CancelCheck bruch = (CancelCheck) kaputt$iv;

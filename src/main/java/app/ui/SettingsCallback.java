@@ -88,7 +88,7 @@ public final class SettingsCallback implements r2.c_2 {
                 s2.i_2.e($this$DisposableEffect, "$this$DisposableEffect");
                 // Returns a new disposer each time the effect starts, built from all four fields
                 // cast to the types SettingsEffectDisposer takes.
-                return new SettingsEffectDisposer((SettingsStore) this.$visibleKeys, (d2.h_2) this.$offset$delegate, (Context) this.$onVisibleChange$delegate, (I2.c_2) this.$boxSize$delegate);
+                return new ServerSettingsCheck((SettingsStore) this.$visibleKeys, (d2.h_2) this.$offset$delegate, (Context) this.$onVisibleChange$delegate, (I2.c_2) this.$boxSize$delegate);
             }
             case 2: {
                 Set<String> behalten = (Set<String>) event;
@@ -108,7 +108,7 @@ public final class SettingsCallback implements r2.c_2 {
                     String it$iv$iv = (String) element$iv$iv;
                     // Ids in the kept set become BEHALTEN and every other id AUSSORTIEREN, so an
                     // empty set marks every item AUSSORTIEREN.
-                    result$iv$iv.put(element$iv$iv, behalten.contains(it$iv$iv) ? app.media.SortDecision.BEHALTEN : app.media.SortDecision.AUSSORTIEREN);
+                    result$iv$iv.put(element$iv$iv, behalten.contains(it$iv$iv) ? app.media.FileDisposition.BEHALTEN : app.media.FileDisposition.AUSSORTIEREN);
                 }
                 // Combines the existing decision map with the new one via e2.A_2.h0, new map
                 // second, writes the result back through j(null, ...), then sets the visibility
@@ -137,7 +137,7 @@ public final class SettingsCallback implements r2.c_2 {
                 v.d_2 pagerState = (v.d_2) this.$offset$delegate;
                 I2.c_2 coroutineScope = (I2.c_2) this.$boxSize$delegate;
                 K.c0_2 selektierteId$delegate = (K.c0_2) this.$onVisibleChange$delegate;
-                LazyRowItem itemContent = new LazyRowItem(items, pagerState, coroutineScope, selektierteId$delegate);
+                LazySelectionItem itemContent = new LazySelectionItem(items, pagerState, coroutineScope, selektierteId$delegate);
                 S.a_2 itemsBackup = new S.a_2(-1091073711, itemContent, true);
                 $this$LazyRow.a.a(size, new s.h_2(keyProvider, key, itemsBackup));
                 return d2.x_2.a;

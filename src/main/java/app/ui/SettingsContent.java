@@ -307,12 +307,12 @@ if ((n8 & 0x11) != 16 || !button.B()) {
       boolean changed = button.f(option) | button.h(repository) | button.h(context);
       Object onClickHolder = button.K();
       if (changed || onClickHolder == K.l_2.a) {
-         onClickHolder = new OptionClickHandler(option, repository, context, 6);
+         onClickHolder = new ActionTask(option, repository, context, 6);
          button.e0(onClickHolder);
       }
       final r2.a_2 onClick = (r2.a_2)onClickHolder;
       button.p(false);
-      H.X_2.a(selected, onClick, S.f_2.b(1634589271, new OptionLabel(2, option), button), null, false, null, null, null, null, null, null, null, button, 384, 0, 4088);
+      H.X_2.a(selected, onClick, S.f_2.b(1634589271, new DialogContentSwitch(2, option), button), null, false, null, null, null, null, null, null, null, button, 384, 0, 4088);
    }
    // These calls close the row opened before the loop, in the same order as the gap-chip row in
    // the settings branch.

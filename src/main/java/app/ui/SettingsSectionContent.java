@@ -82,7 +82,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                         // a check returned true or K() returns the empty marker; otherwise the
                         // earlier instance is reused.
                         if (invalid$iv || value$iv == empty) {
-                            SelectOptionAction onSelect = new SelectOptionAction(option, this.$settingsHolder, this.$settingsState, this.$context, 2);
+                            SettingsActions2 onSelect = new SettingsActions2(option, this.$settingsHolder, this.$settingsState, this.$context, 2);
                             $composer.e0(onSelect);
                             value$iv = onSelect;
                         }
@@ -115,7 +115,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                         if (invalid$iv2 || value$iv2 == empty) {
                             // Variant 3 takes its arguments in a different order from variant 2
                             // above: state first, then context and holder.
-                            SelectOptionAction onSelect2 = new SelectOptionAction(mode, this.$settingsState, this.$context, this.$settingsHolder, 3);
+                            SettingsActions2 onSelect2 = new SettingsActions2(mode, this.$settingsState, this.$context, this.$settingsHolder, 3);
                             $composer2.e0(onSelect2);
                             value$iv2 = onSelect2;
                         }
@@ -142,7 +142,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                         boolean invalid$iv3 = $composer2.h(this.$context);
                         Object value$iv3 = $composer2.K();
                         if (invalid$iv3 || value$iv3 == empty) {
-                            value$iv3 = new ContextAction(this.$context, 5);
+                            value$iv3 = new StorageReportTask(this.$context, 5);
                             $composer2.e0(value$iv3);
                         }
                         r2.a_2 onOpenSettings = (r2.a_2) value$iv3;
@@ -214,7 +214,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                                 // The stored TemplatePresetAction (variant 1) is replaced when
                                 // this chip's template string is flagged, in addition to the
                                 // context and holder checks.
-                                value$iv4 = new TemplatePresetAction(vorlage, this.$settingsState, this.$context, this.$settingsHolder, 1);
+                                value$iv4 = new SearchUpdateAction(vorlage, this.$settingsState, this.$context, this.$settingsHolder, 1);
                                 $composer3.e0(value$iv4);
                             }
                             r2.a_2 onClick3 = (r2.a_2) value$iv4;
@@ -224,7 +224,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                             int $dirty = (24576 >> 6) & 896;
                             // Each chip gets r.O_2.a(1.0f) and a label from ChipLabel variant 1
                             // built on the pattern, wrapped by S.f_2.b with a fixed key.
-                            H.X_2.a(selected3, onClick3, S.f_2.b(30234137, new ChipLabel(pattern, 1), $composer3), r.O_2.a(1.0f), false, null, null, null, null, null, null, null, $composer3, $dirty | 384, 0, 4080);
+                            H.X_2.a(selected3, onClick3, S.f_2.b(30234137, new MessageTextContent(pattern, 1), $composer3), r.O_2.a(1.0f), false, null, null, null, null, null, null, null, $composer3, $dirty | 384, 0, 4080);
                         }
                         $composer3.p(false);
                         $composer3.U(-1667354778);
@@ -252,7 +252,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                         boolean invalid$iv5 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder);
                         Object value$iv5 = $composer3.K();
                         if (invalid$iv5 || value$iv5 == empty) {
-                            value$iv5 = new SettingsTextUpdate(this.$settingsState, this.$context, this.$settingsHolder, 5);
+                            value$iv5 = new FilterAction(this.$settingsState, this.$context, this.$settingsHolder, 5);
                             $composer3.e0(value$iv5);
                         }
                         r2.c_2 onChange = (r2.c_2) value$iv5;
@@ -270,7 +270,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                         boolean invalid$iv6 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder) | $composer3.f(mode);
                         Object value$iv6 = $composer3.K();
                         if (invalid$iv6 || value$iv6 == empty) {
-                            value$iv6 = new SelectOptionAction(mode, this.$settingsState, this.$context, this.$settingsHolder, 6);
+                            value$iv6 = new SettingsActions2(mode, this.$settingsState, this.$context, this.$settingsHolder, 6);
                             $composer3.e0(value$iv6);
                         }
                         r2.a_2 onClick4 = (r2.a_2) value$iv6;
@@ -293,7 +293,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                         boolean invalid$iv7 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder) | $composer3.f(mode2);
                         Object value$iv7 = $composer3.K();
                         if (invalid$iv7 || value$iv7 == empty) {
-                            value$iv7 = new SelectOptionAction(mode2, this.$settingsState, this.$context, this.$settingsHolder, 7);
+                            value$iv7 = new SettingsActions2(mode2, this.$settingsState, this.$context, this.$settingsHolder, 7);
                             $composer3.e0(value$iv7);
                         }
                         r2.a_2 onClick5 = (r2.a_2) value$iv7;
@@ -309,7 +309,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                     boolean invalid$iv8 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder);
                     Object value$iv8 = $composer3.K();
                     if (invalid$iv8 || value$iv8 == empty) {
-                        value$iv8 = new SettingsTextUpdate(this.$settingsState, this.$context, this.$settingsHolder, 6);
+                        value$iv8 = new FilterAction(this.$settingsState, this.$context, this.$settingsHolder, 6);
                         $composer3.e0(value$iv8);
                     }
                     r2.c_2 onChange2 = (r2.c_2) value$iv8;
@@ -324,7 +324,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                     boolean invalid$iv9 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder);
                     Object value$iv9 = $composer3.K();
                     if (invalid$iv9 || value$iv9 == empty) {
-                        value$iv9 = new SettingsTextUpdate(this.$settingsState, this.$context, this.$settingsHolder, 7);
+                        value$iv9 = new FilterAction(this.$settingsState, this.$context, this.$settingsHolder, 7);
                         $composer3.e0(value$iv9);
                     }
                     r2.c_2 onCheckedChange = (r2.c_2) value$iv9;
@@ -339,7 +339,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                         boolean invalid$iv10 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder);
                         Object value$iv10 = $composer3.K();
                         if (invalid$iv10 || value$iv10 == empty) {
-                            value$iv10 = new SettingsTextUpdate(this.$settingsState, this.$context, this.$settingsHolder, 8);
+                            value$iv10 = new FilterAction(this.$settingsState, this.$context, this.$settingsHolder, 8);
                             $composer3.e0(value$iv10);
                         }
                         r2.c_2 onChange3 = (r2.c_2) value$iv10;

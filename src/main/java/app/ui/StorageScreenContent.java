@@ -215,7 +215,7 @@ public final class StorageScreenContent implements r2.f_2 {
                     final boolean stateChanged = composer.f(screenState);
                     Object remembered = composer.K();
                     if (stateChanged || remembered == K.l_2.a) {
-                        remembered = new AnimationHolder(7, screenState);
+                        remembered = new StateUpdater(7, screenState);
                         composer.e0(remembered);
                     }
                     final r2.c_2 actionHandler = (r2.c_2) remembered;

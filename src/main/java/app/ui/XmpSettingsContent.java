@@ -119,7 +119,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                     // them, the context or the resolver holder changes; otherwise the stored
                     // action from an earlier pass is reused.
                     if (isSortModeChange || value == K.l_2.a) {
-                        value = new CategoryToggleAction(minor, category, this.settings, this.context$1, contentResolverHolder);
+                        value = new SaveSettingsAction(minor, category, this.settings, this.context$1, contentResolverHolder);
                         composer.e0(value);
                     }
 
@@ -322,7 +322,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                     // stored value is K.l_2.a and compares no inputs, so it keeps the state object
                     // it was first built with.
                     if (searchInputCancelChange == K.l_2.a) {
-                        searchInputCancelChange = new AnimationHolder(10, this.showAdvanced$delegate);
+                        searchInputCancelChange = new StateUpdater(10, this.showAdvanced$delegate);
                         composer.e0(searchInputCancelChange);
                     }
 
@@ -336,7 +336,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                     // PathPickAction gets both the field's text state and the settings state, and
                     // is rebuilt only when context or resolver holder change.
                     if (searchInputSyntax || searchInputMatchCaseChange == K.l_2.a) {
-                        searchInputMatchCaseChange = new PathPickAction(this.showAdvanced$delegate, this.settings, this.context$1, this.handler$1);
+                        searchInputMatchCaseChange = new SettingsActions2(this.showAdvanced$delegate, this.settings, this.context$1, this.handler$1);
                         composer.e0(searchInputMatchCaseChange);
                     }
 
