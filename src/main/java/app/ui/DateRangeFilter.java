@@ -7,7 +7,7 @@ package app.ui;
 import java.time.LocalDateTime;
 import app.media.TimeRange;
 
-public final class DateRangeFilter implements Modifier {
+public final class DateRangeFilter implements DateWindowMatcher {
     public final TimeRange range;
 
     public DateRangeFilter(TimeRange timeRange) {
@@ -18,7 +18,7 @@ public final class DateRangeFilter implements Modifier {
     }
 
     @Override
-    public final boolean exactly(LocalDateTime time, LocalDateTime otherTime) {
+    public final boolean withinWindow(LocalDateTime time, LocalDateTime otherTime) {
         return BackupUtils.matchesRange(this, time, otherTime);
     }
 

@@ -249,7 +249,7 @@ public final class HelpContentLambda implements Function3 {
                     // Draws the intro paragraph first, with the body style read from the
                     // app-colour composition local. Reading that local makes the paragraph
                     // recompose whenever the provided colours change.
-                    Text.text(LocalStrings.translate("ShotSafe sichert Fotos und Videos direkt von der Speicherkarte auf einen externen Speicher (SSD, Festplatte, USB-Stick) – ohne Umweg über den Handyspeicher. Auch Fotos und Videos aus dem Handy (Kamera, Screenshots, Bearbeitungs-Apps) lassen sich sichern."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer7.consume(MaterialLocals.LocalAppColors)).getBodyStyle(), composer7, 0, 0, 65534);
+                    Text.text(LocalStrings.translate("ShotSafe sichert Fotos und Videos direkt von der Speicherkarte auf einen externen Speicher (SSD, Festplatte, USB-Stick) – ohne Umweg über den Handyspeicher. Auch Fotos und Videos aus dem Handy (Kamera, Screenshots, Bearbeitungs-Apps) lassen sich sichern."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(TypographyLocal.LocalAppTypography)).getBodyStyle(), composer7, 0, 0, 65534);
                     // The replaceable group wraps the loop so that Compose can handle the list's
                     // item count as one unit. If the number of groups changes, the slots after the
                     // loop stay in place.
@@ -313,11 +313,11 @@ public final class HelpContentLambda implements Function3 {
                         Updater.set(composer7, materializeModifier1, ComposeUiNode.Companion.getSetModifier());
                         // The group title becomes the first child of the column.
                         String title = photoGroup.getTitle();
-                        TextStyle headlineStyle1 = ((AppColors) composer7.consume(MaterialLocals.LocalAppColors)).getHeadlineStyle();
+                        TextStyle headlineStyle1 = ((AppTypography) composer7.consume(TypographyLocal.LocalAppTypography)).getHeadlineStyle();
                         FontWeight medium1 = FontWeight.Companion.getMedium();
                         // The title uses the headline style with medium weight, and its colour
                         // comes from the typography local rather than from the style.
-                        Text.text(title, null, ((AppTypography) composer7.consume(TypographyLocal.LocalAppTypography)).getTextColor(), 0L, null, medium1, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle1, composer7, 196608, 0, 65498);
+                        Text.text(title, null, ((AppColors) composer7.consume(MaterialLocals.LocalAppColors)).getTextColor(), 0L, null, medium1, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle1, composer7, 196608, 0, 65498);
                         // The bullet lines are emitted inside the open column, so they are spaced
                         // 6 units below the title.
                         BackupUtils.bulletList(photoGroup.getPhotos(), composer7, 0);
@@ -411,14 +411,14 @@ public final class HelpContentLambda implements Function3 {
                         // The {0} placeholder in the translated pattern is filled with the entry's
                         // name, so translations can move the name within the sentence.
                         String version = LocalStrings.translate("Version {0}", albumInfo.getName());
-                        TextStyle headlineStyle3 = ((AppColors) composer8.consume(MaterialLocals.LocalAppColors)).getHeadlineStyle();
+                        TextStyle headlineStyle3 = ((AppTypography) composer8.consume(TypographyLocal.LocalAppTypography)).getHeadlineStyle();
                         FontWeight medium3 = FontWeight.Companion.getMedium();
-                        long textColor = ((AppTypography) composer8.consume(TypographyLocal.LocalAppTypography)).getTextColor();
+                        long textColor = ((AppColors) composer8.consume(MaterialLocals.LocalAppColors)).getTextColor();
                         // The weight of 1 gives the title all the row width left over after the
                         // path text. That pushes the path to the end of the row.
                         Text.text(version, RowScope.weight(1.0F), textColor, 0L, null, medium3, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle3, composer8, 196608, 0, 65496);
-                        TextStyle captionStyle = ((AppColors) composer8.consume(MaterialLocals.LocalAppColors)).getCaptionStyle();
-                        long mutedColor = ((AppTypography) composer8.consume(TypographyLocal.LocalAppTypography)).getMutedColor();
+                        TextStyle captionStyle = ((AppTypography) composer8.consume(TypographyLocal.LocalAppTypography)).getCaptionStyle();
+                        long mutedColor = ((AppColors) composer8.consume(MaterialLocals.LocalAppColors)).getMutedColor();
                         // The path is drawn in the caption style with the muted colour, so it
                         // reads as secondary to the title.
                         Text.text(albumInfo.getPath(), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer8, 0, 0, 65530);
@@ -484,7 +484,7 @@ public final class HelpContentLambda implements Function3 {
                     // The heading text is translated on every composition, so a change of language
                     // shows at the next recomposition.
                     String heading = LocalStrings.translate("Wichtiger Hinweis");
-                    TextStyle headlineStyle = ((AppColors) composer9.consume(MaterialLocals.LocalAppColors)).getHeadlineStyle();
+                    TextStyle headlineStyle = ((AppTypography) composer9.consume(TypographyLocal.LocalAppTypography)).getHeadlineStyle();
                     FontWeight medium = FontWeight.Companion.getMedium();
                     // Only this heading uses the accent colour from BackupScreens.accentColor. The
                     // warning lines keep the default colour.
@@ -498,7 +498,7 @@ public final class HelpContentLambda implements Function3 {
                         // Each line is drawn in the small style. The style is read from the
                         // composition local once per line, which always gives the same value
                         // within one pass.
-                        Text.text((String) it3.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer9.consume(MaterialLocals.LocalAppColors)).getSmallStyle(), composer9, 0, 0, 65534);
+                        Text.text((String) it3.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer9.consume(TypographyLocal.LocalAppTypography)).getSmallStyle(), composer9, 0, 0, 65534);
                     }
                     // The group ends before the node. Reversing these two calls would break the
                     // nesting the composer expects.
