@@ -1,5 +1,5 @@
 /*
- * A coroutine body that calls SyncController.sync with the captured context and true when the
+ * A coroutine body that calls SyncController.startRemoteSync with the captured context and true when the
  * captured enabled flag is set. Otherwise it returns unit without doing anything. g makes a copy
  * through i with the given continuation and runs k on it at once.
  */
@@ -38,7 +38,7 @@ public final class MediaScanCoroutine extends k2.i_2 implements r2.e_2 {
     public final Object k(Object obj) {
         d2.a_2.e(obj);
         if (this.enabled) {
-            SyncController.sync(this.context, true);
+            SyncController.startRemoteSync(this.context, true);
         }
         return d2.x_2.a;
     }
