@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions.CancelAfterLimit;
 import app.media.MediaFile;
 import app.media.Progress;
-import app.media.Recording;
+import app.media.Capture;
 import app.registry.TaskDispatcher;
 import app.tasks.DispatchTask;
 import app.util.SizeFormat;
@@ -321,19 +321,19 @@ public final Object state;
                 $composer.p(false);
 
                 String current;
-                Recording recording;
+                Capture recording;
                 Bitmap bitmap;
                 // A bitmap is looked up only when progress, its current name and a recording for
                 // that name all exist. The 320-wide thumbnail cache is tried first and the
                 // 1600-wide image cache for the preview file second; a miss in both leaves bitmap
                 // null. Both caches are only read here.
-                if (progress != null && (current = progress.current) != null && (recording = (Recording) byName.get(current)) != null) {
-                    BitmapCache thumbnails = BitmapLoader.thumbnailCache;
-                    String thumbKey = BitmapLoader.cacheKey(BitmapLoader.thumbnailSource(recording, 320).path, 320);
-                    bitmap = (Bitmap) BitmapLoader.thumbnailCache.get(thumbKey);
+                if (progress != null && (current = progress.current) != null && (recording = (Capture) byName.get(current)) != null) {
+                    BitmapCache thumbnails = ImageLoader.memoryCache;
+                    String thumbKey = ImageLoader.cacheKey(ImageLoader.findRawEntry(recording, 320).node, 320);
+                    bitmap = (Bitmap) ImageLoader.memoryCache.get(thumbKey);
                     if (bitmap == null) {
-                        String imageKey = BitmapLoader.cacheKey(recording.preview().path, 1600);
-                        bitmap = (Bitmap) BitmapLoader.imageCache.get(imageKey);
+                        String imageKey = ImageLoader.cacheKey(ImageLoader.findRawEntry(recording, 1600).node, 1600);
+                        bitmap = (Bitmap) ImageLoader.fullSizeCache.get(imageKey);
                     }
                 } else {
                     bitmap = null;

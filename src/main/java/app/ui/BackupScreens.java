@@ -1306,7 +1306,7 @@ public abstract class BackupScreens {
                     if (bestEntry != null) {
                         String key = (String) bestEntry.getKey();
                         if (key != null) {
-                            cameraLabel = CameraNames.display(key);
+                            cameraLabel = CameraModelNames.displayName(key);
                         } else {
                             cameraLabel = null;
                         }

@@ -1,11 +1,10 @@
 /*
- * Coroutine body that calls AppState.update with the captured context and enabled flag.
+ * Coroutine body that connects the remote target through SyncController.connectTarget, enabled forcing a new connection.
  */
 package app.ui;
 
 import android.content.Context;
 
-import app.state.AppState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ public final class OneDriveResetJob extends k2.i_2 implements Function2 {
     public final Object k(Object obj) {
         // d2.a_2.e receives the incoming result before the update runs.
         d2.a_2.e(obj);
-        AppState.update(context, enabled);
+        SyncController.INSTANCE.connectTarget(context, enabled);
         return Unit.INSTANCE;
     }
 }

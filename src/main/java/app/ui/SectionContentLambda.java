@@ -94,7 +94,7 @@ public final class SectionContentLambda implements r2.e_2 {
                     if (changed || remembered == empty) {
                         // The AnimationHolder built with 6 wraps the state and serves as the
                         // onSelected callback handed to SectionContent.
-                        remembered = new app.ui.AnimationHolder(6, state);
+                        remembered = new app.ui.StateUpdater(6, state);
                         composer.e0(remembered);
                     }
 
@@ -161,7 +161,7 @@ public final class SectionContentLambda implements r2.e_2 {
                     boolean stateChanged = composer.f(state);
                     Object remembered = composer.K();
                     if (stateChanged || remembered == empty) {
-                        remembered = new app.ui.AnimationHolder(16, state);
+                        remembered = new app.ui.StateUpdater(16, state);
                         composer.e0(remembered);
                     }
 

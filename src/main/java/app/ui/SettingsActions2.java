@@ -229,7 +229,7 @@ public final class SettingsActions2 implements r2.a_2 {
                         // the shared `connectionError` holder is reset with null. This way a
                         // message from the old destination does not remain visible.
                         BackupUtils.setTargetDetails(store, null);
-                        SyncController.connectionError.i(null);
+                        SyncController.errorMessage.setValue(null);
                         return d2.x_2.a;
                     }
                 case 3:
@@ -298,14 +298,13 @@ public final class SettingsActions2 implements r2.a_2 {
                     }
                 case 8:
                     {
-                        Set grants = StorageVolume.persistedGrants;
                         StorageVolumeInfo volume = (StorageVolumeInfo) second;
                         String uuid = volume.uuid;
                         Uri uri = (Uri) first;
                         // Stale grants are released using the new URI and UUID before the new
                         // target is written, then the three keys `zielUuid`, `zielName` and
                         // `zielBaum` are stored.
-                        StorageVolume.releaseStaleGrants(context, uri, uuid);
+                        StorageVolumes.releaseStaleGrants(context, uri, uuid);
                         SettingsStore store = (SettingsStore) third;
                         store.preferences.edit().putString("zielUuid", uuid).apply();
                         String name = volume.name;

@@ -61,7 +61,7 @@ if ((c & 0x11) != 16 || !button.B()) {
 
    // The handler built with code 7 captures only context, so it is rebuilt only when
    // button.h(context) reports a change or the slot still holds emptyState.
-   final K.X0_2 sortSetting = K.d_2.u(SettingsFlows.newestFirst, button);
+   final K.X0_2 sortSetting = K.d_2.u(SyncController.newestFirst, button);
    button.U(979279423);
    boolean changedContext = button.h(context);
    Object Accent = button.K();
@@ -91,7 +91,7 @@ if ((c & 0x11) != 16 || !button.B()) {
    button.p(false);
    BackupUtils.radioOption(booleanValue, oldestLabel, null, false, onChanged1, button, 0, 12);
 
-   final K.X0_2 groupSetting = K.d_2.u(SettingsFlows.groupIntoStacks, button);
+   final K.X0_2 groupSetting = K.d_2.u(SyncController.groupSeries, button);
    String label = LocalStrings.translate("Zusammengehörige Bilder als Stapel bündeln");
    boolean checked = (Boolean)groupSetting.getValue();
    button.U(979289294);
@@ -114,7 +114,7 @@ if ((c & 0x11) != 16 || !button.B()) {
    // Everything from here to the gap chips is drawn only while grouping is on.
    button.U(979303208);
    if ((Boolean)groupSetting.getValue()) {
-      final K.c0_2 stackerSettings = K.d_2.u(SettingsFlows.groupingRules, button);
+      final K.c0_2 stackerSettings = K.d_2.u(SyncController.groupingRules, button);
       final String panoramaLabel = LocalStrings.translate("Panoramen erkennen");
       final boolean panoramaChecked = ((StackRules)stackerSettings.getValue()).detectPanoramas;
       button.U(979306871);
@@ -271,7 +271,7 @@ s2.i_2.e(Bereich2, "$this$Bereich");
 if ((n8 & 0x11) != 16 || !button.B()) {
    // The current option is read on every pass and compared by identity with each entry, so at most
    // one chip shows as selected.
-   final K.j0_2 selection = OptionSelection.current;
+   final K.j0_2 selection = DateFormats.languageSetting;
    final r.g_2 spacing = r.j_2.h(8);
    final W.n_2 baseModifier = W.n_2.a;
    final r.N_2 measure = r.M_2.a(spacing, W.b_2.Q, button, 6);
