@@ -4,12 +4,20 @@
  */
 package app.ui
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 // Scrolls the list to two positions before the pager's position
 internal class AdjustScroll(
     private val stateHolder: s.x_2,
     private val pager: v.d_2,
-) : suspend (D2.y_2) -> Any? {
-    override suspend fun invoke(scope: D2.y_2): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form Java builds: the arguments and then the continuation, which is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(stateHolder: s.x_2, pager: v.d_2, continuation: Continuation<*>?) : this(stateHolder, pager)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
             // coerceAtLeast keeps the target non-negative: a pager at 1 gives -1, which is clamped
             // to 0, while a pager at 5 gives 3.
             val target = (pager.j() - 2).coerceAtLeast(0)

@@ -4,9 +4,18 @@
 package app.ui
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun clearStorage(context: Context) {
     runInBackground {
         Storage.clearAll(context)
     }
+}
+
+internal class ClearStorageCoroutine(private val context: Context) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, continuation: Continuation<*>?) : this(context)
+
+    override suspend fun invoke(scope: CoroutineScope) = clearStorage(context)
 }

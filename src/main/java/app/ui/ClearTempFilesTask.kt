@@ -3,11 +3,17 @@
  */
 package app.ui
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 internal class ClearTempFilesTask(private val context: Context) : suspend (CoroutineScope) -> Unit {
+    /** The form Java builds: the arguments and then the continuation, which is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, continuation: Continuation<*>?) : this(context)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        runWithDispatcher(ClearTask(context, 12))
+        runWithDispatcher(StorageReportTask(context, 12))
     }
 }

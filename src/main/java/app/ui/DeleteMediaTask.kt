@@ -4,6 +4,8 @@
  */
 package app.ui
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.tasks.DispatchTask
@@ -16,6 +18,10 @@ internal class DeleteMediaTask(
     private val resultText: MutableState<String?>,
     private val busyState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form Java builds: the arguments and then the continuation, which is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, mediaIds: ArrayList<Long>, count: Int, resultText: MutableState<String?>, busyState: MutableState<Boolean>, continuation: Continuation<*>?) : this(context, mediaIds, count, resultText, busyState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The dispatcher result is cast to a pair: the set of deleted ids and the number that
         // failed.

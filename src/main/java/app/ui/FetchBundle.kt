@@ -8,5 +8,5 @@ import app.media.Capture
 internal class FetchBundle(
     private val source: Capture,
 ) : suspend (Int) -> Any? {
-    override suspend fun invoke(size: Int): Any? = ImageLoader.loadRequest(source, size)
+    override suspend fun invoke(size: Int): Any? = loadRequest(source, size)
 }

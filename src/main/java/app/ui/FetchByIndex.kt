@@ -6,5 +6,5 @@ package app.ui
 internal class FetchByIndex(
     private val entry: CardRecord,
 ) : suspend (Int) -> Any? {
-    override suspend fun invoke(size: Int): Any? = ImageLoader.loadRequest(entry.recording, size)
+    override suspend fun invoke(size: Int): Any? = loadRequest(entry.capture, size)
 }

@@ -221,7 +221,7 @@ public final class ImageLoader {
      * lastResult holds that key its wrapper is returned at once; otherwise a RegionDecoderLoader
      * carrying the category, node, metadata, num and key goes to D2.B_2.y.
      */
-    public static Object fetchDirect(MediaNode node, FileCategory fileCategory, Metadata metadata, Integer num, k2.i_2 continuation) {
+    public static Object fetchDirect(MediaNode node, FileCategory fileCategory, Metadata metadata, Integer num, kotlin.coroutines.Continuation continuation) {
         String strCacheKey = cacheKey(node, 0);
         d2.h_2 pair = lastResult;
         if (pair != null) {
@@ -290,7 +290,7 @@ public final class ImageLoader {
         return mediaFile == null ? capture.getPrimaryFile() : mediaFile;
     }
 
-    public static final Object loadBitmap(MediaNode mediaNode, FileCategory fileCategory, int size, Metadata metadata, k2.i_2 continuation) {
+    public static final Object loadBitmap(MediaNode mediaNode, FileCategory fileCategory, int size, Metadata metadata, kotlin.coroutines.Continuation continuation) {
         String strCacheKey = cacheKey(mediaNode, size);
         // Sizes up to 400 share memoryCache and larger ones use fullSizeCache; because the size is
         // part of the key, each requested size gets its own entry.
@@ -304,7 +304,7 @@ public final class ImageLoader {
         return D2.B_2.y(scope, loader, continuation);
     }
 
-    public static Object loadRequest(Capture capture, int size, k2.i_2 continuation) {
+    public static Object loadRequest(Capture capture, int size, kotlin.coroutines.Continuation continuation) {
         MediaFile mediaFileFindRawEntry = findRawEntry(capture, size);
         FileCategory category = mediaFileFindRawEntry.category;
         // Metadata is passed only for a RAW file whose capture metadata has a preview offset.

@@ -6,6 +6,8 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Meldet, wie viele vorhandene Dateien übernommen wurden. */
 private suspend fun importCount(state: MutableState<String>, context: Context) {
@@ -16,4 +18,11 @@ private suspend fun importCount(state: MutableState<String>, context: Context) {
         StorageMaintenance.importExisting(context) { countState, _ -> state.value = countState }
     }
     state.value = LocalStrings.translate("{0} vorhandene Dateien übernommen – sie werden nicht erneut kopiert.", result)
+}
+
+internal class ImportCountCoroutine(private val state: MutableState<String>, private val context: Context) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(state: MutableState<String>, context: Context, continuation: Continuation<*>?) : this(state, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = importCount(state, context)
 }

@@ -10,6 +10,7 @@ import app.flow.OverrideFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlin.coroutines.Continuation
 
 /**
  * Beobachtet Aktionen und Bewertungen gemeinsam und gibt sie gedrosselt
@@ -25,4 +26,11 @@ private suspend fun CoroutineScope.launchCollector(context: Context) {
     // latest state.
     val throttled = OverrideFlow(combined).debounce(kotlin.time.Duration.parse("PT1S"))
     throttled.collect(OverrideCollector(context))
+}
+
+internal class LaunchCollectorCoroutine(private val context: Context) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, continuation: Continuation<*>?) : this(context)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.launchCollector(context)
 }

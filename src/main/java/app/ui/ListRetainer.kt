@@ -5,6 +5,10 @@
  */
 package app.ui
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import app.media.FileDisposition
 
 // Keeps the given items (a single item is also rated 5), animates the card out and resets both animations
@@ -17,8 +21,12 @@ internal class ListRetainer(
     private val counter: K.g0_2,
     private val flagState: K.c0_2<Boolean>,
     private val retryCounter: K.g0_2,
-) : suspend (D2.y_2) -> Any? {
-    override suspend fun invoke(scope: D2.y_2): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form Java builds: the arguments and then the continuation, which is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(emitter: l.d_2<Float, *>, ids: ArrayList<String>, resultList: U.s_2<Int>, index: Int, secondEmitter: l.d_2<Float, *>, counter: K.g0_2, flagState: K.c0_2<Boolean>, retryCounter: K.g0_2, continuation: Continuation<*>?) : this(emitter, ids, resultList, index, secondEmitter, counter, flagState, retryCounter)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // The first argument is twice the counter value, negated; for example, a counter of 150
         // gives -300f.
         emitter.c(-counter.g() * 2f, l.e_2.r(200))

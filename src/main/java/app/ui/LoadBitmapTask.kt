@@ -5,7 +5,7 @@ package app.ui
 
 import android.graphics.Bitmap
 
-internal class LoadBitmapTask(private val request: BitmapRequest) : suspend (Int) -> Bitmap? {
+internal class LoadBitmapTask(private val request: MediaFile) : suspend (Int) -> Bitmap? {
     override suspend fun invoke(index: Int): Bitmap? =
-        request.node?.let { BitmapLoader.loadBitmap(it, request.category, index, null) }
+        request.node?.let { loadBitmap(it, request.category, index, null) }
 }

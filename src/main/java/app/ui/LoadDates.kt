@@ -7,17 +7,18 @@ package app.ui
 import app.media.Storage
 import app.tasks.DispatchTask
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
 
 internal class LoadDates(
     private val source: Storage?,
-    private val loadingState: K.c0_2<d2.h_2<*, *>>,
+    private val loadingState: K.c0_2<Pair<*, *>>,
     private val formatter: DateTimeFormatter,
     private val resultState: K.c0_2<List<Any?>>,
-) : suspend (D2.y_2) -> Any? {
-    override suspend fun invoke(scope: D2.y_2): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
             // The cast throws if i is not a Boolean; when it is false, resultState keeps its old
             // value.
-            if (!(loadingState.value.i as Boolean)) return Unit
+            if (!(loadingState.value.first as Boolean)) return Unit
             // A null source yields an empty list without dispatching anything.
             resultState.value = if (source == null) emptyList() else runWithDispatcher(DispatchTask(source, scope, formatter)) as List<Any?>
             return Unit

@@ -13,6 +13,6 @@ internal class LoadSettingsTask(
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        settingsState.value = runWithDispatcher(ClearTask(context, scope)) as NasSyncProgress?
+        settingsState.value = runWithDispatcher(StorageReportTask(context, scope)) as NasSyncProgress?
     }
 }

@@ -6,15 +6,35 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun loadStatus(
     context: Context,
-    unitValue: MutableState<String>,
+    unitValue: MutableState<NasSettings>,
     unitValue2: MutableState<String>,
     coroutineScope: MutableState<Boolean>
 ) {
-    unitValue2.value = runInBackground { StorageMaintenance.status(context, unitValue.value) }
+    unitValue2.value = runWithDispatcher(MaintenanceAction(context, unitValue, 4)) as String
     coroutineScope.value = false
     // Runs only after the status value has been stored.
     SyncController.startRemoteSync(context, true)
+}
+
+internal class LoadStatusCoroutine(
+    private val context: Context,
+    private val nasState: MutableState<NasSettings>,
+    private val statusText: MutableState<String>,
+    private val busyState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        context: Context,
+        nasState: MutableState<NasSettings>,
+        statusText: MutableState<String>,
+        busyState: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(context, nasState, statusText, busyState)
+
+    override suspend fun invoke(scope: CoroutineScope) = loadStatus(context, nasState, statusText, busyState)
 }

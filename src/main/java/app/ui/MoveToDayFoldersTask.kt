@@ -4,6 +4,8 @@
  */
 package app.ui
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -18,6 +20,10 @@ internal class MoveToDayFoldersTask(
     private val resultText: MutableState<String?>,
     private val counter: MutableIntState
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form Java builds: the arguments and then the continuation, which is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(repository: Storage, context: Context, mediaIds: ArrayList<Long>, daySetState: MutableState<Set<Long>>, resultText: MutableState<String?>, counter: MutableIntState, continuation: Continuation<*>?) : this(repository, context, mediaIds, daySetState, resultText, counter)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The result is cast to a list of failure messages; an empty list is treated as success.
         val failed =
@@ -32,6 +38,6 @@ internal class MoveToDayFoldersTask(
         else failed.joinToString("\n")
         daySetState.value = emptySet()
         counter.intValue += 1
-        runWithDispatcher(ClearTask(context, 3))
+        runWithDispatcher(StorageReportTask(context, 3))
     }
 }

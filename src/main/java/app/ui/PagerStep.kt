@@ -3,10 +3,18 @@
  */
 package app.ui
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 internal class PagerStep(
     private val pager: v.d_2,
-) : suspend (D2.y_2) -> Any? {
-    override suspend fun invoke(scope: D2.y_2): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form Java builds: the arguments and then the continuation, which is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(pager: v.d_2, continuation: Continuation<*>?) : this(pager)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
                 v.D_2.g(pager, pager.j() + 1)
                 return Unit
             }

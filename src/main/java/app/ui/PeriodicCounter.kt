@@ -4,9 +4,12 @@
  */
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
 // Increments the counter every 30 seconds, without end
-internal class PeriodicCounter(private val counter: K.g0_2) : suspend (D2.y_2) -> Any? {
-    override suspend fun invoke(scope: D2.y_2): Any? {
-            D2.B_2.f(30_000L); while (true) { counter.h(counter.g() + 1); D2.B_2.f(30_000L) }
+internal class PeriodicCounter(private val counter: K.g0_2) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+            delay(30_000L); while (true) { counter.h(counter.g() + 1); delay(30_000L) }
         }
 }

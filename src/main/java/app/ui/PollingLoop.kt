@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * re-runs the check task.
  */
 internal class PollingLoop(
-    private val flagState: MutableState<CheckState>,
+    private val flagState: MutableState<WaitingState>,
     private val context: Context,
 ) {
     suspend fun poll() {
@@ -24,7 +24,7 @@ internal class PollingLoop(
                 return
             }
             delay(2000L)
-            BackupScreens.runWithDispatcher(ClearTask(context, 2))
+            runWithDispatcher(StorageReportTask(context, 2))
         }
     }
 }

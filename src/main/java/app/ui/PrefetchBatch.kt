@@ -23,7 +23,7 @@ internal class PrefetchBatch(
         for (i in index..loader) {
             ImageLoader.memoryCache
             val entry = e2.l_2.O0(items[i]) as CardRecord
-            ImageLoader.loadRequest(entry.recording, 1600)
+            loadRequest(entry.capture, 1600)
         }
     }
 }

@@ -3,14 +3,23 @@
  */
 package app.ui
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
 // Preloads each item's image at size 320 until a backup is in progress; failed loads are ignored
 internal class ProcessItems(
     private val items: List<CardRecord>,
-) : suspend (D2.y_2) -> Any? {
-    override suspend fun invoke(scope: D2.y_2): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form Java builds: the arguments and then the continuation, which is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(items: List<CardRecord>, continuation: Continuation<*>?) : this(items)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
             // The progress check runs before each item, so a backup that starts mid-loop stops the
             // remaining loads; runCatching discards each result or exception.
-            for (i in items) { if (SyncController.progress.value is RunningState) break; D2.B_2.g(scope.q()); runCatching { ImageLoader.loadRequest(i.recording, 320) } }
+            for (i in items) { if (SyncController.progress.value is RunningState) break; scope.ensureActive(); runCatching { loadRequest(i.capture, 320) } }
             return Unit
         }
 }

@@ -10,12 +10,12 @@ internal class ResolveSource(
     private val entry: CardRecord,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-            val rec = entry.recording
+            val rec = entry.capture
             // Orientation always comes from the recording's meta, even when the meta itself is
             // left out for non-RAW files.
             val primaryFile = rec.getPrimaryFile()
             // Only RAW files get the metadata passed along
-            return ImageLoader.fetchDirect(
+            return fetchDirect(
                 primaryFile.node, primaryFile.category,
                 if (primaryFile.category == FileCategory.RAW) rec.meta else null,
                 rec.meta.orientation

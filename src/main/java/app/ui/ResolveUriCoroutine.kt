@@ -7,6 +7,8 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun resolveUri(
     storagevolumeinfo: StorageVolumeInfo,
@@ -22,4 +24,24 @@ private suspend fun resolveUri(
     }
     // This runs after the background work finishes, even when no path was found.
     unitValue.value = storagevolumeinfo.uuid
+}
+
+internal class ResolveUriCoroutine(
+    private val volume: StorageVolumeInfo,
+    private val context: Context,
+    private val uri: Uri,
+    private val settings: SettingsStore,
+    private val resultState: MutableState<String>,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        volume: StorageVolumeInfo,
+        context: Context,
+        uri: Uri,
+        settings: SettingsStore,
+        resultState: MutableState<String>,
+        continuation: Continuation<*>?,
+    ) : this(volume, context, uri, settings, resultState)
+
+    override suspend fun invoke(scope: CoroutineScope) = resolveUri(volume, context, uri, settings, resultState)
 }

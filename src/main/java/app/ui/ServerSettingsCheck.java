@@ -26,12 +26,12 @@ public final class ServerSettingsCheck implements K.H_2 {
     @Override
     public final void a() {
         SettingsStore settingsStore = this.store;
-        Settings settings = settingsStore.getSettings();
+        Settings settings = settingsStore.loadSettings();
         d2.h_2 pair = this.previous;
         Settings settings2 = (Settings) pair.i;
         String previousTarget = (String) pair.I;
         // A sync refresh is forced when the filters or the target changed
-        boolean changed = (settings2.keepRaw == settings.keepRaw && settings2.keepImage == settings.keepImage && settings2.keepVideo == settings.keepVideo && s2.i_2.a(settings2.excludedFolders, settings.excludedFolders) && s2.i_2.a(previousTarget, settingsStore.prefs.getString("zielUuid", null))) ? false : true;
+        boolean changed = (settings2.keepRaw == settings.keepRaw && settings2.keepImage == settings.keepImage && settings2.keepVideo == settings.keepVideo && s2.i_2.a(settings2.excludedFolders, settings.excludedFolders) && s2.i_2.a(previousTarget, settingsStore.preferences.getString("zielUuid", null))) ? false : true;
         SyncController syncController = SyncController.INSTANCE;
         Context context = this.context;
         // The remote sync starts on every call whether or not anything changed; only

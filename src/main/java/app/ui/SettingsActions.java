@@ -44,7 +44,7 @@ public final class SettingsActions implements r2.a_2 {
             case 0:
                 // Unconfigured settings stop here with a translated error in statusText, and no
                 // coroutine starts.
-                if (!((NasSettings) this.primary.getValue()).isConfigured()) {
+                if (!((NasSettings) this.primary.getValue()).isComplete()) {
                     this.statusText.setValue(LocalStrings.translate("Fehler: ").concat(LocalStrings.translate("Bitte Server-Adresse und Freigabe eintragen.")));
                 } else {
                     this.secondary.setValue(Boolean.TRUE);

@@ -11,6 +11,8 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Raises the flag, runs a fixed sequence of tween animations with pauses on
@@ -21,7 +23,19 @@ internal class ShakeAnimationSequence(
     private val yAnimatable: Animatable<Float, AnimationVector1D>,
     private val flashState: MutableState<Boolean>,
     private val progressSource: IntState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java builds: the arguments and then the continuation, which is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        xAnimatable: Animatable<Float, AnimationVector1D>,
+        yAnimatable: Animatable<Float, AnimationVector1D>,
+        flashState: MutableState<Boolean>,
+        progressSource: IntState,
+        continuation: Continuation<*>?,
+    ) : this(xAnimatable, yAnimatable, flashState, progressSource)
+
+    override suspend fun invoke(scope: CoroutineScope) = shake()
+
     suspend fun shake() {
         try {
             flashState.value = true

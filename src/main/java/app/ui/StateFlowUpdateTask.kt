@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProduceStateScope
 internal class StateFlowUpdateTask(private val context: Context) :
     suspend (ProduceStateScope<Pair<Boolean, Any?>>) -> Unit {
     override suspend fun invoke(state: ProduceStateScope<Pair<Boolean, Any?>>) {
-        val result = runWithDispatcher(ClearTask(context, 4))
+        val result = runWithDispatcher(StorageReportTask(context, 4))
         state.value = Pair(true, result)
     }
 }
