@@ -532,18 +532,9 @@ public abstract class BackupUtils {
 
     // ---- texts ---------------------------------------------------------------------------
 
-    /** Bytes in the units of the file browsers: "512 B", "1,5 MB", "2,0 GB" (decimal units). */
+    /** Bytes in decimal units, with the decimal mark of the chosen language. */
     public static String formatSize(long bytes) {
-        if (bytes < 1000L) return bytes + " B";
-        String[] units = {"KB", "MB", "GB", "TB"};
-        double value = bytes;
-        int unit = -1;
-        while (value >= 1000.0 && unit < units.length - 1) {
-            value /= 1000.0;
-            unit++;
-        }
-        Locale locale = DateFormats.isEnglish() ? Locale.ENGLISH : Locale.GERMAN;
-        return String.format(locale, "%.1f %s", value, units[unit]);
+        return app.util.ComparisonUtils.formatSize(bytes, DateFormats.isEnglish() ? Locale.ENGLISH : Locale.GERMAN);
     }
 
     public static String formatBytes(long bytes) {
