@@ -324,7 +324,7 @@ public final class MultiActionFunction implements r2.c_2 {
                     // collapse into a single map entry below.
                     ArrayList keys = new ArrayList<>(n_2.G0(cards = (List) first, 10));
                     for (CardRecord card : (Iterable<CardRecord>) cards) {
-                        keys.add(card.recording.key());
+                        keys.add(card.capture.getFirstKey());
                     }
                     int capacity;
                     // The LinkedHashMap keeps key order and starts with capacity A_2.d0 of the key

@@ -85,7 +85,7 @@ public final class TaskDispatcher implements CancelCheck {
                 case 4:
                     RunProgress runProgress = (RunProgress) this.payload;
                     // The float cast keeps the fraction, so index 3 of total 4 gives 0.75f.
-                    return Float.valueOf((float) runProgress.index / runProgress.total);
+                    return Float.valueOf((float) runProgress.nr / runProgress.gesamt);
                 case 5:
                     SafFileSystem safFileSystem = (SafFileSystem) this.payload;
                     FileTree fileTreeResolveRoot = CloudUtils.resolveRoot(safFileSystem.context, safFileSystem.treeUri);

@@ -203,7 +203,7 @@ public final class DispatchTask implements r2.a_2 {
                     if (z) {
                         // The set stores the recording's source URI, so two removed records
                         // sharing one URI produce a single entry.
-                        linkedHashSet.add(cardRecord.recording.getSourceUri());
+                        linkedHashSet.add(cardRecord.capture.getSourceUri());
                     } else {
                         i2++;
                     }

@@ -151,7 +151,7 @@ public final class ActionTask implements Function0 {
                     int capacity = CollectionsKt.collectionSizeOrDefault(records, 10);
                     ArrayList recordings = new ArrayList<>(capacity);
                     for (CardRecord record : (Iterable<CardRecord>) records) {
-                        recordings.add(record.recording);
+                        recordings.add(record.capture);
                     }
                     BackgroundScheduler defaultScheduler = Dispatching.defaultScheduler;
                     IoScheduler ioScheduler = IoScheduler.instance;

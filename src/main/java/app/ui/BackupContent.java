@@ -72,7 +72,7 @@ public final Object state;
         } else {
             // state must be a MapState; its cards list is walked by separate loops for the card
             // count, the new count, the byte total, the source groups and the day groups.
-            final List data = ((FinishedResult) this.state).cards;
+            final List data = ((FinishedResult) this.state).aufnahmen;
             r.g_2 spacing = r.j_2.h(8);
             W.n_2 mod = W.n_2.a;
             r.N_2 p = r.M_2.a(spacing, W.b_2.Q, $composer, 6);
@@ -111,7 +111,7 @@ public final Object state;
                 while (iterator.hasNext()) {
                     // The ++newCount < 0 test only fires on int overflow, which leaves through
                     // E0() and a throw instead of showing a negative count.
-                    if (((CardRecord) iterator.next()).uploadedAt == null && ++newCount < 0) {
+                    if (((CardRecord) iterator.next()).status == null && ++newCount < 0) {
                         e2.m_2.E0();
                         throw null;
                     }
@@ -124,7 +124,7 @@ public final Object state;
             Iterator iterator = data.iterator();
             long totalBytes = 0L;
             while (iterator.hasNext()) {
-                totalBytes += ((CardRecord) iterator.next()).recording.totalSize();
+                totalBytes += ((CardRecord) iterator.next()).capture.totalBytes();
             }
             CloudUtils.statItem(combinedLabel, SizeFormat.formatSize(totalBytes), r.O_2.a(1.0F), $composer, 0);
             // p(true) closes the row container opened above; the source and day lines below come
@@ -139,7 +139,7 @@ public final Object state;
             Iterator sourceIterator = data.iterator();
             while (sourceIterator.hasNext()) {
                 Object item = sourceIterator.next();
-                String sourceName = ((CardRecord) item).recording.source.name;
+                String sourceName = ((CardRecord) item).capture.source.name;
                 if (sourceName == null) {
                     sourceName = "";
                 }
@@ -170,7 +170,7 @@ public final Object state;
             Iterator dayIterator = data.iterator();
             while (dayIterator.hasNext()) {
                 Object item = dayIterator.next();
-                LocalDate day = ((CardRecord) item).recording.time.toLocalDate();
+                LocalDate day = ((CardRecord) item).capture.time.toLocalDate();
                 Object list = byDay.get(day);
                 if (list == null) {
                     list = new ArrayList<>();
@@ -292,7 +292,7 @@ public final Object state;
                 // treated as having no cards.
                 Object stateValue = K.d_2.u(SyncController.mapState, $composer).getValue();
                 FinishedResult data = stateValue instanceof FinishedResult ? (FinishedResult) stateValue : null;
-                Iterable items = data != null ? data.cards : null;
+                Iterable items = data != null ? data.aufnahmen : null;
                 // The name map is rebuilt only when K() returns K.l_2.a or f(items) reports a
                 // change; otherwise the stored value is reused across recompositions. Every file
                 // of every card adds its originalName paired with that card's recording, so a
@@ -306,11 +306,11 @@ public final Object state;
                     Iterable source = items == null ? e2.u_2.i : items;
                     ArrayList destination = new ArrayList<>();
                     for (CardRecord element : (Iterable<CardRecord>) source) {
-                        ArrayList files = element.recording.files;
+                        ArrayList files = element.capture.files;
                         ArrayList pairs = new ArrayList<>(e2.n_2.G0(files, 10));
                         for (MediaFile f : (ArrayList<MediaFile>) files) {
                             String originalName = f.originalName;
-                            pairs.add(new d2.h_2(originalName, element.recording));
+                            pairs.add(new d2.h_2(originalName, element.capture));
                         }
                         e2.r_2.I0(pairs, destination);
                     }
@@ -461,8 +461,8 @@ public final Object state;
                 $composer.U(1746951637);
                 // The low-battery warning needs a reading, a device that is not charging and a
                 // percent below 20; exactly 20 shows nothing.
-                if (batteryInfo != null && !batteryInfo.charging) {
-                    int percent = batteryInfo.percent;
+                if (batteryInfo != null && !batteryInfo.laedt) {
+                    int percent = batteryInfo.prozent;
                     if (percent < 20) {
                         String warning = LocalStrings.translate("🔋 Akku {0} % – schließ das Ladegerät am Hub an, damit die Sicherung nicht abbricht.",
                                 percent);
@@ -539,9 +539,9 @@ public final Object state;
                 // state must be a ReadProgress. A total above zero selects the counted text and a
                 // bar fed with a fraction; zero or less selects the plain text and R2_2.c.
                 final RunProgress rp = (RunProgress) this.state;
-                int total = rp.total;
+                int total = rp.gesamt;
                 String problemText = total > 0
-                        ? LocalStrings.translate("Fotos werden gelesen … {0} / {1}", Integer.valueOf(rp.index), Integer.valueOf(total))
+                        ? LocalStrings.translate("Fotos werden gelesen … {0} / {1}", Integer.valueOf(rp.nr), Integer.valueOf(total))
                         : LocalStrings.translate("Fotos werden gelesen …");
                 H.y3_2.b(problemText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 0, 0, 131070);

@@ -290,7 +290,7 @@ public abstract class BackupScreens {
             K.W_2 empty = K.l_2.a;
             I2.c_2 coroutineScope = ((K.x_2) (remembered == empty ? l.j_2.c(K.d_2.y(composer), composer)
                     : remembered)).i;
-            List files = mapState.files;
+            List files = mapState.aufnahmen;
             // Only status-null files are selectable. The LinkedHashMap keeps folders in first-seen
             // scan order for the actions that receive byFolder, while the rows below are drawn in
             // sorted order.
@@ -317,7 +317,7 @@ public abstract class BackupScreens {
             int folderCount = byFolder.size();
             W.h_2 centerVertically = W.b_2.R;
             W.n_2 modifier = W.n_2.a;
-            StorageVolumeInfo volume = mapState.volume;
+            StorageVolumeInfo volume = mapState.karte;
             // folderCount > 1 already implies a non-empty byFolder, so this block runs whenever
             // there is at least one unsorted folder or set is non-empty. With a non-empty set and
             // no folders, only the title row is drawn.
@@ -381,7 +381,7 @@ public abstract class BackupScreens {
                 // Reading volume.phone throws NullPointerException if mapState.volume is null, so
                 // a volume is required once this block is entered. The flag picks the phone-album
                 // or card-folder wording.
-                String title = volume.phone ? LocalStrings.translate("Alben auf dem Handy") : LocalStrings.translate("Ordner auf der Karte");
+                String title = volume.isHandy ? LocalStrings.translate("Alben auf dem Handy") : LocalStrings.translate("Ordner auf der Karte");
                 W.q_2 fillWidth = r.O_2.a(1.0F);
                 D0.J_2 titleStyle = ((H.E3_2) composer.k(H.F3_2.a)).i;
                 H.y3_2.b(title, fillWidth, primaryColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1270,7 +1270,7 @@ public abstract class BackupScreens {
             // the camera model that took most of the scanned files
             String cameraLabel;
             if (loaded != null) {
-                Iterable scannedFiles = loaded.files;
+                Iterable scannedFiles = loaded.aufnahmen;
                 ArrayList cameras = new ArrayList<>();
                 for (CardRecord item : (Iterable<CardRecord>) scannedFiles) {
                     String camera = item.media.info.camera;
@@ -1926,7 +1926,7 @@ public abstract class BackupScreens {
             } else if (state instanceof ErrorMessage) {
                 composer.U(373193998);
                 String failTitle = LocalStrings.translate("Sicherung nicht m\u00f6glich");
-                String message = ((ErrorMessage) state).message();
+                String message = ((ErrorMessage) state).getText();
                 composer.U(373195641);
                 Object dismissAction = composer.K();
                 if (dismissAction == empty) {
@@ -2173,7 +2173,7 @@ public abstract class BackupScreens {
             // Size and counts cover only the filtered files, not the whole scan.
             long totalSize = 0L;
             while (sizeIterator.hasNext()) {
-                totalSize = ((CardRecord) sizeIterator.next()).media.size() + totalSize;
+                totalSize = ((CardRecord) sizeIterator.next()).capture.totalBytes() + totalSize;
             }
             int photoCount;
             if (files.isEmpty()) {
@@ -2184,7 +2184,7 @@ public abstract class BackupScreens {
                 while (kindIterator.hasNext()) {
                     // Everything that is not MediaKind.VIDEO counts as a photo, and the videos are
                     // the remainder: 10 files with 3 videos give 7 photos.
-                    if (((CardRecord) kindIterator.next()).media.kind() != MediaKind.VIDEO && ++photoCount < 0) {
+                    if (((CardRecord) kindIterator.next()).capture.getMediaType() != app.media.FileCategory.VIDEO && ++photoCount < 0) {
                         e2.m_2.E0();
                         throw null;
                     }
@@ -2292,14 +2292,14 @@ public abstract class BackupScreens {
             // PresetRange shows its preset label, SelectedDays the number of days, CustomRange the
             // formatted range; any other subtype throws.
             if (dateFilter instanceof DateRangeFilter) {
-                dateText = LocalStrings.translate(((DateRangeFilter) dateFilter).preset.label);
+                dateText = LocalStrings.translate(((DateRangeFilter) dateFilter).range.label);
             } else if (dateFilter instanceof TagFilter) {
-                dateText = LocalStrings.translate("{0} Tage gew\u00e4hlt", ((TagFilter) dateFilter).days.size());
+                dateText = LocalStrings.translate("{0} Tage gew\u00e4hlt", ((TagFilter) dateFilter).tags.size());
             } else {
                 if (!(dateFilter instanceof WindowHolder)) {
                     throw new D2.q_2(0);
                 }
-                dateText = Components.formatDateRange(((WindowHolder) dateFilter).range);
+                dateText = Components.formatDateRange(((WindowHolder) dateFilter).window);
             }
             Collection parts = e2.m_2.B0(new String[]{dateText});
             // Rating ordinal 0 adds nothing, 1 and 2 add their restriction text, and any other
@@ -2319,7 +2319,7 @@ public abstract class BackupScreens {
             // and appears only with more than one folder. Example: 4 folders with 1 deselected
             // gives "3 von 4".
             ArrayList unsorted = new ArrayList<>();
-            List allFiles = mapState.files;
+            List allFiles = mapState.aufnahmen;
             Iterator fileIterator = allFiles.iterator();
             while (fileIterator.hasNext()) {
                 Object item = fileIterator.next();
@@ -2336,7 +2336,7 @@ public abstract class BackupScreens {
                 String folderText;
                 // Only the wording differs between phone albums and card folders; both count the
                 // folders absent from set.
-                if (mapState.volume.phone) {
+                if (mapState.karte.isHandy) {
                     int chosen;
                     if (distinctFolders.isEmpty()) {
                         chosen = 0;
@@ -2445,7 +2445,7 @@ public abstract class BackupScreens {
                         // discarded counts files whose decision is AUSSORTIEREN, reviewed counts
                         // files with any decision. Example: 40 files, 12 decided, 5 of them
                         // AUSSORTIEREN gives "12 von 40 · 5".
-                        if (decisions.get(((CardRecord) discardIterator.next()).media.key()) == FileDisposition.AUSSORTIEREN
+                        if (decisions.get(((CardRecord) discardIterator.next()).capture.getFirstKey()) == FileDisposition.AUSSORTIEREN
                                 && ++discarded < 0) {
                             e2.m_2.E0();
                             throw null;
@@ -2459,7 +2459,7 @@ public abstract class BackupScreens {
                     Iterator reviewIterator = files.iterator();
                     reviewed = 0;
                     while (reviewIterator.hasNext()) {
-                        if (decisions.containsKey(((CardRecord) reviewIterator.next()).media.key())
+                        if (decisions.containsKey(((CardRecord) reviewIterator.next()).capture.getFirstKey())
                                 && ++reviewed < 0) {
                             e2.m_2.E0();
                             throw null;

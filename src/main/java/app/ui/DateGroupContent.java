@@ -149,7 +149,7 @@ public final class DateGroupContent extends Lambda implements Function4 {
             // 3,500, and an empty list gives a count of 0 and a total of 0.
             long totalSize = 0L;
             while (iterator.hasNext()) {
-                totalSize += ((CardRecord) iterator.next()).file.sizeBytes();
+                totalSize += ((CardRecord) iterator.next()).capture.totalBytes();
             }
             // Placeholder {0} takes the entry count and {1} the size text from
             // ComparisonUtils.formatSize.

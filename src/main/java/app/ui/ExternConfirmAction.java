@@ -91,7 +91,7 @@ public final class ExternConfirmAction implements CancelCheck {
                     ArrayList uuids = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
-                        uuids.add(((CardRecord) iterator.next()).recording);
+                        uuids.add(((CardRecord) iterator.next()).capture);
                     }
                     int groesse = uuids.size();
                     // The toast reports how many recordings were gathered, so three cards give a

@@ -35,7 +35,7 @@ public final class FilterItemsAction implements r2.a_2 {
         // items the task is still launched, with an empty list.
         ArrayList filtered = new ArrayList<>();
         for (Object item : this.items) {
-            if (!((CardRecord) item).recording.isExcluded()) {
+            if (!((CardRecord) item).capture.hasSelected()) {
                 filtered.add(item);
             }
         }

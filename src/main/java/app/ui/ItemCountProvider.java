@@ -50,7 +50,7 @@ public final class ItemCountProvider implements r2.a_2 {
                                     break nextGroup;
                                 }
                                 record = (CardRecord) entries.next();
-                            } while (((Map) SyncController.statusByKey.getValue()).containsKey(record.recording.getKey()));
+                            } while (((Map) SyncController.statusByKey.getValue()).containsKey(record.capture.getFirstKey()));
                             break;
                         }
                     }

@@ -50,7 +50,7 @@ public final class ItemsUpdater implements r2.a_2 {
                 for (Iterator iterator = collection.iterator(); iterator.hasNext(); ) {
                     Object item = iterator.next();
                     CardRecord cardRec = (CardRecord) item;
-                    keysList.add(cardRec.recording.g());
+                    keysList.add(cardRec.capture.getFirstKey());
                 }
 
                 // In the Set, records with equal recording.g() values give one entry, while branch

@@ -79,7 +79,7 @@ public final class NasSaveAction implements r2.a_2 {
                 ArrayList arrayList = new ArrayList(e2.n_2.G0(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((CardRecord) it.next()).recording);
+                    arrayList.add(((CardRecord) it.next()).capture);
                 }
                 // The result state is cleared before the job is handed to D2.B_2.r, so any old
                 // result is gone by the time the job starts.

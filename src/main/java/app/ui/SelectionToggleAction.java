@@ -48,7 +48,7 @@ public final class SelectionToggleAction implements CancelCheck {
                     while (it.hasNext()) {
                         // Each element is cast to LocalItem, so a list holding anything else
                         // throws a ClassCastException here.
-                        arrayList.add(((CardRecord) it.next()).recording.id());
+                        arrayList.add(((CardRecord) it.next()).capture.getFirstKey());
                     }
                     // Duplicate recording ids collapse into one entry, so the new set can hold
                     // fewer ids than the list has items.
@@ -67,7 +67,7 @@ public final class SelectionToggleAction implements CancelCheck {
                     ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(list2, 10));
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add(((CardRecord) it2.next()).recording.id());
+                        arrayList2.add(((CardRecord) it2.next()).capture.getFirstKey());
                     }
                     i = CollectionUtils.toSet(arrayList2);
                 }

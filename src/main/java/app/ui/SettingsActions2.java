@@ -329,7 +329,7 @@ public final class SettingsActions2 implements r2.a_2 {
                             // Keeps only records whose recording id is in the set held by the
                             // `third` state, in list order. An empty set starts a sync with no
                             // orders.
-                            if (((Set) ((K.c0_2) third).getValue()).contains(record.recording.getId())) {
+                            if (((Set) ((K.c0_2) third).getValue()).contains(record.capture.getFirstKey())) {
                                 selected.add(next);
                             }
                         }
@@ -338,7 +338,7 @@ public final class SettingsActions2 implements r2.a_2 {
                             CardRecord record = (CardRecord) item;
                             // Every selected recording becomes a `CaptureOrder` with
                             // `FileDisposition.BEHALTEN` and null as its third value.
-                            orders.add(new CaptureOrder(record.recording, FileDisposition.BEHALTEN, null));
+                            orders.add(new CaptureOrder(record.capture, FileDisposition.BEHALTEN, null));
                         }
                         // The sync is started before the callback in `second` runs, so that
                         // callback can dismiss the selection UI without affecting the orders.

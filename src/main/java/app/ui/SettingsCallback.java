@@ -97,7 +97,7 @@ public final class SettingsCallback implements r2.c_2 {
                 // Collects file.g() of every SortItem in list order, duplicates included.
                 ArrayList destination$iv$iv = new ArrayList(e2.n_2.G0($this$map$iv, 10));
                 for (CardRecord item$iv$iv : $this$map$iv) {
-                    destination$iv$iv.add(item$iv$iv.file.g());
+                    destination$iv$iv.add(item$iv$iv.capture.getFirstKey());
                 }
                 Map currentDecisions = (Map) SortingStore.mapStateHolder.getValue();
                 int default$iv$iv = e2.A_2.d0(e2.n_2.G0(destination$iv$iv, 10));

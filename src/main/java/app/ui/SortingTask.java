@@ -86,7 +86,7 @@ public final class SortingTask implements Function0 {
                         Iterable cardFiles = (Iterable) this.entries.get(this.indexState.g());
                         ArrayList recordings = new ArrayList<>(e2.n_2.G0(cardFiles, 10));
                         for (CardRecord record : (Iterable<CardRecord>) cardFiles) {
-                            recordings.add(record.recording.getSourceUri());
+                            recordings.add(record.capture.getFirstKey());
                         }
                         int index = this.indexState.g();
                         D2.B_2.r(this.scope, null, null, new ListRetainer(valueChannel, recordings, this.itemList, index, valueChannel2, this.sizeState, this.selectedState, this.indexState, null), 3);
