@@ -203,6 +203,48 @@ public abstract class BackupUtils {
         return readFlag(state);
     }
 
+    public static boolean isNasTarget(K.c0_2 state) {
+        return readFlag(state);
+    }
+
+    public static boolean isOneDriveTarget(K.c0_2 state) {
+        return readFlag(state);
+    }
+
+    /** Whether a remote target can be chosen: the NAS once it is set up, OneDrive once signed in. */
+    public static final class TargetCheck {
+        public final boolean available;
+
+        public TargetCheck(boolean available) {
+            this.available = available;
+        }
+    }
+
+    public static TargetCheck checkNasAvailable(SettingsStore store, Context ctx) {
+        return new TargetCheck(loadNasSettings(store, ctx).isComplete());
+    }
+
+    public static TargetCheck checkOneDriveAvailable(SettingsStore store, Context ctx) {
+        return new TargetCheck(OneDriveAuth.isSignedIn(ctx));
+    }
+
+    /** After a run the held-back order lists are spent. */
+    public static void resetPendingState() {
+        SyncController.pendingUpload.setValue(null);
+        SyncController.pendingOverLimit.setValue(null);
+    }
+
+    /** Reads the volumes again after the target was written to. */
+    public static void refreshStorage(Context ctx, Object written) {
+        SyncController.refreshStorageState(ctx);
+    }
+
+    /** The OneDrive target when it can be used from here now, else null. */
+    public static Object findBackupTarget(Context ctx, OneDriveSettings od) {
+        if (networkProblem(ctx, od) != null) return null;
+        return SyncController.INSTANCE.connectOneDrive(ctx, false);
+    }
+
     // ---- network --------------------------------------------------------------------------
 
     private static NetworkCapabilities capabilities(Context ctx) {
