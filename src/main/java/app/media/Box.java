@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Box {
    public final String type;
    public final long start;
-   public final long content;
-   public final long end;
+   public final long payloadStart;
+   public final long payloadEnd;
 
     /**
      * The order of the three positions is not checked; any values are stored as given.
@@ -20,8 +20,8 @@ public final class Box {
     public Box(String type, long start, long content, long end) {
         this.type = type;
         this.start = start;
-        this.content = content;
-        this.end = end;
+        this.payloadStart = content;
+        this.payloadEnd = end;
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class Box {
             return false;
         }
         Box box = (Box) other;
-        return Intrinsics.areEqual(this.type, box.type) && this.start == box.start && this.content == box.content && this.end == box.end;
+        return Intrinsics.areEqual(this.type, box.type) && this.start == box.start && this.payloadStart == box.payloadStart && this.payloadEnd == box.payloadEnd;
     }
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.end) + HashHelper.combine(HashHelper.combine(this.type.hashCode() * 31, 31, this.start), 31, this.content);
+        return Long.hashCode(this.payloadEnd) + HashHelper.combine(HashHelper.combine(this.type.hashCode() * 31, 31, this.start), 31, this.payloadStart);
     }
 
     /**
@@ -48,8 +48,8 @@ public final class Box {
     public final String toString() {
         String str = this.type;
         long j = this.start;
-        long j2 = this.content;
-        long j3 = this.end;
+        long j2 = this.payloadStart;
+        long j3 = this.payloadEnd;
         StringBuilder sb = new StringBuilder("Box(typ=");
         sb.append(str);
         sb.append(", start=");

@@ -35,7 +35,7 @@ public final class Catalog {
     public final String path;
     /**
      * Null until the first append that actually writes, and null again after close; the next write
-     * opens the file again through openWriteAt.
+     * opens the file again through openAppend.
      */
     public CommitOutputStream writer;
 
@@ -211,10 +211,10 @@ public final class Catalog {
             this.entries.put(str, catalogEntry2);
             OutputStream c = this.writer;
             if (c == null) {
-                // The existence check must run before openWriteAt, since opening may create the
+                // The existence check must run before openAppend, since opening may create the
                 // file; the header is written only when the file was absent beforehand.
                 boolean z = this.target.find(this.path) == null;
-                CommitOutputStream cCreate = this.target.openWriteAt(this.path);
+                CommitOutputStream cCreate = this.target.openAppend(this.path);
                 if (z) {
                     cCreate.write("# ShotSafe Katalog v1: schluessel\tstatus\tziel\tpruefsumme\tzeit\tkamera\n".getBytes(Charsets.UTF_8));
                 }

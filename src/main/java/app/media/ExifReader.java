@@ -516,7 +516,7 @@ public final class ExifReader {
                     // so embedded Exif dates take priority over the movie header.
                     Metadata result = tiffData.toMetadata();
                     return result.timestamp == null && creationTime != null
-                            ? Metadata.copy$default(result, creationTime, null, null, 254)
+                            ? Metadata.copy(result, creationTime, null, null, 254)
                             : result;
                 }
             }
@@ -670,11 +670,11 @@ public final class ExifReader {
 
     /**
      * Never returns null: any exception while opening or parsing datei is caught and turns into a
-     * Metadata with every field null. When a sidecar is given and its modified-time check passes,
+     * Metadata with every field null. When a sidecar is given and it is under 1 MB,
      * its text is read fully as UTF-8 and parsed. The sidecar's timestamp wins over the file's,
      * while the file's model and serial number win over the sidecar's.
      */
-    public static Metadata readFileMetadata(MediaFile datei, MediaFile sidecar, ZoneId zeitzone) {
+    public static Metadata readFileMetadata(MediaNode datei, MediaNode sidecar, ZoneId zeitzone) {
         XmlInfo sidecarInfo = null;
         Metadata metadata;
         // try-with-resources closes the reader even when parsing throws.
@@ -686,7 +686,7 @@ public final class ExifReader {
         if (metadata == null) {
             metadata = new Metadata(null, null, null, null, null, null, null, null);
         }
-        if (sidecar != null && sidecar.getModifiedTime() < 1000000L) {
+        if (sidecar != null && sidecar.getSize() < 1000000L) {
             try {
                 String text;
                 try (InputStream stream = sidecar.openStream()) {
@@ -712,7 +712,7 @@ public final class ExifReader {
                 String model = metadata.model;
                 String cameraModel = model == null ? sidecarInfo.model : model;
                 String serialNumber = metadata.serialNumber;
-                metadata = Metadata.copy$default(metadata, time, cameraModel, serialNumber == null ? sidecarInfo.serialNumber : serialNumber, 248);
+                metadata = Metadata.copy(metadata, time, cameraModel, serialNumber == null ? sidecarInfo.serialNumber : serialNumber, 248);
             }
         }
         return metadata;
@@ -722,7 +722,7 @@ public final class ExifReader {
      * Convenience entry point without a sidecar; movie creation times are converted with the
      * system default zone.
      */
-    public static Metadata read(MediaFile mediaFile) {
+    public static Metadata read(MediaNode mediaFile) {
         return readFileMetadata(mediaFile, null, ZoneId.systemDefault());
     }
 

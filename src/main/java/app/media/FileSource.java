@@ -50,7 +50,7 @@ public final class FileSource implements MediaNode {
     }
 
     @Override
-    public final String getPath2() {
+    public final String getPath() {
         String result = this.file.getPath();
         Intrinsics.checkNotNullExpressionValue(result, "getPath(...)");
         return result;
@@ -58,7 +58,7 @@ public final class FileSource implements MediaNode {
 
     @Override 
     public final long getSize() {
-        return this.file.lastModified();
+        return this.file.length();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class FileSource implements MediaNode {
 
     @Override 
     public final long getModifiedTime() {
-        return this.file.length();
+        return this.file.lastModified();
     }
 
     // Rethrows a checked exception without declaring it.

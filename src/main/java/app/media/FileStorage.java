@@ -42,7 +42,7 @@ public final class FileStorage implements Storage {
     }
 
     @Override
-    public boolean delete2(@NotNull String rel) {
+    public boolean delete(@NotNull String rel) {
         return resolve(rel).delete();
     }
 

@@ -17,9 +17,9 @@ public final class IntCombiner implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return (Integer) IntPlusFunction.INSTANCE.g(obj, obj2);
+                return (Integer) IntPlusFunction.INSTANCE.invoke(obj, obj2);
             default:
-                return (Integer) IntAddFunction.INSTANCE.g(obj, obj2);
+                return (Integer) IntAddFunction.INSTANCE.invoke(obj, obj2);
         }
     }
 }

@@ -11,13 +11,13 @@ import app.util.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaFile {
-   public final MediaNode knoten;
-   public final String relPfad;
-   public final FileCategory kategorie;
-   public final long groesse;
-   public final long geaendert;
+   public final MediaNode node;
+   public final String relativePath;
+   public final FileCategory category;
+   public final long size;
+   public final long modifiedAt;
    public final String originalName;
-   public final boolean geschuetzt;
+   public final boolean isProtected;
 
     /**
      * Only relPfad is checked for null; the node, category and original name are stored as given,
@@ -25,13 +25,13 @@ public final class MediaFile {
      */
     public MediaFile(MediaNode mediaNode, String relPfad, FileCategory category, long size, long geaendert, String originalName, boolean geschuetzt) {
         Intrinsics.checkNotNullParameter(relPfad, "relPfad");
-        this.knoten = mediaNode;
-        this.relPfad = relPfad;
-        this.kategorie = category;
-        this.groesse = size;
-        this.geaendert = geaendert;
+        this.node = mediaNode;
+        this.relativePath = relPfad;
+        this.category = category;
+        this.size = size;
+        this.modifiedAt = geaendert;
         this.originalName = originalName;
-        this.geschuetzt = geschuetzt;
+        this.isProtected = geschuetzt;
     }
 
     /**
@@ -48,26 +48,26 @@ public final class MediaFile {
             return false;
         }
         MediaFile mediaFile = (MediaFile) other;
-        MediaNode mediaNode = mediaFile.knoten;
-        if (!Intrinsics.areEqual(this.knoten, mediaNode)) {
+        MediaNode mediaNode = mediaFile.node;
+        if (!Intrinsics.areEqual(this.node, mediaNode)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.relPfad, mediaFile.relPfad)) {
+        if (!Intrinsics.areEqual(this.relativePath, mediaFile.relativePath)) {
             return false;
         }
-        if (this.kategorie != mediaFile.kategorie) {
+        if (this.category != mediaFile.category) {
             return false;
         }
-        if (this.groesse != mediaFile.groesse) {
+        if (this.size != mediaFile.size) {
             return false;
         }
-        if (this.geaendert != mediaFile.geaendert) {
+        if (this.modifiedAt != mediaFile.modifiedAt) {
             return false;
         }
         if (!Intrinsics.areEqual(this.originalName, mediaFile.originalName)) {
             return false;
         }
-        return this.geschuetzt == mediaFile.geschuetzt;
+        return this.isProtected == mediaFile.isProtected;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class MediaFile {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.geschuetzt) + ComposerHelpers.addHash(this.originalName, HashHelper.combine(HashHelper.combine((this.kategorie.hashCode() + ComposerHelpers.addHash(this.relPfad, this.knoten.hashCode() * 31, 31)) * 31, 31, this.groesse), 31, this.geaendert), 31);
+        return Boolean.hashCode(this.isProtected) + ComposerHelpers.addHash(this.originalName, HashHelper.combine(HashHelper.combine((this.category.hashCode() + ComposerHelpers.addHash(this.relativePath, this.node.hashCode() * 31, 31)) * 31, 31, this.size), 31, this.modifiedAt), 31);
     }
 
     /**
@@ -86,13 +86,13 @@ public final class MediaFile {
      */
     @Override
     public final String toString() {
-        MediaNode mediaNode = this.knoten;
-        String str = this.relPfad;
-        FileCategory fileCategory = this.kategorie;
-        long j = this.groesse;
-        long j2 = this.geaendert;
+        MediaNode mediaNode = this.node;
+        String str = this.relativePath;
+        FileCategory fileCategory = this.category;
+        long j = this.size;
+        long j2 = this.modifiedAt;
         String str2 = this.originalName;
-        boolean z = this.geschuetzt;
+        boolean z = this.isProtected;
         StringBuilder sb = new StringBuilder("KartenDatei(knoten=");
         sb.append(mediaNode);
         sb.append(", relPfad=");

@@ -11,7 +11,7 @@ import java.util.List;
 public interface MediaNode {
     InputStream openStream();
 
-    BinaryReader openReader() throws IOException;
+    BinaryReader openContent() throws IOException;
 
     List children();
 
@@ -26,4 +26,9 @@ public interface MediaNode {
     String getPath();
 
     long getModifiedTime();
+
+    /** The name under which TaggedHolder and CopyJob call getSize. */
+    default long length() {
+        return getSize();
+    }
 }

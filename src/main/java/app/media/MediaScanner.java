@@ -9,7 +9,6 @@ package app.media;
 
 import app.common.CancelAfterLimit;
 import app.common.CancelCheck;
-import app.ui.FileTree;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +51,7 @@ public final class MediaScanner {
      */
     public static final Regex DATE_PREFIX = new Regex("^\\d{4}[-_]?\\d{2}[-_]?\\d{2}[-_ ]");
 
-    public static ExifData loadExif(
+    public static Metadata loadExif(
         FileIndex diskCache,
         ZoneId zone,
         MediaFile media,
@@ -60,8 +59,8 @@ public final class MediaScanner {
     ) {
         // The key includes size and modification time, so a changed file misses the cache and is
         // read again.
-        final String key = media.relativePath + "|" + media.sizeBytes + "|" + media.modifiedAt;
-        ExifData data;
+        final String key = media.relativePath + "|" + media.size + "|" + media.modifiedAt;
+        Metadata data;
         if (diskCache != null) {
             synchronized (diskCache) {
                 data = diskCache.entries.get(key);
@@ -73,7 +72,7 @@ public final class MediaScanner {
 
         // The file is read outside the lock so other threads are not blocked. Two threads may read
         // the same file, and the later put wins.
-        data = ExifReader.readFile(media.node, companion, zone);
+        data = ExifReader.readFileMetadata(media.node, companion, zone);
 
         if (diskCache != null) {
             synchronized (diskCache) {
@@ -146,7 +145,7 @@ public final class MediaScanner {
                 }
             }
 
-            ExifData data = loadExif(
+            Metadata data = loadExif(
                 cache,
                 zone,
                 exifSource,
@@ -162,7 +161,7 @@ public final class MediaScanner {
                     sidecarXmlNode
                 ).timestamp;
                 if (xmpTime != null) {
-                    data = ExifData.copy(data, xmpTime, null, null, 254);
+                    data = Metadata.copy(data, xmpTime, null, null, 254);
                 }
             }
             final LocalDateTime timestamp = data.timestamp;
@@ -243,12 +242,12 @@ public final class MediaScanner {
             for (MediaFile media : (List<MediaFile>) CollectionsKt.sortedWith(allFiles, new SortKeyComparator(0))) {
                 final String base;
                 if (media.category == FileCategory.BEGLEIT) {
-                    base = FileTypes.baseName(media.strippedName);
+                    base = FileTypes.baseName(media.originalName);
                 } else {
                     // Example: "a/IMG_1.JPG" and "a/img_1.CR3" both get key "a|img_1". A name
                     // without a dot uses the whole name, and files at the root have an empty
                     // directory part.
-                    base = StringsKt.substringBeforeLast(media.strippedName, '.', media.strippedName).toLowerCase(Locale.ROOT);
+                    base = StringsKt.substringBeforeLast(media.originalName, '.', media.originalName).toLowerCase(Locale.ROOT);
                 }
                 final String mediaDir = StringsKt.substringBeforeLast(media.relativePath, '/', "").toLowerCase(Locale.ROOT);
                 final String key = mediaDir + "|" + base;
@@ -320,8 +319,8 @@ public final class MediaScanner {
                             final File neu = new File(cache.file.getPath() + ".neu");
                             try (Writer openChecked = new BufferedWriter(
                                     new OutputStreamWriter(new FileOutputStream(neu), Charsets.UTF_8), 8192)) {
-                                for (Map.Entry<String, ExifData> entry : cache.entries.entrySet()) {
-                                    final ExifData value = entry.getValue();
+                                for (Map.Entry<String, Metadata> entry : cache.entries.entrySet()) {
+                                    final Metadata value = entry.getValue();
                                     final String key = FileIndex.sanitize(entry.getKey());
                                     // Null fields are written as empty columns, and timestamps use
                                     // LocalDateTime's text form.
@@ -340,8 +339,8 @@ public final class MediaScanner {
                                         // value becomes "null".
                                         exposureText = CollectionsKt.joinToString(
                                             CollectionsKt.listOf(new Object[] {
-                                                belichtung.focalLength, belichtung.program, belichtung.shutterSpeed,
-                                                belichtung.aperture, belichtung.iso, belichtung.exposureBias
+                                                belichtung.shutterSpeed, belichtung.aperture, belichtung.iso,
+                                                belichtung.exposureBias, belichtung.focalLength, belichtung.program
                                             }),
                                             ";", "", "", -1, "...", item -> String.valueOf(item)
                                         );
@@ -377,8 +376,8 @@ public final class MediaScanner {
     /**
      * Names are compared ignoring case. Only the first PRIVATE directory is searched for M4ROOT.
      */
-    public static boolean hasCameraFolder(FileTree tree) {
-        final ArrayList<MediaNode> rootChildren = tree.children();
+    public static boolean hasCameraFolder(MediaNode tree) {
+        final List<MediaNode> rootChildren = tree.children();
         for (MediaNode child : rootChildren) {
             if (child.isDirectory() && StringsKt.equals(child.getName(), "DCIM", true)) {
                 return true;

@@ -1,6 +1,6 @@
 /*
  * Immutable bundle of values read for one file: capture time, model, serial number, preview offset
- * and length, orientation, rating and a ScanMetadata. Every field may be null, and equality,
+ * and length, orientation, rating and an Exposure. Every field may be null, and equality,
  * hashing and the text form treat null as an ordinary value, so partial results still compare
  * consistently.
  */
@@ -17,12 +17,12 @@ public final class Metadata {
     public final Long previewLength;
     public final Integer orientation;
     public final Integer rating;
-    public final ScanMetadata exposure;
+    public final Exposure exposure;
 
     /**
      * No argument is checked; missing values are stored as null.
      */
-    public Metadata(LocalDateTime timestamp, String model, String serialNumber, Long previewOffset, Long previewLength, Integer orientation, Integer rating, ScanMetadata exposure) {
+    public Metadata(LocalDateTime timestamp, String model, String serialNumber, Long previewOffset, Long previewLength, Integer orientation, Integer rating, Exposure exposure) {
         this.timestamp = timestamp;
         this.model = model;
         this.serialNumber = serialNumber;
@@ -82,7 +82,7 @@ public final class Metadata {
         int iHashCode6 = (iHashCode5 + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.rating;
         int iHashCode7 = (iHashCode6 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        ScanMetadata belichtung = this.exposure;
+        Exposure belichtung = this.exposure;
         return iHashCode7 + (belichtung != null ? belichtung.hashCode() : 0);
     }
 
@@ -98,7 +98,7 @@ public final class Metadata {
         Long l2 = this.previewLength;
         Integer num = this.orientation;
         Integer num2 = this.rating;
-        ScanMetadata belichtung = this.exposure;
+        Exposure belichtung = this.exposure;
         StringBuilder sb = new StringBuilder("Metadaten(aufnahme=");
         sb.append(localDateTime);
         sb.append(", modell=");

@@ -24,7 +24,7 @@ public interface Storage {
     @NotNull
     CommitOutputStream openWrite(@NotNull String rel) throws IOException;
 
-    boolean delete2(@NotNull String rel) throws StorageException, EOFException;
+    boolean delete(@NotNull String rel) throws IOException;
 
     boolean move(@NotNull String von, @NotNull String nach);
 
@@ -40,4 +40,25 @@ public interface Storage {
 
     @NotNull
     CommitOutputStream openAppend(@NotNull String rel) throws IOException;
+
+    /** The name under which Catalog and TaggedHolder call move. */
+    default boolean rename(@NotNull String von, @NotNull String nach) {
+        return move(von, nach);
+    }
+
+    /** The name under which TaggedHolder calls openWriteAt; groesse is the announced total size. */
+    @NotNull
+    default CommitOutputStream createFile(long groesse, @NotNull String rel) throws IOException {
+        return openWriteAt(groesse, rel);
+    }
+
+    /** The name under which TaggedHolder calls setModified. */
+    default void setLastModified(long zeitmarke, @NotNull String rel) {
+        setModified(zeitmarke, rel);
+    }
+
+    /** The name under which TaggedHolder calls isRemote: a remote target is not read back. */
+    default boolean skipsReadBack() {
+        return isRemote();
+    }
 }
