@@ -164,7 +164,7 @@ public final class OneDriveFileSystem implements Storage
                 {
                     ContextHolder holder = this.authConfig;
                     String token;
-                    switch (holder.variant)
+                    switch (holder.index)
                     {
                         case 0:
                         {
@@ -321,7 +321,7 @@ public final class OneDriveFileSystem implements Storage
                         String segKey = segment.toLowerCase(Locale.ROOT);
                         Intrinsics.d(segKey, "toLowerCase(...)");
                         DriveEntry existing = (DriveEntry) siblings.get(segKey);
-                        boolean missing = existing == null || !existing.isFolder;
+                        boolean missing = existing == null || !existing.folder;
 
                         if (missing)
                         {
@@ -614,7 +614,7 @@ public final class OneDriveFileSystem implements Storage
         DriveEntry existing = this.findItem(absPath);
         byte[] children;
         Long seedVersion = null;
-        if (existing != null && !existing.isFolder)
+        if (existing != null && !existing.folder)
         {
             InputStream seedStream = this.openContentStream(existing.id);
 
@@ -686,7 +686,7 @@ public final class OneDriveFileSystem implements Storage
     }
 
     @Override
-    public final boolean delete2(String rel) throws OneDriveException, EOFException
+    public final boolean delete(String rel) throws OneDriveException, EOFException
     {
         String absPath = this.toAbsolutePath(rel);
         DriveEntry target = this.findItem(absPath);
@@ -828,7 +828,7 @@ public final class OneDriveFileSystem implements Storage
             lastModified = stringValue((JsonElement) item.get("lastModifiedDateTime"));
         }
 
-        String rawId = stringValue((JsonElement) item.get(""));
+        String rawId = stringValue((JsonElement) item.get("id"));
         String id = rawId == null ? "" : rawId;
         String rawName = stringValue((JsonElement) item.get("name"));
         String name = rawName == null ? "" : rawName;

@@ -86,7 +86,7 @@ public final class OneDriveUploadStream extends CommitOutputStream {
         }
         // In chunked mode the checksum is updated as bytes arrive, because they are not all kept;
         // the unchunked path digests smallBuffer in commit instead.
-        checksum.update(b, off, len);
+        checksum.absorb(b, off, len);
         while (len > 0) {
             int space = chunkBuffer.length - bufferPos;
             int toCopy = Math.min(len, space);
@@ -154,7 +154,7 @@ public final class OneDriveUploadStream extends CommitOutputStream {
             }
             // Prüfsumme über die gesammelten Bytes.
             app.media.BitDigest md = new app.media.BitDigest();
-            md.update(data, 0, data.length);
+            md.absorb(data, 0, data.length);
             verifyAndCommit(entry, md.toBase64(), data.length);
         }
     }
@@ -183,7 +183,7 @@ public final class OneDriveUploadStream extends CommitOutputStream {
     public void verifyAndCommit(@NonNull DriveEntry entry, @NonNull String checksumBase64,
                                 long totalSize) throws IOException {
         boolean sizeMatches = entry.size == totalSize;
-        boolean checksumMatches = entry.quickXor == null || entry.quickXor.equals(checksumBase64);
+        boolean checksumMatches = entry.checksum == null || entry.checksum.equals(checksumBase64);
         if (!sizeMatches || !checksumMatches) {
             try {
                 // Removes the mismatching item; a failure here is ignored so that the checksum
