@@ -140,6 +140,11 @@ public final class Catalog {
         catalog.append(str, copyStatus, str2, str3, str4);
     }
 
+    /** The name under which CopyJob and ActionTask call append$default. */
+    public static void appendDefault(Catalog catalog, String str, CopyStatus copyStatus, String str2, String str3, String str4, int i) {
+        append$default(catalog, str, copyStatus, str2, str3, str4, i);
+    }
+
     /**
      * Builds its result from the map's values, in insertion order, while holding the lock.
      */

@@ -168,7 +168,7 @@ public final class OneDriveUploadStream extends CommitOutputStream {
             if (url != null) {
                 try {
                     // Failures are swallowed, so close() never throws, even after a failed commit.
-                    fs.executeWithRetry(new UploadSessionRequest(url, 1), false).close();
+                    fs.executeWithRetry(new UrlRequestAction(url, 1), false).close();
                 } catch (Throwable ignored) {
                 }
             }
@@ -188,7 +188,7 @@ public final class OneDriveUploadStream extends CommitOutputStream {
             try {
                 // Removes the mismatching item; a failure here is ignored so that the checksum
                 // error below is still the one reported.
-                fs.executeWithRetry(new DriveItemRequest(fs, entry, 1), true).close();
+                fs.executeWithRetry(new DeleteItemAction(fs, entry, 1), true).close();
             } catch (Throwable ignored) {
             }
             fs.evictCacheEntry(path);
@@ -270,7 +270,7 @@ public final class OneDriveUploadStream extends CommitOutputStream {
             int relOff = (int) (nextExpected.i - absoluteStart);
             try {
                 okhttp3.Response response = fs.executeWithRetry(
-                        new UploadRangeRequest(uploadUrl, nextExpected, absoluteStart, dataLen,
+                        new RangeUploadAction(uploadUrl, nextExpected, absoluteStart, dataLen,
                                 totalSize, data, dataOffset, relOff), false);
                 int code = response.code();
                 if (code == 200 || code == 201) {
@@ -322,7 +322,7 @@ public final class OneDriveUploadStream extends CommitOutputStream {
         try {
             // Any failure here, including a bad status or unexpected JSON, yields null, and the
             // retry then resends from the current nextExpected.
-            okhttp3.Response status = fs.executeWithRetry(new UploadSessionRequest(uploadUrl, 0), false);
+            okhttp3.Response status = fs.executeWithRetry(new UrlRequestAction(uploadUrl, 0), false);
             if (!status.isSuccessful()) {
                 status.close();
                 return null;
