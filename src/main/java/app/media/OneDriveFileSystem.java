@@ -3,7 +3,6 @@ package app.media;
 import app.ui.ContextHolder;
 import app.ui.GraphRequestConfigurer;
 import app.ui.OneDriveAuth;
-import app.registry.SwitchLambda;
 
 import android.content.Context;
 
@@ -225,7 +224,7 @@ public final class OneDriveFileSystem implements Storage
     {
         try
         {
-            Response response = this.executeWithRetry(new SwitchLambda(10, this), true);
+            Response response = this.executeWithRetry(new UrlRequestAction(this.graphBaseUrl + "/me/drive?$select=owner,quota,driveType", 0), true);
             if (!response.isSuccessful())
             {
                 throw this.buildError(response);
@@ -552,7 +551,7 @@ public final class OneDriveFileSystem implements Storage
 
             while (nextUrl.i != null)
             {
-                Response response = this.executeWithRetry(new SwitchLambda(11, nextUrl), true);
+                Response response = this.executeWithRetry(new UrlRequestAction((String) nextUrl.i, 0), true);
                 if (response.code() != 404)
                 {
                     if (!response.isSuccessful())
