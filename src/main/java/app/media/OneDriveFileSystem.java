@@ -3,7 +3,6 @@ package app.media;
 import app.ui.ContextHolder;
 import app.ui.GraphRequestConfigurer;
 import app.ui.OneDriveAuth;
-import app.registry.SwitchLambda;
 
 import android.content.Context;
 
@@ -164,7 +163,7 @@ public final class OneDriveFileSystem implements Storage
                 {
                     ContextHolder holder = this.authConfig;
                     String token;
-                    switch (holder.variant)
+                    switch (holder.index)
                     {
                         case 0:
                         {
@@ -225,7 +224,7 @@ public final class OneDriveFileSystem implements Storage
     {
         try
         {
-            Response response = this.executeWithRetry(new SwitchLambda(10, this), true);
+            Response response = this.executeWithRetry(new UrlRequestAction(this.graphBaseUrl + "/me/drive?$select=owner,quota,driveType", 0), true);
             if (!response.isSuccessful())
             {
                 throw this.buildError(response);
@@ -321,7 +320,7 @@ public final class OneDriveFileSystem implements Storage
                         String segKey = segment.toLowerCase(Locale.ROOT);
                         Intrinsics.d(segKey, "toLowerCase(...)");
                         DriveEntry existing = (DriveEntry) siblings.get(segKey);
-                        boolean missing = existing == null || !existing.isFolder;
+                        boolean missing = existing == null || !existing.folder;
 
                         if (missing)
                         {
@@ -552,7 +551,7 @@ public final class OneDriveFileSystem implements Storage
 
             while (nextUrl.i != null)
             {
-                Response response = this.executeWithRetry(new SwitchLambda(11, nextUrl), true);
+                Response response = this.executeWithRetry(new UrlRequestAction((String) nextUrl.i, 0), true);
                 if (response.code() != 404)
                 {
                     if (!response.isSuccessful())
@@ -614,7 +613,7 @@ public final class OneDriveFileSystem implements Storage
         DriveEntry existing = this.findItem(absPath);
         byte[] children;
         Long seedVersion = null;
-        if (existing != null && !existing.isFolder)
+        if (existing != null && !existing.folder)
         {
             InputStream seedStream = this.openContentStream(existing.id);
 
@@ -686,7 +685,7 @@ public final class OneDriveFileSystem implements Storage
     }
 
     @Override
-    public final boolean delete2(String rel) throws OneDriveException, EOFException
+    public final boolean delete(String rel) throws OneDriveException, EOFException
     {
         String absPath = this.toAbsolutePath(rel);
         DriveEntry target = this.findItem(absPath);
@@ -828,7 +827,7 @@ public final class OneDriveFileSystem implements Storage
             lastModified = stringValue((JsonElement) item.get("lastModifiedDateTime"));
         }
 
-        String rawId = stringValue((JsonElement) item.get(""));
+        String rawId = stringValue((JsonElement) item.get("id"));
         String id = rawId == null ? "" : rawId;
         String rawName = stringValue((JsonElement) item.get("name"));
         String name = rawName == null ? "" : rawName;
