@@ -331,7 +331,7 @@ public final class SyncController {
             ExternOpenStore store = ExternOpenStore.instance;
             List<String> asSet = new ArrayList<String>();
             for (Capture c : series)
-                CollectionsKt.addAll(asSet, c.paths);
+                CollectionsKt.addAll(asSet, c.keys);
             // Load and save happen under the store's lock, so a concurrent update cannot slip in
             // between them and be lost.
             synchronized (store) {
