@@ -211,7 +211,7 @@ public final class FilterAction implements c_2 {
                 // returns, so it always follows both.
                 mutableState20.setValue(oneDriveSettings);
                 BackupUtils.saveOneDriveSettings(this.store, this.context, oneDriveSettings);
-                SyncController.refresh();
+                SyncController.resetNasConnection();
                 return x_2.a;
             case 20:
                 boolean booleanValue12 = ((Boolean) obj).booleanValue();
@@ -219,7 +219,7 @@ public final class FilterAction implements c_2 {
                 oneDriveSettings = OneDriveSettings.copy((OneDriveSettings) mutableState21.getValue(), false, null, booleanValue12, false, false, 27);
                 mutableState21.setValue(oneDriveSettings);
                 BackupUtils.saveOneDriveSettings(this.store, this.context, oneDriveSettings);
-                SyncController.refresh();
+                SyncController.resetNasConnection();
                 return x_2.a;
             case 21:
                 boolean booleanValue13 = ((Boolean) obj).booleanValue();
@@ -227,7 +227,7 @@ public final class FilterAction implements c_2 {
                 oneDriveSettings = OneDriveSettings.copy((OneDriveSettings) mutableState22.getValue(), false, null, false, booleanValue13, false, 23);
                 mutableState22.setValue(oneDriveSettings);
                 BackupUtils.saveOneDriveSettings(this.store, this.context, oneDriveSettings);
-                SyncController.refresh();
+                SyncController.resetNasConnection();
                 return x_2.a;
             // Catches index 22 and every value not matched above, including negatives, so an index
             // outside 0–21 edits the fifth OneDrive slot (mask 15) rather than throwing.
@@ -237,7 +237,7 @@ public final class FilterAction implements c_2 {
                 oneDriveSettings = OneDriveSettings.copy((OneDriveSettings) mutableState23.getValue(), false, null, false, false, booleanValue14, 15);
                 mutableState23.setValue(oneDriveSettings);
                 BackupUtils.saveOneDriveSettings(this.store, this.context, oneDriveSettings);
-                SyncController.refresh();
+                SyncController.resetNasConnection();
                 return x_2.a;
         }
     }

@@ -233,15 +233,15 @@ public final class SicherungsDienst extends Service {
                 // keeps card loading from overlapping with the import.
                 syncJob.a(null);
             }
-            SyncController.selection.setValue(null);
+            SyncController.scheduleState.setValue(null);
             SyncController.photoFilter.setValue(PhotoFilter.ALLE);
             // The automatic queue is rebuilt from the card records. A manual run uses the shared
             // SyncController.queue as the user left it.
-            Iterable records = SyncController.loadCardRecords(this, 6);
+            Iterable records = SyncController.listPendingPhotosDefault(this, 6);
             ArrayList orders = new ArrayList<>(n_2.collectionSizeOrDefault(records, 10));
             queue = orders;
             for (CardRecord record : (Iterable<CardRecord>) records) {
-                orders.add(SyncController.toCaptureOrder(record));
+                orders.add(SyncController.toOrder(record));
             }
         } else {
             queue = SyncController.queue;
@@ -256,7 +256,7 @@ public final class SicherungsDienst extends Service {
             return;
         }
         Catalog catalog = new Catalog(storage);
-        StorageVolumeInfo volumeInfo = SyncController.currentVolume(this);
+        StorageVolumeInfo volumeInfo = SyncController.getAccessibleVolume(this);
         String volume;
         // A missing volume or the "handy" UUID leaves volume null, so BackupTargetResolver gets no
         // volume UUID for the phone's own storage.
