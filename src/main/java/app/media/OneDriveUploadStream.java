@@ -86,7 +86,7 @@ public final class OneDriveUploadStream extends CommitOutputStream {
         }
         // In chunked mode the checksum is updated as bytes arrive, because they are not all kept;
         // the unchunked path digests smallBuffer in commit instead.
-        checksum.update(b, off, len);
+        checksum.absorb(b, off, len);
         while (len > 0) {
             int space = chunkBuffer.length - bufferPos;
             int toCopy = Math.min(len, space);
@@ -154,7 +154,7 @@ public final class OneDriveUploadStream extends CommitOutputStream {
             }
             // Prüfsumme über die gesammelten Bytes.
             app.media.BitDigest md = new app.media.BitDigest();
-            md.update(data, 0, data.length);
+            md.absorb(data, 0, data.length);
             verifyAndCommit(entry, md.toBase64(), data.length);
         }
     }
@@ -168,7 +168,7 @@ public final class OneDriveUploadStream extends CommitOutputStream {
             if (url != null) {
                 try {
                     // Failures are swallowed, so close() never throws, even after a failed commit.
-                    fs.executeWithRetry(new UploadSessionRequest(url, 1), false).close();
+                    fs.executeWithRetry(new UrlRequestAction(url, 1), false).close();
                 } catch (Throwable ignored) {
                 }
             }
@@ -183,12 +183,12 @@ public final class OneDriveUploadStream extends CommitOutputStream {
     public void verifyAndCommit(@NonNull DriveEntry entry, @NonNull String checksumBase64,
                                 long totalSize) throws IOException {
         boolean sizeMatches = entry.size == totalSize;
-        boolean checksumMatches = entry.quickXor == null || entry.quickXor.equals(checksumBase64);
+        boolean checksumMatches = entry.checksum == null || entry.checksum.equals(checksumBase64);
         if (!sizeMatches || !checksumMatches) {
             try {
                 // Removes the mismatching item; a failure here is ignored so that the checksum
                 // error below is still the one reported.
-                fs.executeWithRetry(new DriveItemRequest(fs, entry, 1), true).close();
+                fs.executeWithRetry(new DeleteItemAction(fs, entry, 1), true).close();
             } catch (Throwable ignored) {
             }
             fs.evictCacheEntry(path);
@@ -270,7 +270,7 @@ public final class OneDriveUploadStream extends CommitOutputStream {
             int relOff = (int) (nextExpected.i - absoluteStart);
             try {
                 okhttp3.Response response = fs.executeWithRetry(
-                        new UploadRangeRequest(uploadUrl, nextExpected, absoluteStart, dataLen,
+                        new RangeUploadAction(uploadUrl, nextExpected, absoluteStart, dataLen,
                                 totalSize, data, dataOffset, relOff), false);
                 int code = response.code();
                 if (code == 200 || code == 201) {
@@ -322,7 +322,7 @@ public final class OneDriveUploadStream extends CommitOutputStream {
         try {
             // Any failure here, including a bad status or unexpected JSON, yields null, and the
             // retry then resends from the current nextExpected.
-            okhttp3.Response status = fs.executeWithRetry(new UploadSessionRequest(uploadUrl, 0), false);
+            okhttp3.Response status = fs.executeWithRetry(new UrlRequestAction(uploadUrl, 0), false);
             if (!status.isSuccessful()) {
                 status.close();
                 return null;

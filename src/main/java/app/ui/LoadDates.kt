@@ -7,14 +7,15 @@ package app.ui
 import app.media.Storage
 import app.tasks.DispatchTask
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
 
 internal class LoadDates(
     private val source: Storage?,
-    private val loadingState: K.c0_2<kotlin.Pair<*, *>>,
+    private val loadingState: K.c0_2<Pair<*, *>>,
     private val formatter: DateTimeFormatter,
     private val resultState: K.c0_2<List<Any?>>,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
             // The cast throws if i is not a Boolean; when it is false, resultState keeps its old
             // value.
             if (!(loadingState.value.first as Boolean)) return Unit

@@ -21,7 +21,7 @@ import dispatch.AppDispatchers;
 import app.ui.DesignTheme;
 import app.ui.ImageLoader;
 import app.ui.LaunchCollectorCoroutine;
-import ui.AppLanguage;
+import app.ui.AppLanguage;
 import app.ui.BackupQuota;
 import app.ui.DateFormats;
 import app.ui.BackupUtils;
@@ -94,7 +94,7 @@ public final class App extends Application {
         // tied to any activity.
         Coroutines.launch(Coroutines.newScope(CoroutineUtils.combine(Coroutines.newJob(), AppDispatchers.main)), null, null, new LaunchCollectorCoroutine(getApplicationContext(), null), 3);
         // This is null when no preset has been stored.
-        SyncController.volumeSelection.setValue(getSharedPreferences("einstellungen", 0).getString("aktiveVoreinstellung", null));
+        SyncController.profileName.setValue(getSharedPreferences("einstellungen", 0).getString("aktiveVoreinstellung", null));
         MutableStateFlow mapState3 = SyncController.groupSeries;
         SharedPreferences sharedPreferences = getSharedPreferences("einstellungen", 0);
         mapState3.setValue(sharedPreferences != null ? sharedPreferences.getBoolean("serienBuendeln", true) : true);
@@ -106,7 +106,7 @@ public final class App extends Application {
         }
         // Warmup runs on a plain thread, so onCreate does not wait for it.
         new Thread(new Warmup(1)).start();
-        ObservableState sprachZustand = DateFormats.language;
+        ObservableState sprachZustand = DateFormats.languageSetting;
         SharedPreferences spracheEinstellungen = getSharedPreferences("einstellungen", 0);
         Object sprache;
         try {
