@@ -2,6 +2,7 @@
 package D2;
 
 import android.net.Uri;
+import app.media.CatalogEntry;
 import java.util.Map;
 import kotlinx.serialization.json.JsonElementKt;
 
@@ -20,11 +21,37 @@ public final class s_2 implements r2.c_2 {
                 Map.Entry entry = (Map.Entry) arg;
                 return JsonElementKt.JsonPrimitive((String) entry.getKey()) + ":" + entry.getValue();
             }
+            case 8:
+                // Picks the newest entry of a group: later time texts (ISO order) sort first.
+                return new Newest(((CatalogEntry) arg).time);
+            case 9:
+                // Sorts the groups of sorted-out captures by their title.
+                return ((app.ui.EntryGroup) arg).title;
+            case 10:
+                // The always unchecked HEIF row ignores changes.
+                return kotlin.Unit.INSTANCE;
+            case 14:
+                // The key of a date row is its date.
+                return ((Map.Entry) arg).getKey();
             case 16:
                 // One path segment of a Graph item URL, percent-encoded.
                 return Uri.encode((String) arg);
             default:
                 throw new IllegalStateException("s_2 kind " + kind);
+        }
+    }
+
+    /** Orders time texts from the latest to the earliest. */
+    private static final class Newest implements Comparable<Newest> {
+        private final String time;
+
+        Newest(String time) {
+            this.time = time;
+        }
+
+        @Override
+        public int compareTo(Newest other) {
+            return other.time.compareTo(time);
         }
     }
 }

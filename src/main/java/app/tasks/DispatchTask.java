@@ -397,7 +397,7 @@ public final class DispatchTask implements r2.a_2 {
                 DesignTheme designTheme = (DesignTheme) first;
                 // The live theme changes first, then its enum name is persisted under design;
                 // apply() writes asynchronously.
-                themeMode.i(designTheme);
+                themeMode.setValue(designTheme);
                 SettingsStore settingsStore = (SettingsStore) second;
                 settingsStore.getClass();
                 s2.i_2.e(designTheme, "v");

@@ -72,14 +72,14 @@ public final class OneDriveAuth {
         U2.u_2 requestBuilder = new U2.u_2();
         requestBuilder.e(START_URL);
         requestBuilder.d("POST", body);
-        U2.v_2 httprequest = requestBuilder.a();
+        okhttp3.Request httprequest = requestBuilder.a();
         Objects.requireNonNull(client);
-        U2.y_2 response = new Y2.g_2(client, httprequest).c();
+        okhttp3.Response response = new Y2.g_2(client, httprequest).c();
         try {
-            U2.z_2 responseBody = response.N;
+            okhttp3.ResponseBody responseBody = response.body();
             // A missing body reads as an empty string, which fails to parse and leaves an empty
             // JSONObject.
-            responseString = responseBody != null ? responseBody.d() : "";
+            responseString = responseBody != null ? responseBody.string() : "";
         } catch (Throwable e) {
             try {
                 throw e;
@@ -107,7 +107,7 @@ public final class OneDriveAuth {
         }
         // Every unsuccessful response throws OneDriveException with code 401 whatever the server
         // sent; invalid_grant additionally logs out and uses the translated sign-in-again message.
-        if (!response.b()) {
+        if (!response.isSuccessful()) {
             String errorCode = json_2.optString("error");
             if (Intrinsics.areEqual(errorCode, "invalid_grant")) {
                 logout(ctx);
@@ -117,7 +117,7 @@ public final class OneDriveAuth {
                 nachricht = A2.n_2.g1(json_2.optString("error_description"), "\n");
                 if (nachricht.length() == 0) {
                     // With no description the message falls back to "Anmeldung: " plus response.K.
-                    nachricht = "Anmeldung: " + response.K;
+                    nachricht = "Anmeldung: " + response.code();
                 }
             } else {
                 nachricht = LocalStrings.translate("Bitte bei OneDrive neu anmelden.");

@@ -498,7 +498,7 @@ public final class StorageSettingsScreen implements r2.f_2 {
                 ArtType primary = prefs.getBoolean("zielOneDrive", false) ? ArtType.ONEDRIVE
                         : prefs.getBoolean("zielNas", false)
                         && !prefs.getBoolean("zielOneDrive", false) ? ArtType.NAS : ArtType.SPEICHER;
-                e2.d_2 entries = ArtType.ENTRIES;
+                kotlin.enums.EnumEntries entries = ArtType.ENTRIES;
                 // Supported further targets that are neither the main target nor set up yet
                 ArrayList missing = new ArrayList<>();
                 for (Object element : entries) {
