@@ -231,7 +231,7 @@ public final class SicherungsDienst extends Service {
             if (syncJob != null) {
                 // Any running syncJob gets a(null) before the selection and filter are reset. This
                 // keeps card loading from overlapping with the import.
-                syncJob.a(null);
+                syncJob.cancel(null);
             }
             SyncController.scheduleState.setValue(null);
             SyncController.photoFilter.setValue(PhotoFilter.ALLE);
