@@ -1,25 +1,20 @@
-// Stands in for the group-value list of kotlin.text.MatchResult.
+// Stands in for the group-value list of kotlin.text.MatcherMatchResult, as library code R8 merged into CopyJob builds it (nothing runs it): no groups.
 package A2;
 
 import java.util.AbstractList;
-import java.util.Collections;
-import java.util.List;
 
 public final class i_2 extends AbstractList<String> {
-    private final List<String> values;
+    public final Object owner;
 
-    public i_2(List<String> values) {
-        this.values = values;
-    }
-
-    /** The library's own match-result owner (merged code that nothing runs): no groups. */
     public i_2(Object owner) {
-        this.values = Collections.emptyList();
+        this.owner = owner;
     }
 
     @Override
-    public String get(int index) { return values.get(index); }
+    public String get(int index) {
+        throw new IndexOutOfBoundsException("Index: " + index);
+    }
 
     @Override
-    public int size() { return values.size(); }
+    public int size() { return 0; }
 }

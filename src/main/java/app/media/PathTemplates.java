@@ -10,15 +10,15 @@ import kotlin.Pair;
 
 public abstract class PathTemplates {
     // Characters that are not allowed in a path segment
-    public static final A2.l_2 INVALID_CHARS = new A2.l_2("[\\\\:*?\"<>|\\u0000-\\u001F]");
+    public static final kotlin.text.Regex INVALID_CHARS = new kotlin.text.Regex("[\\\\:*?\"<>|\\u0000-\\u001F]");
     public static final List<Pair<String, String>> TEMPLATES = e2.m_2.A0(new Pair[]{new Pair("Jahr / Datum", "{JJJJ}/{JJJJ}_{MM}_{TT}"), new Pair("Jahr / Monat / Datum", "{JJJJ}/{MM}/{JJJJ}_{MM}_{TT}"), new Pair("Jahr / Datum + Ereignis", "{JJJJ}/{JJJJ}_{MM}_{TT}_{EREIGNIS}"), new Pair("Ereignis / Datum", "{EREIGNIS}/{JJJJ}_{MM}_{TT}"), new Pair("Kamera / Jahr / Datum", "{KAMERA}/{JJJJ}/{JJJJ}_{MM}_{TT}")});
 
     public static String formatPath(String muster, LocalDateTime zeit, String name, String kamera, String ereignis) {
         Iterable parts = A2.n_2.b1(A2.u_2.F0(A2.u_2.F0(A2.u_2.F0(A2.u_2.F0(A2.u_2.F0(A2.u_2.F0(A2.u_2.F0(A2.u_2.F0(A2.u_2.F0(A2.u_2.F0(muster, "{JJJJ}", String.format("%04d", Arrays.copyOf(new Object[]{Integer.valueOf(zeit.getYear())}, 1))), "{JJ}", String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(zeit.getYear() % 100)}, 1))), "{MM}", String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(zeit.getMonthValue())}, 1))), "{TT}", String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(zeit.getDayOfMonth())}, 1))), "{hh}", String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(zeit.getHour())}, 1))), "{mm}", String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(zeit.getMinute())}, 1))), "{ss}", String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(zeit.getSecond())}, 1))), "{NAME}", name), "{KAMERA}", kamera != null ? A2.u_2.E0(kamera, ' ', '-') : ""), "{EREIGNIS}", A2.u_2.E0(A2.n_2.j1(ereignis).toString(), '/', '-')), new char[]{'/'});
         ArrayList arrayList = new ArrayList(e2.n_2.G0(parts, 10));
         for (String str2 : (Iterable<String>) parts) {
-            A2.l_2 invalidChars = INVALID_CHARS;
-            String replaceAll = invalidChars.i.matcher(str2).replaceAll("_");
+            kotlin.text.Regex invalidChars = INVALID_CHARS;
+            String replaceAll = invalidChars.toPattern().matcher(str2).replaceAll("_");
             Pattern compile = Pattern.compile("_{2,}");
             String replaceAll2 = compile.matcher(replaceAll).replaceAll("_");
             Pattern compile2 = Pattern.compile("-{2,}");

@@ -7,18 +7,18 @@ package app.media;
 import kotlin.text.StringsKt;
 
 public abstract class XmpRatingParser {
-    public static final A2.l_2 ratingPattern = new A2.l_2("xmp:Rating\\s*(?:=\\s*[\"']|>)\\s*(-?\\d)");
+    public static final kotlin.text.Regex ratingPattern = new kotlin.text.Regex("xmp:Rating\\s*(?:=\\s*[\"']|>)\\s*(-?\\d)");
 
     // Returns the XMP rating when it lies between -1 and 5, otherwise null.
     public static Integer parseRating(String text) {
-        A2.k_2 value = A2.l_2.a(ratingPattern, text);
+        kotlin.text.MatchResult value = ratingPattern.find(text, 0);
         if (value == null) {
             return null;
         }
 
         // get(1) reads the text captured by the pattern's only group, a single digit with an
         // optional minus sign. A missing capture yields null.
-        String cache = (String) ((A2.i_2) value.g()).get(1);
+        String cache = (String) value.getGroupValues().get(1);
         if (cache == null) {
             return null;
         }

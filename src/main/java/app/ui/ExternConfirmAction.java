@@ -20,6 +20,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ExternConfirmAction implements CancelCheck {
     /**
@@ -42,7 +43,7 @@ public final class ExternConfirmAction implements CancelCheck {
         this.extra = extraState;
     }
 
-    public ExternConfirmAction(Context context, List list, CoroutineScope2 scope, String s, MutableState state) {
+    public ExternConfirmAction(Context context, List list, kotlinx.coroutines.CoroutineScope scope, String s, MutableState state) {
         this.kind = 0;
         this.primary = context;
         this.secondary = list;
@@ -51,7 +52,7 @@ public final class ExternConfirmAction implements CancelCheck {
         this.state = state;
     }
 
-    public ExternConfirmAction(String s, Pager pager, List list, CoroutineScopeHolder holder, MutableState state) {
+    public ExternConfirmAction(String s, Pager pager, List list, kotlinx.coroutines.CoroutineScope holder, MutableState state) {
         this.kind = 2;
         this.extra = s;
         this.primary = pager;
@@ -102,7 +103,7 @@ public final class ExternConfirmAction implements CancelCheck {
                     PendingCopyCleanupTask coroutine = new PendingCopyCleanupTask(context, uuids, null);
                     // The device sync runs on the IO dispatcher inside the captured scope, so
                     // invoke returns right after launching it.
-                    Coroutines.launch((CoroutineScope2) tertiaryValue, dispatcher, null, coroutine, 2);
+                    Coroutines.launch((kotlinx.coroutines.CoroutineScope) tertiaryValue, dispatcher, null, coroutine, 2);
                 } else {
                     stateValue.setValue((String) extraValue);
                 }
@@ -136,7 +137,7 @@ public final class ExternConfirmAction implements CancelCheck {
                         // not.
                         if (pager.getCurrentPage() < ((List) secondaryValue).size() - 1) {
                             PagerStep step = new PagerStep(pager, null);
-                            Coroutines.launch((CoroutineScopeHolder) tertiaryValue, null, null, step, 3);
+                            Coroutines.launch((kotlinx.coroutines.CoroutineScope) tertiaryValue, null, null, step, 3);
                         }
                     }
                 }

@@ -16,6 +16,7 @@ import app.media.OneDriveUploadStream;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
 
 public final class GraphRequestConfigurer implements ActionHandler {
     public final int action;

@@ -179,7 +179,7 @@ public final class SectionContentLambda implements r2.e_2 {
                     boolean valueChanged = composer.f(currentValue);
                     Object folderName = composer.K();
                     if (valueChanged || folderName == empty) {
-                        A2.l_2 invalidChars = PathTemplates.INVALID_CHARS;
+                        kotlin.text.Regex invalidChars = PathTemplates.INVALID_CHARS;
                         // In this mode title is taken as the Context for SettingsStore.
                         Settings settings = new SettingsStore((Context) titleValue).loadSettings();
                         // Folder name preview for a fixed sample date

@@ -241,7 +241,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                     }
                     $composer3.p(false);
                     $composer3.U(979617771);
-                    A2.l_2 templatePattern = app.media.Templates.pattern;
+                    kotlin.text.Regex templatePattern = app.media.Templates.pattern;
                     // The custom template field appears only when Templates.isCustom accepts the
                     // current settings. Its text is customTemplate, and edits go through
                     // SettingsTextUpdate variant 5.
