@@ -1,0 +1,5 @@
+// Stands in for datatransport's SynchronizationGuard.
+package D1;
+
+public interface c_2 {
+}

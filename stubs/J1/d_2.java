@@ -1,0 +1,5 @@
+// Stands in for Play services' IAccountAccessor.
+package J1;
+
+public interface d_2 {
+}

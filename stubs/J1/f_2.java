@@ -1,0 +1,5 @@
+// Stands in for Play services' TelemetryLoggingOptions.
+package J1;
+
+public final class f_2 {
+}

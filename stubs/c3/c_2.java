@@ -1,0 +1,20 @@
+// Stands in for R8-merged library statics; this part: BouncyCastle EndoUtil.calculateB (private in bcprov).
+package c3;
+
+import java.math.BigInteger;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** EndoUtil.calculateB: k * g divided by 2^t, rounded to nearest. */
+    public static BigInteger r(BigInteger k, BigInteger g, int t) {
+        BigInteger b = k.multiply(g.abs());
+        boolean roundUp = b.testBit(t - 1);
+        b = b.shiftRight(t);
+        if (roundUp) {
+            b = b.add(BigInteger.ONE);
+        }
+        return g.signum() < 0 ? b.negate() : b;
+    }
+}

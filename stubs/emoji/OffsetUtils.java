@@ -1,0 +1,24 @@
+// Stands in for merged library statics: androidx.savedstate ViewTreeSavedStateRegistryOwner.get and kotlin.concurrent.thread.
+package emoji;
+
+import android.view.View;
+
+import androidx.lifecycle.L_2;
+import de.bririvio.app.R;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class OffsetUtils {
+    private OffsetUtils() {
+    }
+
+    /** The SavedStateRegistryOwner set on the view or the nearest ancestor, or null. */
+    public static Object findViewTreeOwner(View view) {
+        return L_2.find(view, R.id.view_tree_saved_state_registry_owner);
+    }
+
+    /** thread(name = name) { block() } with the other arguments at their defaults (mask 31): a started, non-daemon thread. */
+    public static Thread runInBackground(String name, Function0 block, int defaultsMask) {
+        return ThreadsKt.thread(true, false, null, name, -1, block);
+    }
+}
