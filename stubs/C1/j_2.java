@@ -2,13 +2,13 @@
 package C1;
 
 public final class j_2 {
-    public final G1.g_2 options;
+    public final Object options;
     public final J1.f_2 handler;
     public final a_2 preferences;
     public final l_2 part;
     public final c2.a_2 provider;
 
-    public j_2(G1.g_2 options, J1.f_2 handler, a_2 preferences, l_2 part, c2.a_2 provider) {
+    public j_2(Object options, J1.f_2 handler, a_2 preferences, l_2 part, c2.a_2 provider) {
         this.options = options;
         this.handler = handler;
         this.preferences = preferences;

@@ -7,15 +7,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
+import java.util.ArrayList;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.x_2;
+import kotlin.jvm.functions.Function0;
 
 public class BaseActivity extends b.m_2 implements LifecycleOwner {
     public final x_2 lifecycleRegistry = new x_2(this);
     /** Launchers waiting for a result, by request code. */
     private final SparseArray<c.i_2> launchers = new SparseArray<>();
     private int nextRequestCode = 0x10000;
+    /** The OnBackPressedDispatcher's callbacks (BackHandler's), newest last; one answers true when it took the back press. */
+    private final ArrayList<Function0<Boolean>> backCallbacks = new ArrayList<>();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -112,5 +117,23 @@ public class BaseActivity extends b.m_2 implements LifecycleOwner {
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    public void addOnBackPressedCallback(Function0<Boolean> callback) {
+        backCallbacks.add(callback);
+    }
+
+    public void removeOnBackPressedCallback(Function0<Boolean> callback) {
+        backCallbacks.remove(callback);
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int index = backCallbacks.size() - 1; index >= 0; index--) {
+            if (Boolean.TRUE.equals(backCallbacks.get(index).invoke())) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 }
