@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap (implemented by composehost.LocalMap).
+package androidx.compose.runtime;
+
+public interface CompositionLocalMap {
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.runtime.RecomposeScopeImplKt (updateChangedFlags).
+package androidx.compose.runtime;
+
+public final class RecomposeScopeImplKt {
+    private RecomposeScopeImplKt() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return composehost.Compose.updateChangedFlags(flags);
+    }
+}

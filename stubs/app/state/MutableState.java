@@ -1,0 +1,5 @@
+// Stands in for Compose's MutableState under the name app.state.MutableState.
+package app.state;
+
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+}

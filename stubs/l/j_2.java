@@ -1,0 +1,16 @@
+// Stands in for the rememberCoroutineScope helper R8 placed under the renamed name l.j_2.
+package l;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** Wraps the scope in its remembered holder and stores it in the slot just read. */
+    public static K.x_2 c(CoroutineScope scope, K.p_2 composer) {
+        K.x_2 holder = new K.x_2(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+}

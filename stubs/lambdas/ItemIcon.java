@@ -1,0 +1,8 @@
+// Stands in for Compose's ComposableLambdaImpl under the name lambdas.ItemIcon.
+package lambdas;
+
+public class ItemIcon extends S.a_2 {
+    public ItemIcon(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}
