@@ -33,7 +33,7 @@ public final class ExternConfirmAction implements CancelCheck {
     public final MutableState state;
     public final Object extra;
 
-    public ExternConfirmAction(Context context, SetupTarget setupTarget, ActionHandler handler, MutableState state, MutableState extraState) {
+    public ExternConfirmAction(Context context, ArtType setupTarget, ActionHandler handler, MutableState state, MutableState extraState) {
         this.kind = 1;
         this.primary = context;
         this.secondary = setupTarget;
@@ -91,7 +91,7 @@ public final class ExternConfirmAction implements CancelCheck {
                     ArrayList uuids = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
-                        uuids.add(((CardRecord) iterator.next()).recording);
+                        uuids.add(((CardRecord) iterator.next()).capture);
                     }
                     int groesse = uuids.size();
                     // The toast reports how many recordings were gathered, so three cards give a
@@ -99,7 +99,7 @@ public final class ExternConfirmAction implements CancelCheck {
                     Toast.makeText(context, LocalStrings.translate("{0} als schon woanders gesichert gemerkt", Integer.valueOf(groesse)), i2).show();
                     CoroutineContext coroutineContext = CoroutineDefaults.instance;
                     CoroutineContext dispatcher = Dispatchers.IO;
-                    DeviceSyncCoroutine coroutine = new DeviceSyncCoroutine(context, uuids, null);
+                    PendingCopyCleanupTask coroutine = new PendingCopyCleanupTask(context, uuids, null);
                     // The device sync runs on the IO dispatcher inside the captured scope, so
                     // invoke returns right after launching it.
                     Coroutines.launch((CoroutineScope2) tertiaryValue, dispatcher, null, coroutine, 2);
@@ -112,14 +112,14 @@ public final class ExternConfirmAction implements CancelCheck {
                 // integer in extra goes up by one, for example from 4 to 5, which gives observers
                 // of that state a new value.
                 stateValue.setValue(Boolean.FALSE);
-                SetupTarget setupTarget = (SetupTarget) secondaryValue;
+                ArtType setupTarget = (ArtType) secondaryValue;
                 CloudUtils.applyTarget((Context) primaryValue, setupTarget, true);
                 MutableState refresh = (MutableState) extraValue;
                 refresh.setValue(((Number) refresh.getValue()).intValue() + i);
                 Screen screen = setupTarget.screen;
                 // A null screen leaves the handler uncalled.
                 if (screen != null) {
-                    ((ActionHandler) tertiaryValue).transform(screen);
+                    ((ActionHandler) tertiaryValue).invoke(screen);
                 }
                 return unit;
             case 2:
@@ -146,7 +146,7 @@ public final class ExternConfirmAction implements CancelCheck {
                 // true; otherwise both bounds are null. LocalTime.of throws for hours outside 0 to
                 // 23, so those counters must stay in that range while enabled.
                 TimeWindow window = new TimeWindow(((CounterState) secondaryValue).getCount(), ((Boolean) stateValue.getValue()).booleanValue() ? LocalTime.of(((CounterState) tertiaryValue).getCount(), 0) : null, ((Boolean) stateValue.getValue()).booleanValue() ? LocalTime.of(((CounterState) extraValue).getCount(), 0) : time);
-                ((ActionHandler) primaryValue).transform(window);
+                ((ActionHandler) primaryValue).invoke(window);
                 return unit;
         }
     }

@@ -61,7 +61,7 @@ if ((c & 0x11) != 16 || !button.B()) {
 
    // The handler built with code 7 captures only context, so it is rebuilt only when
    // button.h(context) reports a change or the slot still holds emptyState.
-   final K.X0_2 sortSetting = K.d_2.u(SettingsFlows.newestFirst, button);
+   final K.X0_2 sortSetting = K.d_2.u(SyncController.newestFirst, button);
    button.U(979279423);
    boolean changedContext = button.h(context);
    Object Accent = button.K();
@@ -91,7 +91,7 @@ if ((c & 0x11) != 16 || !button.B()) {
    button.p(false);
    BackupUtils.radioOption(booleanValue, oldestLabel, null, false, onChanged1, button, 0, 12);
 
-   final K.X0_2 groupSetting = K.d_2.u(SettingsFlows.groupIntoStacks, button);
+   final K.X0_2 groupSetting = K.d_2.u(SyncController.groupSeries, button);
    String label = LocalStrings.translate("Zusammengehörige Bilder als Stapel bündeln");
    boolean checked = (Boolean)groupSetting.getValue();
    button.U(979289294);
@@ -114,7 +114,7 @@ if ((c & 0x11) != 16 || !button.B()) {
    // Everything from here to the gap chips is drawn only while grouping is on.
    button.U(979303208);
    if ((Boolean)groupSetting.getValue()) {
-      final K.c0_2 stackerSettings = K.d_2.u(SettingsFlows.groupingRules, button);
+      final K.c0_2 stackerSettings = K.d_2.u(SyncController.groupingRules, button);
       final String panoramaLabel = LocalStrings.translate("Panoramen erkennen");
       final boolean panoramaChecked = ((StackRules)stackerSettings.getValue()).detectPanoramas;
       button.U(979306871);
@@ -271,7 +271,7 @@ s2.i_2.e(Bereich2, "$this$Bereich");
 if ((n8 & 0x11) != 16 || !button.B()) {
    // The current option is read on every pass and compared by identity with each entry, so at most
    // one chip shows as selected.
-   final K.j0_2 selection = OptionSelection.current;
+   final K.j0_2 selection = DateFormats.languageSetting;
    final r.g_2 spacing = r.j_2.h(8);
    final W.n_2 baseModifier = W.n_2.a;
    final r.N_2 measure = r.M_2.a(spacing, W.b_2.Q, button, 6);
@@ -297,22 +297,22 @@ if ((n8 & 0x11) != 16 || !button.B()) {
    button.U(-256673801);
 
    // One chip per option; the current one is shown as selected
-   Iterator iterator = SelectableOption.ENTRIES.iterator();
+   Iterator iterator = AppLanguage.ENTRIES.iterator();
    while (iterator.hasNext()) {
-      final SelectableOption option = (SelectableOption)iterator.next();
-      final boolean selected = (SelectableOption)selection.getValue() == option;
+      final AppLanguage option = (AppLanguage)iterator.next();
+      final boolean selected = (AppLanguage)selection.getValue() == option;
       button.U(-1667713213);
       // The checks are joined with | rather than ||, so all three calls run on every pass; any
       // reported change builds a new OptionClickHandler.
       boolean changed = button.f(option) | button.h(repository) | button.h(context);
       Object onClickHolder = button.K();
       if (changed || onClickHolder == K.l_2.a) {
-         onClickHolder = new OptionClickHandler(option, repository, context, 6);
+         onClickHolder = new ActionTask(option, repository, context, 6);
          button.e0(onClickHolder);
       }
       final r2.a_2 onClick = (r2.a_2)onClickHolder;
       button.p(false);
-      H.X_2.a(selected, onClick, S.f_2.b(1634589271, new OptionLabel(2, option), button), null, false, null, null, null, null, null, null, null, button, 384, 0, 4088);
+      H.X_2.a(selected, onClick, S.f_2.b(1634589271, new DialogContentSwitch(2, option), button), null, false, null, null, null, null, null, null, null, button, 384, 0, 4088);
    }
    // These calls close the row opened before the loop, in the same order as the gap-chip row in
    // the settings branch.
