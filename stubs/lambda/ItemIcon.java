@@ -1,5 +1,6 @@
 // Stands in for Compose's ComposableLambda type under the name lambda.ItemIcon.
 package lambda;
 
-public interface ItemIcon extends kotlin.Function<Object> {
+@SuppressWarnings("rawtypes")
+public interface ItemIcon extends kotlin.Function {
 }
