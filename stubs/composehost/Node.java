@@ -96,8 +96,11 @@ public final class Node {
         if (policy instanceof Layout) {
             sb.append(' ').append(policy);
         }
-        if (!props.isEmpty()) {
-            sb.append(' ').append(props);
+        for (java.util.Map.Entry<String, Object> e : new java.util.TreeMap<>(props).entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof CharSequence || v instanceof Number || v instanceof Boolean) {
+                sb.append(' ').append(e.getKey()).append('=').append(v);
+            }
         }
         sb.append('\n');
         for (Node child : children) {

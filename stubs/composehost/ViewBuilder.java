@@ -173,6 +173,9 @@ public final class ViewBuilder {
             case Node.BUTTON:
                 core = container(node, new Layout(Layout.ROW, Layout.CENTER, 8, Gravity.CENTER_VERTICAL));
                 break;
+            case Node.MENU:
+                core = container(node, Layout.column());
+                break;
             default:
                 core = container(node, node.policy instanceof Layout ? (Layout) node.policy : null);
                 break;
