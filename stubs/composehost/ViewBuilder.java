@@ -504,6 +504,14 @@ public final class ViewBuilder {
             } else if (element instanceof Mod.Touch) {
                 Mod.TouchHandler handler = ((Mod.Touch) element).handler;
                 view.setOnTouchListener((v, event) -> handler.onTouch(v, event));
+            } else if (element instanceof Mod.Size) {
+                Mod.Size size = (Mod.Size) element;
+                if (!Float.isNaN(size.minWidth) && size.minWidth > 0) {
+                    view.setMinimumWidth(Math.max(view.getMinimumWidth(), px(size.minWidth)));
+                }
+                if (!Float.isNaN(size.minHeight) && size.minHeight > 0) {
+                    view.setMinimumHeight(Math.max(view.getMinimumHeight(), px(size.minHeight)));
+                }
             } else if (element instanceof Mod.Tag) {
                 view.setTag(((Mod.Tag) element).tag);
                 if (view.getContentDescription() == null) {
