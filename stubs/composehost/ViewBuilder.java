@@ -471,7 +471,7 @@ public final class ViewBuilder {
             } else if (element instanceof Mod.Click) {
                 Mod.Click c = (Mod.Click) element;
                 if (!clicked && !ownClick) {
-                    click(view, c.enabled, c.onClick, c.onLongClick != null ? c.onLongClick : c.onDoubleClick);
+                    click(view, c.enabled, c.onClick != null ? c.onClick : c.onDoubleClick, c.onLongClick);
                     clicked = true;
                 }
             } else if (element instanceof Mod.Scroll) {
