@@ -1,0 +1,6 @@
+// Stands in for Compose's ComposableLambda type under the name composables.ItemIcon.
+package composables;
+
+@SuppressWarnings("rawtypes")
+public interface ItemIcon extends kotlin.Function {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's ComposableLambda type under the name lambda.ItemIcon.
+package lambda;
+
+@SuppressWarnings("rawtypes")
+public interface ItemIcon extends kotlin.Function {
+}
