@@ -1,0 +1,5 @@
+// Stand-in for Compose's ShaderBrush type as BrushStyle sees it.
+package graphics;
+
+public class Shader {
+}
