@@ -6,6 +6,6 @@ public final class MediaTypes {
     }
 
     public static standin.compose.ui.AnyModifier clip(Object modifier, Object shape) {
-        return standin.compose.ui.Modifiers.then(modifier, new standin.compose.ui.Elements.Clip(shape));
+        return standin.compose.ui.Mods.clip(modifier, shape);
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Compose's window-insets side selection element (which insets, which sides); the stand-in's views take no insets.
+// Stand-in for Compose's window-insets padding element (which insets, which sides); the stand-in's views take no insets, so it adds nothing.
 package r;
 
-public final class Y_2 extends standin.compose.ui.ModifierElement {
+import java.util.List;
+
+public final class Y_2 implements standin.compose.ui.AnyModifier {
     public final int insets;
     public final int sides;
 
@@ -11,7 +13,7 @@ public final class Y_2 extends standin.compose.ui.ModifierElement {
     }
 
     @Override
-    public String toString() {
-        return "windowInsetsPadding";
+    public List<Object> elements() {
+        return List.of();
     }
 }

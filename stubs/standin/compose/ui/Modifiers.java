@@ -1,14 +1,15 @@
-// Stand-in core: Modifier chains (then, flattening to elements) over the stand-in's modifier elements.
+// Stand-in core: Modifier chains (then, append an element) over the host's modifier elements (composehost.Mod).
 package standin.compose.ui;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class Modifiers {
     private Modifiers() {
     }
 
-    /** A Modifier that is a stand-in modifier (or the empty one for null). */
+    /** A Modifier given under any name as a stand-in modifier (null = the empty one). */
     public static AnyModifier of(Object modifier) {
         if (modifier == null) {
             return EmptyModifier.INSTANCE;
@@ -29,63 +30,44 @@ public final class Modifiers {
         if (b == EmptyModifier.INSTANCE) {
             return a;
         }
-        return new Combined(a, b);
+        List<Object> all = new ArrayList<>(a.elements());
+        all.addAll(b.elements());
+        return new Chain(all);
     }
 
-    /** modifier.then(element) for a modifier given under any name (null = the empty one). */
-    public static AnyModifier then(Object modifier, ModifierElement element) {
-        return chain(modifier, element);
+    /** modifier.then(element) for a modifier given under any name and one host element. */
+    public static AnyModifier then(Object modifier, Object element) {
+        List<Object> all = new ArrayList<>(of(modifier).elements());
+        all.add(element);
+        return new Chain(all);
     }
 
-    /** The elements of a chain, outermost first. */
-    public static List<ModifierElement> elements(Object modifier) {
-        List<ModifierElement> out = new ArrayList<>();
-        collect(of(modifier), out);
-        return out;
-    }
+    /** A modifier of host elements. */
+    public static final class Chain implements AnyModifier {
+        private final List<Object> elements;
 
-    /** The first element of the given kind in a chain, or null. */
-    public static <T extends ModifierElement> T find(Object modifier, Class<T> kind) {
-        for (ModifierElement element : elements(modifier)) {
-            if (kind.isInstance(element)) {
-                return kind.cast(element);
-            }
+        public Chain(List<Object> elements) {
+            this.elements = Collections.unmodifiableList(elements);
         }
-        return null;
-    }
 
-    private static void collect(AnyModifier modifier, List<ModifierElement> out) {
-        if (modifier instanceof Combined) {
-            collect(((Combined) modifier).outer, out);
-            collect(((Combined) modifier).inner, out);
-        } else if (modifier instanceof ModifierElement) {
-            out.add((ModifierElement) modifier);
-        }
-    }
-
-    /** Two modifiers chained. */
-    public static final class Combined implements AnyModifier {
-        public final AnyModifier outer;
-        public final AnyModifier inner;
-
-        Combined(AnyModifier outer, AnyModifier inner) {
-            this.outer = outer;
-            this.inner = inner;
+        @Override
+        public List<Object> elements() {
+            return elements;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Combined && ((Combined) other).outer.equals(outer) && ((Combined) other).inner.equals(inner);
+            return other instanceof Chain && ((Chain) other).elements.equals(elements);
         }
 
         @Override
         public int hashCode() {
-            return outer.hashCode() * 31 + inner.hashCode();
+            return elements.hashCode();
         }
 
         @Override
         public String toString() {
-            return outer + "." + inner;
+            return "Modifier" + elements;
         }
     }
 }

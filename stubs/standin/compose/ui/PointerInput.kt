@@ -36,6 +36,12 @@ class PointerInputHandler(
         }
     }
 
+    companion object {
+        /** Pointer blocks run here: on the main thread, each on its own. */
+        @JvmStatic
+        val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    }
+
     fun stop() {
         job?.cancel()
         job = null

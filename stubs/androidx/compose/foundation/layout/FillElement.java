@@ -1,29 +1,24 @@
-// Stand-in for Compose's FillElement (fillMaxWidth / fillMaxHeight / fillMaxSize with a fraction).
+// Stand-in for Compose's FillElement (fillMaxWidth / fillMaxHeight / fillMaxSize): a Modifier of one size element.
 package androidx.compose.foundation.layout;
 
-public final class FillElement extends standin.compose.ui.ModifierElement {
-    public static final int VERTICAL = 0;
-    public static final int HORIZONTAL = 1;
-    public static final int BOTH = 2;
+import java.util.List;
 
-    public final int direction;
-    public final float fraction;
+public final class FillElement implements standin.compose.ui.AnyModifier {
+    private final List<Object> elements;
+    private final String name;
 
-    public FillElement(int direction, float fraction) {
-        this.direction = direction;
-        this.fraction = fraction;
+    public FillElement(float fillWidth, float fillHeight, String name) {
+        this.elements = List.of(new composehost.Mod.Size(Float.NaN, Float.NaN, Float.NaN, Float.NaN, fillWidth, fillHeight));
+        this.name = name;
     }
 
-    public boolean fillsWidth() {
-        return direction != VERTICAL;
-    }
-
-    public boolean fillsHeight() {
-        return direction != HORIZONTAL;
+    @Override
+    public List<Object> elements() {
+        return elements;
     }
 
     @Override
     public String toString() {
-        return direction == BOTH ? "fillMaxSize" : direction == HORIZONTAL ? "fillMaxWidth" : "fillMaxHeight";
+        return name;
     }
 }

@@ -2,26 +2,25 @@
 package androidx.compose.foundation.layout;
 
 import standin.compose.ui.AnyModifier;
-import standin.compose.ui.Elements;
-import standin.compose.ui.Modifiers;
+import standin.compose.ui.Mods;
 
 public final class a_2 {
     private a_2() {
     }
 
-    /** Modifier.aspectRatio(1f) */
+    /** Modifier.aspectRatio(1f): the stand-in's views keep no aspect ratio, so the empty modifier. */
     public static AnyModifier d() {
-        return new Elements.AspectRatio(1f);
+        return Mods.noOp(null);
     }
 
     /** padding(all) */
     public static AnyModifier i(Object modifier, float all) {
-        return Modifiers.then(modifier, new Elements.Padding(all, all, all, all));
+        return Mods.padding(modifier, all, all, all, all);
     }
 
     /** padding(horizontal, vertical) */
     public static AnyModifier j(Object modifier, float horizontal, float vertical) {
-        return Modifiers.then(modifier, new Elements.Padding(horizontal, vertical, horizontal, vertical));
+        return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /** padding$default(horizontal, vertical, mask) */
@@ -31,7 +30,7 @@ public final class a_2 {
 
     /** padding$default(start, top, end, bottom, mask) */
     public static AnyModifier l(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return Modifiers.then(modifier, new Elements.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
-                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+        return Mods.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy (row) under the name BackupCardContent uses; every measure policy is a standin.compose.ui.Policy.
+package r;
+
+public interface ComposableRef {
+}

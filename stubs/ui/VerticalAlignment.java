@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Vertical under the name PhotoNoticeLambda uses.
+package ui;
+
+public interface VerticalAlignment {
+}
