@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function5;
  * Calling it with any arity starts a restart group with the lambda's key, calls the block with the same
  * arguments and ends the group.
  */
-@SuppressWarnings("rawtypes")
-public class ComposableLambda implements Function2, Function3, Function4, Function5 {
+public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;

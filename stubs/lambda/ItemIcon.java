@@ -1,6 +1,5 @@
 // Stands in for Compose's ComposableLambda type under the name lambda.ItemIcon.
 package lambda;
 
-@SuppressWarnings("rawtypes")
-public interface ItemIcon extends kotlin.Function {
+public interface ItemIcon extends kotlin.Function<Object> {
 }
