@@ -1,4 +1,4 @@
-// Stand-in for library statics R8 merged under one name: Compose's icon getter and icon cache field, IntOffset and Rect packing, awaitEachGesture, and kotlin's compareValues.
+// Stand-in for library statics R8 merged under one name: Compose's icon getter and icon cache field, IntOffset and Rect packing, awaitEachGesture, kotlin's compareValues and the app's byte-count text.
 @file:JvmName("g_2")
 
 package S3
@@ -26,6 +26,10 @@ object g_2 {
         val y = standin.compose.graphics.Geometry.y(offset)
         return c0.d_2(x, y, x + standin.compose.graphics.Geometry.x(size), y + standin.compose.graphics.Geometry.y(size))
     }
+
+    /** The app's byte-count text. */
+    @JvmStatic
+    fun H(bytes: Long): String = app.util.ComparisonUtils.formatSize(bytes)
 
     /** compareValues(a, b) */
     @JvmStatic

@@ -6,7 +6,7 @@ public final class t_2 {
 
     /** Hash step for a long field: (hash + hash of value) * multiplier. */
     public static int a(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return app.util.HashHelper.combine(hash, multiplier, value);
     }
 
     /** Hash step for a boolean field: (hash + hash of value) * multiplier. */
