@@ -56,20 +56,20 @@ public final class NoticeLambdaWrapper implements kotlin.jvm.functions.Function2
                 runtime.Composer type2 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int open = runtime.ComposerSetter.updateFlags(this.flags | 1);
-                BackupScreens.SectionContent((Screen) this.value, (kotlin.jvm.functions.Function1) this.extra, (kotlin.jvm.functions.Function0) this.other, type2, open);
+                BackupScreens.SectionContent((Screen) this.value, (r2.c_2) this.extra, (kotlin.jvm.functions.Function0) this.other, type2, open);
                 return base.Unit.INSTANCE;
             case 2:
                 runtime.Composer type3 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int content = runtime.ComposerSetter.updateFlags(this.flags | 1);
                 // other must hold a Set here, unlike cases 0 and 3, where it holds a CancelCheck.
-                BackupScreens.AlbumSelectionList((FinishedResult) this.value, (Set) this.other, (kotlin.jvm.functions.Function1) this.extra, type3, content);
+                BackupScreens.AlbumSelectionList((FinishedResult) this.value, (Set) this.other, (r2.c_2) this.extra, type3, content);
                 return base.Unit.INSTANCE;
             case 3:
                 runtime.Composer type4 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int fontSize = runtime.ComposerSetter.updateFlags(this.flags | 1);
-                BackupUtils.ListContent((List) this.value, (kotlin.jvm.functions.Function0) this.other, (kotlin.jvm.functions.Function1) this.extra, type4, fontSize);
+                BackupUtils.ListContent((List) this.value, (kotlin.jvm.functions.Function0) this.other, (r2.c_2) this.extra, type4, fontSize);
                 return base.Unit.INSTANCE;
             case 4:
                 runtime.Composer type5 = (runtime.Composer) scopeIndex;
