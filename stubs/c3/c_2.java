@@ -1,10 +1,15 @@
-// Stands in for R8-merged library statics; this part: BouncyCastle EndoUtil.calculateB (private in bcprov).
+// Stands in for R8-merged library statics; these parts: BouncyCastle EndoUtil.calculateB (private in bcprov), okhttp3 MediaType.get.
 package c3;
 
 import java.math.BigInteger;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** MediaType.get(text) */
+    public static okhttp3.MediaType K(String text) {
+        return okhttp3.MediaType.get(text);
     }
 
     /** EndoUtil.calculateB: k * g divided by 2^t, rounded to nearest. */
