@@ -24,9 +24,12 @@ public final class s_2 implements r2.c_2 {
             case 8:
                 // Picks the newest entry of a group: later time texts (ISO order) sort first.
                 return new Newest(((CatalogEntry) arg).time);
-            case 9:
-                // Sorts the groups of sorted-out captures by their title.
-                return ((app.ui.EntryGroup) arg).title;
+            case 9: {
+                // Sorts the groups of sorted-out captures by capture time: the part of the group
+                // title after its last '|'.
+                String title = ((app.ui.EntryGroup) arg).title;
+                return A2.n_2.e1(title, '|', title);
+            }
             case 10:
                 // The always unchecked HEIF row ignores changes.
                 return kotlin.Unit.INSTANCE;
