@@ -69,7 +69,7 @@ public final class NoticeLambdaWrapper implements kotlin.jvm.functions.Function2
                 runtime.Composer type4 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int fontSize = runtime.ComposerSetter.updateFlags(this.flags | 1);
-                BackupUtils.ListContent((List) this.value, (kotlin.jvm.functions.Function0) this.other, (r2.c_2) this.extra, type4, fontSize);
+                BackupUtils.ListContent((List) this.value, (kotlin.jvm.functions.Function0) this.other, (kotlin.jvm.functions.Function1) this.extra, type4, fontSize);
                 return base.Unit.INSTANCE;
             case 4:
                 runtime.Composer type5 = (runtime.Composer) scopeIndex;
