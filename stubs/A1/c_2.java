@@ -1,4 +1,4 @@
-// Stand-in for two classes R8 merged under one name: Compose's DrawContext (canvas, size, transform) and a name/value form builder (okhttp FormBody.Builder shape).
+// Stand-in for three classes R8 merged under one name: Compose's DrawContext (canvas, size, transform), a name/value form builder (okhttp FormBody.Builder shape) and a datatransport Dagger provider (get).
 package A1;
 
 import java.util.ArrayList;
@@ -48,5 +48,10 @@ public class c_2 {
     /** setSize(size) */
     public void y(long size) {
         this.size = size;
+    }
+
+    /** A datatransport Dagger provider's get(): only the dead CopyJob.get asks it, and there is nothing to give. */
+    public Object get() {
+        return null;
     }
 }
