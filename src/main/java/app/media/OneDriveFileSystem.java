@@ -48,7 +48,7 @@ public final class OneDriveFileSystem implements Storage
 {
     public final ContextHolder authConfig;
     public final OkHttpClient httpClient;
-    public final String graphBaseUrl = "https://graph.microsoft.com/v1.0";
+    public final String graphBaseUrl = System.getProperty("onedrive.graph.url", "https://graph.microsoft.com/v1.0");
 
     // --------------------------------------------------------------------------------------------
     // Properties

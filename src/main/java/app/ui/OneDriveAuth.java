@@ -70,7 +70,7 @@ public final class OneDriveAuth {
 
         U2.s_2 client = (U2.s_2) httpClient.getValue();
         U2.u_2 requestBuilder = new U2.u_2();
-        requestBuilder.e(START_URL);
+        requestBuilder.e(System.getProperty("onedrive.token.url", START_URL));
         requestBuilder.d("POST", body);
         okhttp3.Request httprequest = requestBuilder.a();
         Objects.requireNonNull(client);

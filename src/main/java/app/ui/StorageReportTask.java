@@ -156,7 +156,7 @@ implements r2.a_2 {
                     OneDriveAuth.pendingState.setValue(null);
                     // The redirect URI uses the package name as scheme with host onedrive, and
                     // prompt=select_account asks for an account choice on every sign-in.
-                    Uri uri = Uri.parse("https://login.microsoftonline.com/common/oauth2/v2.0/authorize").buildUpon().appendQueryParameter("client_id", "<ONEDRIVE_CLIENT_ID>").appendQueryParameter("response_type", "code").appendQueryParameter("redirect_uri", context.getPackageName() + "://onedrive").appendQueryParameter("scope", "Files.ReadWrite offline_access").appendQueryParameter("code_challenge", challenge).appendQueryParameter("code_challenge_method", "S256").appendQueryParameter("state", state).appendQueryParameter("prompt", "select_account").build();
+                    Uri uri = Uri.parse(System.getProperty("onedrive.authorize.url", "https://login.microsoftonline.com/common/oauth2/v2.0/authorize")).buildUpon().appendQueryParameter("client_id", "YOUR_ONEDRIVE_CLIENT_ID").appendQueryParameter("response_type", "code").appendQueryParameter("redirect_uri", context.getPackageName() + "://onedrive").appendQueryParameter("scope", "Files.ReadWrite offline_access").appendQueryParameter("code_challenge", challenge).appendQueryParameter("code_challenge_method", "S256").appendQueryParameter("state", state).appendQueryParameter("prompt", "select_account").build();
                     // The added flag is FLAG_ACTIVITY_NEW_TASK, which a start from a Context that
                     // is not an Activity requires.
                     context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
