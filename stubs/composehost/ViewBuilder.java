@@ -54,7 +54,7 @@ public final class ViewBuilder {
     private final Context context;
     private IdentityHashMap<Node, EditText> fields = new IdentityHashMap<>();
     private IdentityHashMap<Node, EditText> nextFields = new IdentityHashMap<>();
-    private final IdentityHashMap<Object, long[]> reportedSizes = new IdentityHashMap<>();
+    private final java.util.WeakHashMap<Node, long[]> reportedSizes = new java.util.WeakHashMap<>();
     private final ArrayList<Node> overlays = new ArrayList<>();
     private float density;
 
@@ -500,7 +500,7 @@ public final class ViewBuilder {
                 drawers.add(element);
             } else if (element instanceof Mod.SizeChanged) {
                 Mod.SizeListener listener = ((Mod.SizeChanged) element).listener;
-                view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> reportSize(listener, v));
+                view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> reportSize(node, listener, v));
             } else if (element instanceof Mod.Touch) {
                 Mod.TouchHandler handler = ((Mod.Touch) element).handler;
                 view.setOnTouchListener((v, event) -> handler.onTouch(v, event));
@@ -558,15 +558,16 @@ public final class ViewBuilder {
         return view;
     }
 
-    private void reportSize(Mod.SizeListener listener, View view) {
+    /** Tells the listener the view's size and place when they differ from what this node last reported. */
+    private void reportSize(Node node, Mod.SizeListener listener, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        long[] last = reportedSizes.get(listener);
+        long[] last = reportedSizes.get(node);
         long[] now = {view.getWidth(), view.getHeight(), at[0], at[1]};
         if (last != null && java.util.Arrays.equals(last, now)) {
             return;
         }
-        reportedSizes.put(listener, now);
+        reportedSizes.put(node, now);
         listener.onSize(view.getWidth(), view.getHeight(), at[0], at[1]);
     }
 
