@@ -18,6 +18,9 @@ public final class Fn {
         if (fn == null) {
             return null;
         }
+        if (!(fn instanceof kotlin.Function)) {
+            throw new IllegalArgumentException(fn.getClass().getName() + " is not a kotlin function of arity " + args.length);
+        }
         switch (args.length) {
             case 0:
                 return ((Function0<Object>) fn).invoke();
