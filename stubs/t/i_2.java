@@ -1,0 +1,9 @@
+// Stand-in for Compose's LazyGridItemScope (the receiver of grid items).
+package t;
+
+public class i_2 {
+    public static final i_2 INSTANCE = new i_2();
+
+    protected i_2() {
+    }
+}
