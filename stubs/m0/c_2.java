@@ -1,0 +1,29 @@
+// Stand-in for library statics R8 merged under one name: Compose's CornerRadius packing and two icon cache fields, and kotlin's Grouping.eachCount.
+package m0;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class c_2 {
+    /** Icon cache field the app fills. */
+    public static i0.f_2 a_3;
+    /** Icon cache field the app fills. */
+    public static i0.f_2 b;
+
+    private c_2() {
+    }
+
+    /** CornerRadius(x, y) packed */
+    public static long z(float x, float y) {
+        return standin.compose.graphics.Geometry.packFloats(x, y);
+    }
+
+    /** grouping.eachCount(): how often each element occurs, in first-seen order. */
+    public static Map<Object, Integer> d0(K.W0 grouping) {
+        LinkedHashMap<Object, Integer> counts = new LinkedHashMap<>();
+        for (Object element : grouping.source) {
+            counts.merge(element, 1, Integer::sum);
+        }
+        return counts;
+    }
+}
