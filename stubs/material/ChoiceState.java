@@ -1,0 +1,6 @@
+// Stand-in for a Compose selection state (selection() = the current selection) as PhotoNoticeLambda remembers it.
+package material;
+
+public interface ChoiceState {
+    Object selection();
+}
