@@ -1,4 +1,4 @@
-// Stand-in for library statics R8 merged under one name: Compose's rememberScrollState and verticalScroll, kotlin's roundToInt, and an icon cache field.
+// Stand-in for library statics R8 merged under one name: Compose's rememberScrollState and verticalScroll, kotlin's roundToInt, an icon cache field, and kotlinx.serialization's JsonObjectBuilder.put (F).
 package u2;
 
 public final class b_2 {
@@ -6,6 +6,11 @@ public final class b_2 {
     public static i0.f_2 b;
 
     private b_2() {
+    }
+
+    /** JsonObjectBuilder.put(key, value) */
+    public static void F(R2.w_2 builder, String key, String value) {
+        builder.a.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
 
     /** rememberScrollState(composer) */

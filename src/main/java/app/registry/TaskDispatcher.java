@@ -8,7 +8,7 @@
 package app.registry;
 
 import app.copy.StringHelper;
-import state.MapState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import serial.SerialFactory;
 import serial.Serializers;
@@ -35,13 +35,13 @@ import de.bririvio.app.SicherungsDienst;
 
 import emoji.OffsetUtils;
 
-import functions.CancelCheck;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
 import java.io.FileNotFoundException;
 
-public final class TaskDispatcher implements CancelCheck {
+public final class TaskDispatcher implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -85,7 +85,7 @@ public final class TaskDispatcher implements CancelCheck {
                 case 4:
                     RunProgress runProgress = (RunProgress) this.payload;
                     // The float cast keeps the fraction, so index 3 of total 4 gives 0.75f.
-                    return Float.valueOf((float) runProgress.index / runProgress.total);
+                    return Float.valueOf((float) runProgress.nr / runProgress.gesamt);
                 case 5:
                     SafFileSystem safFileSystem = (SafFileSystem) this.payload;
                     FileTree fileTreeResolveRoot = CloudUtils.resolveRoot(safFileSystem.context, safFileSystem.treeUri);
@@ -111,14 +111,14 @@ public final class TaskDispatcher implements CancelCheck {
                     ((SmbShareStorage) this.payload).close();
                     return Unit.INSTANCE;
                 case 7:
-                    ((CancelCheck) this.payload).invoke();
+                    ((Function0) this.payload).invoke();
                     return Unit.INSTANCE;
                 default:
-                    MapState mapState = SyncController.scheduleState;
+                    MutableStateFlow mapState = SyncController.scheduleState;
                     DateRangeFilter dateRangeFilter = new DateRangeFilter((TimeRange) this.payload);
                     // The getClass call makes a null scheduleState throw before set is reached.
                     mapState.getClass();
-                    mapState.set(null, dateRangeFilter);
+                    mapState.setValue(dateRangeFilter);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

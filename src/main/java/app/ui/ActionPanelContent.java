@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.media.Settings;
 import d2.Unit;
-import r2.Function0;
-import r2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionPanelContent implements Function2 {
     public final Context context;
@@ -51,7 +51,7 @@ public final class ActionPanelContent implements Function2 {
                 // The click handler is rebuilt only when the context, items or settings differ
                 // from last time; the non-short-circuit | makes all three comparisons run.
                 if (changedSettings || remembered == emptyState) {
-                    remembered = new ContextListAction(context, list, settings, 1);
+                    remembered = new ActionTask(context, list, settings, 1);
                     composer.e0(remembered);
                 }
                 Function0 onClick = (Function0) remembered;

@@ -29,11 +29,11 @@ import compose.ComposerHelpers;
 
 import coroutines.Dispatching;
 import coroutines.Launcher;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import de.bririvio.app.App;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -133,12 +133,12 @@ public final class ActionTask implements Function0 {
                 }
             case 1:
                 {
-                    SyncController controller = SyncController.instance;
+                    SyncController controller = SyncController.INSTANCE;
                     // Clears the pending over-limit value first, then builds the sync items from
                     // the list in second and the options in third, and starts the sync with both
                     // flags true.
                     SyncController.pendingOverLimit.setValue(null);
-                    ValueFlow selection = SyncItems.selection;
+                    MutableStateFlow selection = SyncItems.selection;
                     Context context = (Context) first;
                     SyncController.startSync(context, SyncItems.build(context, (List) second, (SyncOptions) third), true, true);
                     return unit;
@@ -151,7 +151,7 @@ public final class ActionTask implements Function0 {
                     int capacity = CollectionsKt.collectionSizeOrDefault(records, 10);
                     ArrayList recordings = new ArrayList<>(capacity);
                     for (CardRecord record : (Iterable<CardRecord>) records) {
-                        recordings.add(record.recording);
+                        recordings.add(record.capture);
                     }
                     BackgroundScheduler defaultScheduler = Dispatching.defaultScheduler;
                     IoScheduler ioScheduler = IoScheduler.instance;
@@ -159,7 +159,7 @@ public final class ActionTask implements Function0 {
                     // Passes only each record's recording to the cleanup task, which is launched
                     // in the scope from second on the IO scheduler.
                     PendingCopyCleanupTask task = new PendingCopyCleanupTask(context, recordings, null);
-                    Launcher.launch((Scope) second, ioScheduler, null, task, 2);
+                    Launcher.launch((CoroutineScope) second, ioScheduler, null, task, 2);
                     return unit;
                 }
             case 3:
@@ -334,7 +334,7 @@ public final class ActionTask implements Function0 {
             case 6:
                 {
                     LanguageState languageSetting = DateFormats.languageSetting;
-                    Language language = (Language) first;
+                    AppLanguage language = (AppLanguage) first;
                     // Sets the in-memory language before storing its enum name under "sprache",
                     // then lets CloudUtils refresh the language for the context in third.
                     languageSetting.setValue(language);
@@ -355,7 +355,7 @@ public final class ActionTask implements Function0 {
                 }
             case 8:
                 {
-                    SyncController controller = SyncController.instance;
+                    SyncController controller = SyncController.INSTANCE;
                     Iterable records = (List) second;
                     int capacity = CollectionsKt.collectionSizeOrDefault(records, 10);
                     ArrayList items = new ArrayList<>(capacity);
@@ -363,7 +363,7 @@ public final class ActionTask implements Function0 {
                         // Each record becomes a sync item via toSyncItem. The sync is started with
                         // the flag false and 12 as the last argument, and then the callback in
                         // third runs.
-                        items.add(SyncController.toSyncItem(record));
+                        items.add(SyncController.toOrder(record));
                     }
                     SyncController.startSyncDefault((Context) first, items, false, 12);
                     ((Function0) third).invoke();
@@ -460,9 +460,9 @@ public final class ActionTask implements Function0 {
                         // Only a non-empty match updates scheduleState, with a TagFilter built
                         // from the kept dates.
                         if (!selected.isEmpty()) {
-                            ValueFlow scheduleState = SyncController.scheduleState;
+                            MutableStateFlow scheduleState = SyncController.scheduleState;
                             TagFilter filter = new TagFilter(selected);
-                            scheduleState.update(null, filter);
+                            scheduleState.setValue(filter);
                         }
                     }
                     ((ObservableValue) second).setValue(Boolean.FALSE);

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 
 public final class FilterItemsAction implements r2.a_2 {
     public final int pageIndex;
-    public final I2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K.c0_2 isLoading;
     public final K.c0_2 loadingState;
     public final Context context;
     public final K.c0_2 resultState;
     public final ArrayList items;
 
-    public FilterItemsAction(int pageIndex, I2.c_2 scope, K.c0_2 isLoading, K.c0_2 loadingState, K.c0_2 resultState, Context context, ArrayList items) {
+    public FilterItemsAction(int pageIndex, kotlinx.coroutines.CoroutineScope scope, K.c0_2 isLoading, K.c0_2 loadingState, K.c0_2 resultState, Context context, ArrayList items) {
         this.isLoading = isLoading;
         this.items = items;
         this.scope = scope;
@@ -35,7 +35,7 @@ public final class FilterItemsAction implements r2.a_2 {
         // items the task is still launched, with an empty list.
         ArrayList filtered = new ArrayList<>();
         for (Object item : this.items) {
-            if (!((CardRecord) item).recording.isExcluded()) {
+            if (!((CardRecord) item).capture.hasSelected()) {
                 filtered.add(item);
             }
         }

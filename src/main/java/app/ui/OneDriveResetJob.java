@@ -1,20 +1,19 @@
 /*
- * Coroutine body that calls AppState.update with the captured context and enabled flag.
+ * Coroutine body that connects the remote target through SyncController.connectTarget, enabled forcing a new connection.
  */
 package app.ui;
 
 import android.content.Context;
 
-import app.state.AppState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class OneDriveResetJob extends k2.i_2 implements Function2 {
+public final class OneDriveResetJob extends k2.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final boolean enabled;
 
-    public OneDriveResetJob(Context context, i2.d_2 completion, boolean z) {
+    public OneDriveResetJob(Context context, kotlin.coroutines.Continuation completion, boolean z) {
         this.context = context;
         this.enabled = z;
         super(2, completion);
@@ -22,14 +21,14 @@ public final class OneDriveResetJob extends k2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D2.y_2 coroutineScope = (D2.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invoke builds a fresh copy through i with the given continuation and runs that
         // copy's k with Unit.
-        return ((OneDriveResetJob) i((i2.d_2) obj2, coroutineScope)).k(Unit.INSTANCE);
+        return ((OneDriveResetJob) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(Unit.INSTANCE);
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object obj) {
         return new OneDriveResetJob(context, completion, enabled);
     }
 
@@ -37,7 +36,7 @@ public final class OneDriveResetJob extends k2.i_2 implements Function2 {
     public final Object k(Object obj) {
         // d2.a_2.e receives the incoming result before the update runs.
         d2.a_2.e(obj);
-        AppState.update(context, enabled);
+        SyncController.INSTANCE.connectTarget(context, enabled);
         return Unit.INSTANCE;
     }
 }

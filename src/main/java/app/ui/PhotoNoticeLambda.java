@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class PhotoNoticeLambda implements functions.Function2 {
+public final class PhotoNoticeLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch in invoke: 0, 1, or any other value for the third block.
      */
@@ -101,10 +101,10 @@ public final class PhotoNoticeLambda implements functions.Function2 {
                     // The action is created only on first composition and reused afterwards; it is
                     // not keyed on state.
                     if (rememberedValue == runtime.ComposerEmpty.EMPTY) {
-                        rememberedValue = new StateChangeAction(18, mutableState);
+                        rememberedValue = new StateResetAction(18, mutableState);
                         type.updateRememberedValue(rememberedValue);
                     }
-                    functions.CancelCheck cancelCheck = (functions.CancelCheck) rememberedValue;
+                    kotlin.jvm.functions.Function0 cancelCheck = (kotlin.jvm.functions.Function0) rememberedValue;
                     type.end(false);
                     // The remembered action is attached to the clipped modifier before
                     // layout.a_2.l wraps it.
@@ -135,12 +135,12 @@ public final class PhotoNoticeLambda implements functions.Function2 {
                     type.startReplaceGroup(1743026711);
                     Object toolCommands = type.rememberedValue();
                     if (toolCommands == runtime.ComposerEmpty.EMPTY) {
-                        toolCommands = new AnimationHolder(5, mutableState);
+                        toolCommands = new StateUpdater(5, mutableState);
                         type.updateRememberedValue(toolCommands);
                     }
                     // The checkbox handler is the remembered AnimationHolder over state, created
                     // once like the action above.
-                    functions.ActionHandler actionHandler = (functions.ActionHandler) toolCommands;
+                    kotlin.jvm.functions.Function1 actionHandler = (kotlin.jvm.functions.Function1) toolCommands;
                     type.end(false);
                     material.Checkbox.display(booleanValue, actionHandler, null, false, null, null, type, 48, 60);
                     material.Text.display(LocalStrings.translate("Nicht mehr fragen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, type, 0, 0, 131070);
@@ -170,10 +170,10 @@ public final class PhotoNoticeLambda implements functions.Function2 {
                     boolean anyChanged = type.changed(mutableState) | listChanged;
                     Object rememberedValue = type.rememberedValue();
                     if (anyChanged || rememberedValue == runtime.ComposerEmpty.EMPTY) {
-                        rememberedValue = new RememberedAction(mutableState, context, list, 12, false);
+                        rememberedValue = new ActionTask(mutableState, context, list, 12, false);
                         type.updateRememberedValue(rememberedValue);
                     }
-                    functions.CancelCheck cancelCheck = (functions.CancelCheck) rememberedValue;
+                    kotlin.jvm.functions.Function0 cancelCheck = (kotlin.jvm.functions.Function0) rememberedValue;
                     type.end(false);
                     // The button receives the remembered action and the fixed
                     // FirstButtonContent.label content.
@@ -195,10 +195,10 @@ public final class PhotoNoticeLambda implements functions.Function2 {
                     boolean anyChanged = stateChanged | type.changedInstance(set);
                     Object rememberedValue = type.rememberedValue();
                     if (anyChanged || rememberedValue == runtime.ComposerEmpty.EMPTY) {
-                        rememberedValue = new RememberedAction(choiceState, set, this.state, 13);
+                        rememberedValue = new ActionTask(choiceState, set, this.state, 13);
                         type.updateRememberedValue(rememberedValue);
                     }
-                    functions.CancelCheck cancelCheck = (functions.CancelCheck) rememberedValue;
+                    kotlin.jvm.functions.Function0 cancelCheck = (kotlin.jvm.functions.Function0) rememberedValue;
                     type.end(false);
                     // The third argument is true only while choiceState has a non-null selection.
                     material.ButtonLayout.button(cancelCheck, null, choiceState.selection() != null, null, null, null, null, null, null, SecondButtonContent.label, type, 805306368, 506);

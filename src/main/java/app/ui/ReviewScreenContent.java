@@ -33,7 +33,7 @@ public final class ReviewScreenContent implements r2.e_2 {
     public final K.c0_2 selection;
     public final Object kept;
 
-    public ReviewScreenContent(Context context, LinkedHashMap map, String title, D2.y_2 scope, K.c0_2 selection, K.c0_2 kept) {
+    public ReviewScreenContent(Context context, LinkedHashMap map, String title, kotlinx.coroutines.CoroutineScope scope, K.c0_2 selection, K.c0_2 kept) {
         this.kind = 0;
         this.primary = context;
         this.map = map;
@@ -59,7 +59,7 @@ public final class ReviewScreenContent implements r2.e_2 {
 
     @Override
     public final Object g(Object p0, Object p2) {
-        d2.x_2 unit = d2.x_2.a;
+        kotlin.Unit unit = d2.x_2.a;
         Object kept2 = this.kept;
         Object map2 = this.map;
         // Every value read back through K() is compared with this marker. On a match, the code
@@ -82,13 +82,13 @@ public final class ReviewScreenContent implements r2.e_2 {
                         // an earlier one has already returned true.
                         boolean contextChanged = composer.h((Context) primary) | composer.h((LinkedHashMap) map2);
                         String title = this.title;
-                        boolean changed = contextChanged | composer.f(title) | composer.h((D2.y_2) extra2);
+                        boolean changed = contextChanged | composer.f(title) | composer.h((kotlinx.coroutines.CoroutineScope) extra2);
                         Object saveAction = composer.K();
                         // A new NasSaveAction is built only when a check reports a change or K()
                         // returned the marker. Otherwise the same object is passed on again.
                         if (changed || saveAction == empty) {
                             K.c0_2 keptState = (K.c0_2) kept2;
-                            D2.y_2 scope = (D2.y_2) extra2;
+                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra2;
                             Context context = (Context) primary;
                             K.c0_2 selectionState = this.selection;
                             LinkedHashMap linkedMap = (LinkedHashMap) map2;
@@ -128,7 +128,7 @@ public final class ReviewScreenContent implements r2.e_2 {
                         // coroutineScope is the i field of either the object K() returned or, when
                         // K() returns the marker, the one l.j_2.c builds. The same scope is later
                         // shared by the thumbnail content and the best toggle.
-                        I2.c_2 coroutineScope = ((K.x_2) (rememberedScope == empty ? l.j_2.c(K.d_2.y(composer), composer) : rememberedScope)).i;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = ((K.x_2) (rememberedScope == empty ? l.j_2.c(K.d_2.y(composer), composer) : rememberedScope)).i;
                         composer.U(-13892346);
                         Object lockedHolder = composer.K();
                         if (lockedHolder == empty) {
@@ -352,7 +352,7 @@ public final class ReviewScreenContent implements r2.e_2 {
                         H.K1_2.b(toggleBest, fillMaxWidth, false, null,
                                 H.x_2.a(e2.l_2.K0((Set) selection.getValue(), shownId) ? d0.J_2.d(4281219656L)
                                 : ComposableSingletons.accentColor, textColor, composer), null, null, null, null,
-                                S.f_2.b(841823400, new BestButtonLabel(shownId, selection, 2), composer), composer, 805306416, 492);
+                                S.f_2.b(841823400, new BestMarkContent(shownId, selection, 2), composer), composer, 805306416, 492);
                         r.N_2 buttonRowPolicy = r.M_2.a(r.j_2.h(spacing), W.b_2.Q, composer, 6);
                         int buttonRowHash = composer.P;
                         K.n0_2 buttonRowLocals = composer.m();
@@ -401,7 +401,7 @@ public final class ReviewScreenContent implements r2.e_2 {
                         // non-empty. Its label is StateLabelContent over the same selection.
                         H.K1_2.b(keepOnlyAction, r.O_2.a(1.0F), !((Set) selection.getValue()).isEmpty(), null,
                                 H.x_2.a(ComposableSingletons.keepOnlyColor, textColor, composer), null, null, null, null,
-                                S.f_2.b(-896630588, new StateLabelContent(4, selection), composer), composer, 805306368, 488);
+                                S.f_2.b(-896630588, new SelectionButtonContent(4, selection), composer), composer, 805306368, 488);
                         // This closes the button row, so the hint text that follows sits below the
                         // row inside the action column.
                         composer.p(true);

@@ -43,7 +43,7 @@ public final class SectionContentLambda implements r2.e_2 {
         W.n_2 modifier = W.n_2.a;
         // Compared with composer.K() to tell an empty cache slot apart from a cached value.
         K.W_2 empty = K.l_2.a;
-        d2.x_2 unit = d2.x_2.a;
+        kotlin.Unit unit = d2.x_2.a;
         Object titleValue = this.title;
         Object contentValue = this.content;
         switch (this.mode) {
@@ -94,7 +94,7 @@ public final class SectionContentLambda implements r2.e_2 {
                     if (changed || remembered == empty) {
                         // The AnimationHolder built with 6 wraps the state and serves as the
                         // onSelected callback handed to SectionContent.
-                        remembered = new app.ui.AnimationHolder(6, state);
+                        remembered = new app.ui.StateUpdater(6, state);
                         composer.e0(remembered);
                     }
 
@@ -161,7 +161,7 @@ public final class SectionContentLambda implements r2.e_2 {
                     boolean stateChanged = composer.f(state);
                     Object remembered = composer.K();
                     if (stateChanged || remembered == empty) {
-                        remembered = new app.ui.AnimationHolder(16, state);
+                        remembered = new app.ui.StateUpdater(16, state);
                         composer.e0(remembered);
                     }
 

@@ -28,8 +28,8 @@ import app.copy.PatternHolder;
 import app.copy.StringHelper;
 import app.format.ComparisonUtils;
 import app.media.MediaScanner;
-import app.result.Failure;
-import app.result.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import app.result.ResultUtils;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public abstract class StorageVolumes {
         ArrayList entries = CloudUtils.listEntries(ctx);
         ArrayList removable = new ArrayList();
         for (Object element : entries) {
-            StorageEntry entry = (StorageEntry) element;
+            SafRoot entry = (SafRoot) element;
             if (!primaryNames.contains(entry.id)) {
                 removable.add(element);
             }
@@ -126,7 +126,7 @@ public abstract class StorageVolumes {
         ArrayList entryIds = new ArrayList(CollectionUtils2.sizeOrDefault(removable, 10));
         Iterator it2 = removable.iterator();
         while (it2.hasNext()) {
-            StorageEntry removableEntry = (StorageEntry) it2.next();
+            SafRoot removableEntry = (SafRoot) it2.next();
             entryIds.add(removableEntry.id);
         }
         uuids.addAll(entryIds);
@@ -147,16 +147,16 @@ public abstract class StorageVolumes {
                     break;
                 }
                 Object next = it4.next();
-                if (((StorageEntry) next).id.equals(uuid)) {
+                if (((SafRoot) next).id.equals(uuid)) {
                     match = next;
                     break;
                 }
             }
-            StorageEntry entry2 = (StorageEntry) match;
+            SafRoot entry2 = (SafRoot) match;
             ArrayList candidates = new ArrayList();
             for (Object element5 : treeUris) {
                 Pair pair = (Pair) element5;
-                String str = (String) pair.first;
+                String str = (String) pair.getFirst();
                 Intrinsics.checkNotNullExpressionValue(str, "<get-first>(...)");
                 // The ':' suffix restricts matches to grants on this very volume, so uuid
                 // ABCD-1234 matches ABCD-1234:DCIM but never a longer uuid that merely starts with
@@ -175,10 +175,10 @@ public abstract class StorageVolumes {
                 Object shortest = it5.next();
                 if (it5.hasNext()) {
                     Object best = shortest;
-                    int bestLength = ((String) ((Pair) best).first).length();
+                    int bestLength = ((String) ((Pair) best).getFirst()).length();
                     do {
                         Object candidate = it5.next();
-                        int length = ((String) ((Pair) candidate).first).length();
+                        int length = ((String) ((Pair) candidate).getFirst()).length();
                         if (bestLength > length) {
                             best = candidate;
                             bestLength = length;
@@ -190,7 +190,7 @@ public abstract class StorageVolumes {
                 }
             }
             Pair pair2 = (Pair) pairTreeUri;
-            Uri treeUri = pair2 != null ? (Uri) pair2.second : null;
+            Uri treeUri = pair2 != null ? (Uri) pair2.getSecond() : null;
             boolean hasCard = false;
             // hasCard ends true only if the tree opens and hasCameraFolder returns Boolean.TRUE; a
             // null tree, any other result or a thrown error all leave it false.
@@ -277,7 +277,7 @@ public abstract class StorageVolumes {
                 }
                 // The base name depends only on whether a camera folder was found; with no known
                 // size the name stands alone.
-                String name = hasCard ? Strings.translate("Speicherkarte") : Strings.translate("USB-Laufwerk");
+                String name = hasCard ? LocalStrings.translate("Speicherkarte") : LocalStrings.translate("USB-Laufwerk");
                 displayName = name.concat(labelSize != null ? " ".concat(labelSize) : "");
             }
             long free = entry2 != null ? entry2.free : -1L;
