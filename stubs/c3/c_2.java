@@ -1,4 +1,4 @@
-// Stands in for R8-merged library statics: Compose's Canvas, rememberLauncherForActivityResult, Size(), rememberSaveable, TextRange packing and clip; BouncyCastle EndoUtil.calculateB.
+// Stands in for R8-merged library statics: Compose's Canvas, rememberLauncherForActivityResult, Size(), rememberSaveable, TextRange packing and clip; okhttp3 MediaType.get; BouncyCastle EndoUtil.calculateB.
 package c3;
 
 import java.math.BigInteger;
@@ -20,6 +20,11 @@ public final class c_2 {
     /** Size(width, height) packed */
     public static long c(float width, float height) {
         return standin.compose.graphics.Geometry.packFloats(width, height);
+    }
+
+    /** MediaType.get(text) */
+    public static okhttp3.MediaType K(String text) {
+        return okhttp3.MediaType.get(text);
     }
 
     /** rememberSaveable(inputs, saver, key, init, composer, changed, $default) */
