@@ -3,7 +3,7 @@ package H;
 
 import D0.TextStyleHolder;
 
-public class AppColors implements app.ui.theme.AppColors {
+public class AppColors implements app.ui.theme.AppTypography {
     public final TextStyleHolder primaryText;
     public final TextStyleHolder secondaryText;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's material3 ColorScheme (36 colours in constructor order; a = primary … s = onSurfaceVariant … w = error).
 package H;
 
-public class Y_2 implements app.ui.theme.AppTypography {
+public class Y_2 implements app.ui.theme.AppColors {
     /** primary */
     public final long a;
     /** onPrimary */

@@ -1,12 +1,8 @@
-// Stand-in for Compose's Typography as HelpContentLambda reads it through the app.ui.theme name (body, caption, headline, small styles).
+// Stand-in for Compose's ColorScheme as HelpContentLambda reads it through the app.ui.theme name (text and muted colours).
 package app.ui.theme;
 
 public interface AppColors {
-    androidx.compose.ui.text.TextStyle getBodyStyle();
+    long getTextColor();
 
-    androidx.compose.ui.text.TextStyle getCaptionStyle();
-
-    androidx.compose.ui.text.TextStyle getHeadlineStyle();
-
-    androidx.compose.ui.text.TextStyle getSmallStyle();
+    long getMutedColor();
 }

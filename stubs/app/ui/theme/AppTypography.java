@@ -1,8 +1,12 @@
-// Stand-in for Compose's ColorScheme as HelpContentLambda reads it through the app.ui.theme name (text and muted colours).
+// Stand-in for Compose's Typography as HelpContentLambda reads it through the app.ui.theme name (body, caption, headline, small styles).
 package app.ui.theme;
 
 public interface AppTypography {
-    long getTextColor();
+    androidx.compose.ui.text.TextStyle getBodyStyle();
 
-    long getMutedColor();
+    androidx.compose.ui.text.TextStyle getCaptionStyle();
+
+    androidx.compose.ui.text.TextStyle getHeadlineStyle();
+
+    androidx.compose.ui.text.TextStyle getSmallStyle();
 }
