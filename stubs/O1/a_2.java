@@ -18,12 +18,12 @@ public final class a_2 {
     }
 
     /** setOf(element) */
-    public static Set<Object> S(Object element) {
+    public static <T> Set<T> S(T element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
 
     /** setOf(element) */
-    public static Set<Object> setOf(Object element) {
+    public static <T> Set<T> setOf(T element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
 
