@@ -333,14 +333,15 @@ public final class Material {
         Node node = Compose.beginNode(composer, Node.TEXT_FIELD);
         node.modifier = Modifiers.of(modifier);
         node.set("value", value == null ? "" : value);
-        node.set("onValueChange", readOnly ? null : onValueChange);
-        node.set("enabled", enabled && !readOnly);
+        node.set("onValueChange", onValueChange);
+        node.set("enabled", enabled);
+        node.set("readOnly", readOnly);
         node.set("singleLine", singleLine);
         node.set("error", isError);
         boolean password = visualTransformation instanceof J0.t_2 || keyboardOptions instanceof z.M_2 && ((z.M_2) keyboardOptions).isPassword();
         node.set("password", password);
         if (keyboardOptions instanceof z.M_2) {
-            node.set("inputType", ((z.M_2) keyboardOptions).keyboardType);
+            node.set("inputType", inputType(((z.M_2) keyboardOptions).keyboardType));
         }
         if (maxLines > 0) {
             node.set("maxLines", maxLines);
@@ -351,6 +352,28 @@ public final class Material {
         optional(composer, trailingIcon);
         optional(composer, supportingText);
         Compose.endNode(composer);
+    }
+
+    /** The Android input type of a Compose KeyboardType (1 Text … 9 Decimal). */
+    public static int inputType(int keyboardType) {
+        switch (keyboardType) {
+            case 3:
+                return android.text.InputType.TYPE_CLASS_NUMBER;
+            case 4:
+                return android.text.InputType.TYPE_CLASS_PHONE;
+            case 5:
+                return android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_URI;
+            case 6:
+                return android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            case 7:
+                return android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD;
+            case 8:
+                return android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD;
+            case 9:
+                return android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL;
+            default:
+                return android.text.InputType.TYPE_CLASS_TEXT;
+        }
     }
 
     /** Checkbox / Switch (kind CHECKBOX or SWITCH): checked, onCheckedChange, modifier, enabled. */
