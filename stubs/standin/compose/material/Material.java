@@ -7,8 +7,6 @@ import composehost.Drawer;
 import composehost.Fn;
 import composehost.Node;
 import composehost.ProvidedValue;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import standin.compose.graphics.Colors;
@@ -571,16 +569,5 @@ public final class Material {
             return null;
         });
         Compose.endNode(composer);
-    }
-
-    /** The values of a lazy interval list in order: [count, interval] pairs flattened into single items. */
-    public static List<Object[]> items(D.l_2 intervals) {
-        List<Object[]> out = new ArrayList<>();
-        for (D.l_2.Interval interval : intervals.intervals) {
-            for (int index = 0; index < interval.count; index++) {
-                out.add(new Object[]{interval.content, index});
-            }
-        }
-        return out;
     }
 }
