@@ -1,4 +1,4 @@
-// Stands in for R8 outlines of the app's data-class hashCode steps and string concatenation (a class R8 put in m).
+// Stands in for R8 outlines of the app's data-class hashCode steps and string concatenation (a class R8 put in m), and Compose's withTransform epilogue (k).
 package m;
 
 public final class t_2 {
@@ -17,5 +17,11 @@ public final class t_2 {
     /** a + b */
     public static String e(String a, String b) {
         return a + b;
+    }
+
+    /** The end of DrawScope.withTransform: restore the canvas, then the size the draw context had. */
+    public static void k(A1.c_2 drawContext, long previousSize) {
+        drawContext.k().b();
+        drawContext.y(previousSize);
     }
 }
