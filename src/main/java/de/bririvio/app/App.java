@@ -45,7 +45,7 @@ import java.util.Map;
 
 import io.MathUtils;
 
-import tasks.Warmup;
+import app.runner.ThreadTask;
 
 import text.Ausstieg;
 
@@ -105,7 +105,7 @@ public final class App extends Application {
             mapState4.updateState(null, new StackRules(sharedPreferences2.getBoolean("stapelPanoramen", true), sharedPreferences2.getBoolean("stapelReihen", true), sharedPreferences2.getLong("stapelReiheSek", 5L), 17));
         }
         // Warmup runs on a plain thread, so onCreate does not wait for it.
-        new Thread(new Warmup(1)).start();
+        new Thread(new ThreadTask(1)).start();
         ObservableState sprachZustand = DateFormats.language;
         SharedPreferences spracheEinstellungen = getSharedPreferences("einstellungen", 0);
         Object sprache;
