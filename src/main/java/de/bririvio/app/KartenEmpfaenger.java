@@ -1,6 +1,6 @@
 /*
  * Reacts to a broadcast about a storage card and offers a backup. onReceive reloads settings on
- * each call and returns early when autostart is AUS or SicherungsDienst.eingeschaltet shows a
+ * each call and returns early when autostart is AUS or SicherungsDienst.backupRunning shows a
  * backup already running. Otherwise it keeps the broadcast alive with goAsync and hands the work
  * to SettingsActions2 on a background runner. The two static helpers post a notification on the
  * "karte" channel; one only opens MainActivity, the other also offers to start the backup service.
@@ -24,18 +24,21 @@ import android.content.Intent;
 import app.media.AutostartMode;
 
 public final class KartenEmpfaenger extends BroadcastReceiver {
-    public static void zeigeFreigabeHinweis(Context ctx, StorageVolumeInfo karte) {
+    /** Id under which both card notifications are posted, so a later one replaces the earlier. */
+    public static final int notificationId = 3;
+
+    public static void showCardDetectedNotification(Context ctx, StorageVolumeInfo karte) {
         // Request code 12 keeps this PendingIntent separate from the one with request code 11 used
-        // in zeigeSicherungsHinweis.
+        // in showCardActionNotification.
         android.app.PendingIntent oeffnen = android.app.PendingIntent.getActivity(ctx, 12, new Intent(ctx, MainActivity.class).addFlags(268435456), 201326592);
         Notification hinweis = new Notification.Builder(ctx, "karte").setSmallIcon(2131034144).setContentTitle(LocalStrings.emptyText("Speicherkarte erkannt")).setContentText(LocalStrings.emptyText("{0} \u2013 zum Freigeben antippen", karte.name)).setContentIntent(oeffnen).setAutoCancel(true).build();
-        // Notification id 3 is shared with zeigeSicherungsHinweis, so whichever is posted later
+        // Notification id 3 is shared with showCardActionNotification, so whichever is posted later
         // replaces the other.
         ctx.getSystemService(NotificationManager.class).notify(3, hinweis);
     }
 
-    public static void zeigeSicherungsHinweis(Context ctx, StorageVolumeInfo karte) {
-        boolean aktiv = SicherungsDienst.eingeschaltet;
+    public static void showCardActionNotification(Context ctx, StorageVolumeInfo karte) {
+        boolean aktiv = SicherungsDienst.backupRunning;
         Intent aufruf = new Intent(ctx, SicherungsDienst.class).setAction("auto");
         // "Alles sichern" starts SicherungsDienst as a foreground service with action "auto";
         // request code 10 keeps it apart from the activity intents.
@@ -53,7 +56,7 @@ public final class KartenEmpfaenger extends BroadcastReceiver {
         if (modus == AutostartMode.AUS) {
             return; // "Automatisch starten" ist aus
         }
-        if (SicherungsDienst.eingeschaltet) {
+        if (SicherungsDienst.backupRunning) {
             return; // es läuft schon eine Sicherung
         }
         // goAsync lets the pending broadcast outlive onReceive; the PendingResult, the receiver
