@@ -223,7 +223,7 @@ public final class SicherungsDienst extends Service {
         if (isAutoImport) {
             // Anything other than a FinishedResult from loadCardState, including a card that is
             // still loading, ends the run as "no card found".
-            if (!(SyncController.INSTANCE.loadCardState(this) instanceof FinishedResult)) {
+            if (!(SyncController.INSTANCE.refreshCardState(this) instanceof FinishedResult)) {
                 showFailure(LocalStrings.translate("Keine Speicherkarte gefunden"));
                 return;
             }
@@ -233,15 +233,15 @@ public final class SicherungsDienst extends Service {
                 // keeps card loading from overlapping with the import.
                 syncJob.a(null);
             }
-            SyncController.selection.setValue(null);
-            SyncController.filter.updateState(null, PhotoFilter.ALLE);
+            SyncController.scheduleState.setValue(null);
+            SyncController.photoFilter.setValue(PhotoFilter.ALLE);
             // The automatic queue is rebuilt from the card records. A manual run uses the shared
             // SyncController.queue as the user left it.
-            Iterable records = SyncController.loadCardRecords(this, 6);
+            Iterable records = SyncController.listPendingPhotosDefault(this, 6);
             ArrayList orders = new ArrayList<>(n_2.collectionSizeOrDefault(records, 10));
             queue = orders;
             for (CardRecord record : (Iterable<CardRecord>) records) {
-                orders.add(SyncController.toCaptureOrder(record));
+                orders.add(SyncController.toOrder(record));
             }
         } else {
             queue = SyncController.queue;
@@ -256,7 +256,7 @@ public final class SicherungsDienst extends Service {
             return;
         }
         Catalog catalog = new Catalog(storage);
-        StorageVolumeInfo volumeInfo = SyncController.currentVolume(this);
+        StorageVolumeInfo volumeInfo = SyncController.getAccessibleVolume(this);
         String volume;
         // A missing volume or the "handy" UUID leaves volume null, so BackupTargetResolver gets no
         // volume UUID for the phone's own storage.
@@ -276,7 +276,7 @@ public final class SicherungsDienst extends Service {
                 // Counts only orders for which countsAgainstQuota is true for the current folder
                 // settings. Incrementing past Integer.MAX_VALUE wraps below zero and throws
                 // instead of returning a negative count.
-                if (BackupQuota.countsAgainstQuota((CaptureOrder) iterator.next(), folderOrder) && ++countable < 0) {
+                if (BackupQuota.isCountable((CaptureOrder) iterator.next(), folderOrder) && ++countable < 0) {
                     m_2.throwCountOverflow();
                     throw null;
                 }
@@ -292,7 +292,7 @@ public final class SicherungsDienst extends Service {
         } else {
             countableAllowed = 0;
             for (CaptureOrder order : (ArrayList<CaptureOrder>) queue2) {
-                if (BackupQuota.countsAgainstQuota(order, folderOrder) && ++countableAllowed < 0) {
+                if (BackupQuota.isCountable(order, folderOrder) && ++countableAllowed < 0) {
                     m_2.throwCountOverflow();
                     throw null;
                 }
@@ -307,7 +307,7 @@ public final class SicherungsDienst extends Service {
             // copied in that case either.
             boolean countableLeft = false;
             for (CaptureOrder order : (ArrayList<CaptureOrder>) queue2) {
-                if (BackupQuota.countsAgainstQuota(order, folderOrder)) {
+                if (BackupQuota.isCountable(order, folderOrder)) {
                     countableLeft = true;
                     break;
                 }
