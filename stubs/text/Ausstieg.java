@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.Charsets as App names it (UTF8Sicher = Charsets.UTF_8).
+// Stands in for kotlin.text.Charsets (UTF8Sicher = UTF_8).
 package text;
 
 import java.nio.charset.Charset;
