@@ -826,7 +826,7 @@ public class TaggedHolder implements x1.b_2, E3.w_2, F0.c_2, G2.e_2, T.m_2, h1.l
      * rel and sets its modification time; the CRC string is returned on success.
      */
     public String copyWithChecksum(MediaNode knoten, long size, long modified, String rel, boolean overwrite,
-                                   r2.a_2 abbruch, r2.c_2 progress, boolean verify)
+                                   r2.a_2 abbruch, kotlin.jvm.functions.Function1 progress, boolean verify)
             throws CancelledException, IOException {
         byte[] puffer = (byte[]) this.secondary;
         Intrinsics.e(rel, "rel");
@@ -861,7 +861,7 @@ public class TaggedHolder implements x1.b_2, E3.w_2, F0.c_2, G2.e_2, T.m_2, h1.l
                             out.write(puffer, 0, n);
                             crc.update(puffer, 0, n);
                             written += (long) n;
-                            progress.h(written);
+                            progress.invoke(written);
                         }
                         out.flush();
                         out.commit();

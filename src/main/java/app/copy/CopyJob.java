@@ -2,7 +2,7 @@
  * Copies captures into a target Storage and records the outcome, while other constructors reuse
  * the same four Object fields for unrelated work: a codepoint table, a regex match range,
  * per-index vector results and a call dispatcher. With the Storage/Catalog/Settings constructor,
- * copyFiles plans PendingCopy entries and checks free space. It copies each entry through
+ * copyFiles plans CopyRecord entries and checks free space. It copies each entry through
  * copyUniqueFile using the TaggedHolder in pruefer. Once every file of a capture is done, it
  * writes XMP sidecars via appendXmp and appends the capture's catalog rows. Each method casts the
  * fields to what its own constructor stored, so methods only work on instances built by the
@@ -20,7 +20,7 @@ import app.media.CaptureOrder;
 import app.media.Catalog;
 import app.media.Category;
 import app.media.CommitOutputStream;
-import backup.CopyStatus;
+import app.media.CopyStatus;
 import app.media.FileCategory;
 import app.media.FileDisposition;
 import app.media.ImportResult;
@@ -29,7 +29,7 @@ import app.media.IntCombiner;
 import app.media.MediaFile;
 import app.media.MediaNode;
 import app.media.PathTemplates;
-import backup.PendingCopy;
+import app.media.CopyRecord;
 import app.media.Progress;
 import app.media.ProgressReporter;
 import app.media.Settings;
@@ -189,12 +189,12 @@ public final class CopyJob implements x1.b_2, r0_2 {
         try {
             // The start time feeds both each progress reporter and the final duration.
             final long startZeit = System.currentTimeMillis();
-            ArrayList<PendingCopy> plan = new ArrayList<>();
+            ArrayList<CopyRecord> plan = new ArrayList<>();
             int übersprungen = 0, ExternGesichert = 0;
             Catalog katalog = (Catalog) Katalog;
 
             // First pass: EXTERN captures and discarded captures in NICHT_KOPIEREN mode only get
-            // catalog rows; every other capture adds one PendingCopy per file plus optional
+            // catalog rows; every other capture adds one CopyRecord per file plus optional
             // sidecars.
             for (Object eintragObjekt : list) {
                 CaptureOrder b = (CaptureOrder) eintragObjekt;
@@ -203,7 +203,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
                 if (b.decision == FileDisposition.EXTERN) {
                     // Nur Katalogeintrag, die Kopie liegt anderswo.
                     for (String Schlüsselstift : (ArrayList<String>) aufnahme.keys) {
-                        String name = aufnahme.meta.name;
+                        String name = aufnahme.meta.model;
                         // The name argument is never null; a missing meta name becomes an empty
                         // string.
                         Catalog.appendDefault(katalog, Schlüsselstift, CopyStatus.EXTERN, null, null, name == null ? "" : name, 12);
@@ -218,7 +218,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
                 if (Verworfen && sortMode == Category.NICHT_KOPIEREN) {
                     // Nicht kopieren, nur im Katalog als übersprungen vermerken.
                     for (String Schlüsselstift : (ArrayList<String>) aufnahme.keys) {
-                        String name = aufnahme.meta.name;
+                        String name = aufnahme.meta.model;
                         Catalog.appendDefault(katalog, Schlüsselstift, CopyStatus.UEBERSPRUNGEN, null, null, name == null ? "" : name, 12);
                     }
                     übersprungen++;
@@ -235,13 +235,13 @@ public final class CopyJob implements x1.b_2, r0_2 {
                     String zielPfad = PathTemplates.buildTargetPath(einstellungen, datei, aufnahme, ordnerMarkierung);
                     // Main files carry their key; sidecars are planned with a null key, so they
                     // are copied but produce no catalog row.
-                    plan.add(new PendingCopy(b, datei, Schlüsselstift, zielPfad, eintrag));
+                    plan.add(new CopyRecord(b, datei, Schlüsselstift, zielPfad, eintrag));
                     idx++;
                 }
                 // Begleitdateien mitkopieren, falls eingestellt.
                 if (einstellungen.shouldKeep(FileCategory.BEGLEIT))
                     for (MediaFile d : (ArrayList<MediaFile>) aufnahme.sidecars)
-                        plan.add(new PendingCopy(b, d, null,
+                        plan.add(new CopyRecord(b, d, null,
                                 PathTemplates.buildTargetPath(einstellungen, d, aufnahme, ordnerMarkierung),
                                 eintrag));
             }
@@ -251,7 +251,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
             katalog.flush();
 
             long geplant = 0;
-            for (PendingCopy p : plan) geplant += p.file.size;
+            for (CopyRecord p : plan) geplant += p.file.size;
             Storage zielSpeicher = (Storage) ziel;
             long freier_platz = zielSpeicher.freeSpace();
             // Planned bytes plus the 64 MiB buffer must fit: with 10 GiB free, a 9.95 GiB plan
@@ -265,12 +265,12 @@ public final class CopyJob implements x1.b_2, r0_2 {
             HashSet<String> ungültig_schreibt_Kameras = new HashSet<>();
             StringBuilder mapping = new StringBuilder();
             // The same counter is handed to every progress reporter in the loop.
-            s2.s_2 crcZähler = new s2.s_2();
+            kotlin.jvm.internal.Ref.LongRef crcZähler = new kotlin.jvm.internal.Ref.LongRef();
             // Offene Dateien je Aufnahme; erst bei 0 ist die Aufnahme vollständig kopiert.
             HashMap gewünscht_schreibt_Kameras = new HashMap<>();
             // Every plan entry, sidecars included, is merged under its capture's first key, so the
             // counter covers all files of the capture.
-            for (PendingCopy h : plan) gewünscht_schreibt_Kameras.merge(h.order.capture.getFirstKey(), 1, new IntCombiner(0));
+            for (CopyRecord h : plan) gewünscht_schreibt_Kameras.merge(h.order.capture.getFirstKey(), 1, new IntCombiner(0));
 
             // Katalogeinträge und RAW-/Videopfade werden je Aufnahme gesammelt und erst
             // nach der letzten Datei der Aufnahme übernommen.
@@ -293,7 +293,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
                 // next is computed up front so that every path which continues the loop advances
                 // index.
                 int next = index + 1;
-                PendingCopy h = (PendingCopy) iter.next();
+                CopyRecord h = (CopyRecord) iter.next();
                 // Cancellation is checked once per file; a copy already running stops only when
                 // copyUniqueFile throws CancelledException.
                 if ((Boolean) abbruch.a()) {
@@ -302,11 +302,11 @@ public final class CopyJob implements x1.b_2, r0_2 {
                     break;
                 }
                 CaptureOrder b = h.order;
-                String relPfad = h.targetPath;
+                String relPfad = h.targetRel;
                 MediaFile datei = h.file;
                 String quelle = datei.relativePath;
                 // Grouping uses the capture's first key, while the catalog rows use each
-                // PendingCopy's own key.
+                // CopyRecord's own key.
                 String Schlüsselstift = b.capture.getFirstKey();
                 // After one failed file, the capture's remaining files are skipped; its counter
                 // never reaches 0, so neither XMP nor catalog rows are written for it.
@@ -359,7 +359,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
                     CopyStatus status = h.status;
                     if (partnerEinträge != null) {
                         for (d2.n_2 o : partnerEinträge) {
-                            String name = b.capture.meta.name;
+                            String name = b.capture.meta.model;
                             katalog.append((String) o.i, status, (String) o.I, (String) o.J, name == null ? "" : name);
                         }
                     }
@@ -709,7 +709,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
                 TaggedHolder holder = (TaggedHolder) pruefer;
                 String crc = holder.computeChecksum(source, abbruch);
                 if (crc.equals(holder.computeChecksum(target, abbruch))) {
-                    fortschritt.h(size);
+                    fortschritt.invoke(size);
                     return new d2.h_2(zielPfad, crc);
                 }
             }
@@ -726,10 +726,10 @@ public final class CopyJob implements x1.b_2, r0_2 {
                 }
             }
         }
-        long zeitstempel = datei.timestamp;
-        // copyAndVerify performs the copy; its string result is returned as the checksum, together
+        long zeitstempel = datei.modifiedAt;
+        // copyWithChecksum performs the copy; its string result is returned as the checksum, together
         // with the final path.
-        String crc = ((TaggedHolder) pruefer).copyAndVerify(source, datei.size, zeitstempel, pfad, false, abbruch, fortschritt, true);
+        String crc = ((TaggedHolder) pruefer).copyWithChecksum(source, datei.size, zeitstempel, pfad, false, abbruch, fortschritt, true);
         return new d2.h_2(pfad, crc);
     }
 
