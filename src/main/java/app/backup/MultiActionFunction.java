@@ -296,7 +296,7 @@ public final class MultiActionFunction implements r2.c_2 {
                     L_2 progressState = SyncController.progress;
                     // The progress state is replaced on every call, and only the notification
                     // below is throttled.
-                    RunningState state = new RunningState(progress, progress.fileIndex);
+                    RunningState state = new RunningState(progress, progress.current);
                     progressState.j(null, state);
                     long now = System.currentTimeMillis();
                     s2.s_2 lastUpdate = (s2.s_2) first;
@@ -305,7 +305,7 @@ public final class MultiActionFunction implements r2.c_2 {
                         // For example, after an update at 5000 ms a call at 5800 is skipped, while
                         // one at 6001 refreshes the notification and moves the mark to 6001.
                         lastUpdate.i = now;
-                        String sub = LocalStrings.translate("{0} / {1} Dateien \u00b7 {2}", progress.filesDone, progress.filesTotal, BackupUtils.formatSize(progress.currentSize));
+                        String sub = LocalStrings.translate("{0} / {1} Dateien \u00b7 {2}", progress.fileIndex, progress.fileCount, BackupUtils.formatSize(progress.bytesDone));
                         SicherungsDienst serviceInstance = (SicherungsDienst) second;
                         // Notification id 1 is used every time, so each refresh replaces the
                         // previous notification.

@@ -641,7 +641,7 @@ public class TaggedHolder implements x1.b_2, E3.w_2, F0.c_2, G2.e_2, T.m_2, h1.l
      * Reads the node's stream through the shared buffer, checking abbruch before every read so
      * cancellation takes effect between chunks.
      */
-    public String computeChecksum(MediaNode knoten, r2.a_2 abbruch) throws CancelledException, IOException {
+    public String computeChecksum(MediaNode knoten, kotlin.jvm.functions.Function0 abbruch) throws CancelledException, IOException {
         byte[] puffer = (byte[]) this.secondary;
         Intrinsics.e(abbruch, "abbruch");
 
@@ -649,7 +649,7 @@ public class TaggedHolder implements x1.b_2, E3.w_2, F0.c_2, G2.e_2, T.m_2, h1.l
         InputStream in = knoten.openStream();
         try {
             for (;;) {
-                if ((Boolean) abbruch.a()) throw new CancelledException();
+                if ((Boolean) abbruch.invoke()) throw new CancelledException();
                 int n = in.read(puffer);
                 if (n < 0) break;
                 crc.update(puffer, 0, n);
@@ -826,7 +826,7 @@ public class TaggedHolder implements x1.b_2, E3.w_2, F0.c_2, G2.e_2, T.m_2, h1.l
      * rel and sets its modification time; the CRC string is returned on success.
      */
     public String copyWithChecksum(MediaNode knoten, long size, long modified, String rel, boolean overwrite,
-                                   r2.a_2 abbruch, kotlin.jvm.functions.Function1 progress, boolean verify)
+                                   kotlin.jvm.functions.Function0 abbruch, kotlin.jvm.functions.Function1 progress, boolean verify)
             throws CancelledException, IOException {
         byte[] puffer = (byte[]) this.secondary;
         Intrinsics.e(rel, "rel");
@@ -855,7 +855,7 @@ public class TaggedHolder implements x1.b_2, E3.w_2, F0.c_2, G2.e_2, T.m_2, h1.l
                         for (;;) {
                             // Every chunk goes to the output and the CRC together, and progress
                             // receives the running total of bytes written, not the chunk size.
-                            if ((Boolean) abbruch.a()) throw new CancelledException();
+                            if ((Boolean) abbruch.invoke()) throw new CancelledException();
                             int n = in.read(puffer);
                             if (n < 0) break;
                             out.write(puffer, 0, n);

@@ -184,7 +184,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
      * @param getrennt liefert nach einem Fehler den Grund einer Trennung, sonst {@code null}
      * @return Zusammenfassung des Laufs
      */
-    public ImportResult copyFiles(ArrayList list, r2.c_2 fortschritt, r2.a_2 abbruch, r2.a_2 getrennt) {
+    public ImportResult copyFiles(ArrayList list, kotlin.jvm.functions.Function1 fortschritt, kotlin.jvm.functions.Function0 abbruch, kotlin.jvm.functions.Function0 getrennt) {
         // Every Throwable, checked ones included, leaves through rethrow without being wrapped.
         try {
             // The start time feeds both each progress reporter and the final duration.
@@ -296,7 +296,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
                 CopyRecord h = (CopyRecord) iter.next();
                 // Cancellation is checked once per file; a copy already running stops only when
                 // copyUniqueFile throws CancelledException.
-                if ((Boolean) abbruch.a()) {
+                if ((Boolean) abbruch.invoke()) {
                     abgebrochen = true;
                     getrenntGrund = null;
                     break;
@@ -376,7 +376,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
                     try {
                         // A Throwable from the callback goes through d2.a_2.b; a d2.j_2 result
                         // counts as no reason.
-                        grund = (String) getrennt.a();
+                        grund = (String) getrennt.invoke();
                     } catch (Throwable t) {
                         grund = d2.a_2.b(t);
                     }
@@ -412,7 +412,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
             long dauer = (System.currentTimeMillis() - startZeit) / 1000;
             Progress final_progress = new Progress(plan.size(), plan.size(), kopiert, geplant, "", dauer > 0L ? kopiert / dauer : 0L);
             // Both counts are plan.size() even after a cancel or a disconnect.
-            fortschritt.h(final_progress);
+            fortschritt.invoke(final_progress);
 
             // Nach einer Trennung wird kein Protokoll geschrieben.
             String schreibt_Prioprotokoll;
@@ -695,7 +695,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
      *
      * @return Paar aus tatsächlichem Zielpfad und Prüfsumme
      */
-    public d2.h_2 copyUniqueFile(MediaFile datei, String zielPfad, r2.a_2 abbruch, ProgressReporter fortschritt) throws CancelledException, IOException {
+    public d2.h_2 copyUniqueFile(MediaFile datei, String zielPfad, kotlin.jvm.functions.Function0 abbruch, ProgressReporter fortschritt) throws CancelledException, IOException {
         // pfad starts as the requested path and changes only if that name is taken.
         String pfad = zielPfad;
         Storage zielSpeicher = (Storage) ziel;

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
@@ -43,7 +44,7 @@ public final class UploadJob {
      * @param abbruch         liefert {@code true}, wenn der Lauf enden soll
      * @param ohneOberordner  oberste Ordner der Quelle, die nicht übertragen werden (ohne Groß-/Kleinschreibung)
      */
-    public BackupResult run(Function1 fortschritt, r2.a_2 abbruch, Set<String> ohneOberordner) {
+    public BackupResult run(Function1 fortschritt, Function0 abbruch, Set<String> ohneOberordner) {
         long startZeit = System.currentTimeMillis();
         Set<String> ausgelassen = new java.util.HashSet<>();
         for (String name : ohneOberordner) ausgelassen.add(name.toLowerCase(Locale.ROOT));

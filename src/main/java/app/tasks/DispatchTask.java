@@ -282,7 +282,7 @@ public final class DispatchTask implements r2.a_2 {
                             sharedPreferences.edit().remove("pruefer").remove("zustand").apply();
                             // The account name comes from a quota fetch through OneDriveFileSystem
                             // and is saved under konto for later display.
-                            String str6 = (String) new OneDriveFileSystem(new ContextHolder(context, 1), "").fetchQuota().accountName;
+                            String str6 = (String) new OneDriveFileSystem(new ContextHolder(context, 1), "").fetchQuota().getFirst();
                             sharedPreferences.edit().putString("konto", str6).apply();
                             OneDriveAuth.resetCount.j(null, ((Number) OneDriveAuth.resetCount.getValue()).intValue() + 1);
                             queryParameter = null;

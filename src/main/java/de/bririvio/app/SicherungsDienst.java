@@ -22,7 +22,7 @@ import app.backup.MultiActionFunction;
 
 import app.registry.TaskDispatcher;
 
-import app.callbacks.CancelAfterLimit;
+import app.common.CancelAfterLimit;
 
 import app.tasks.DispatchTask;
 
@@ -582,13 +582,13 @@ public final class SicherungsDienst extends Service {
         // connection. It is still true if an exception skips the check.
         boolean wlanWeg = true;
         notificationManager.notify(1, notification);
-        s_2 progressRef = new s_2();
+        kotlin.jvm.internal.Ref.LongRef progressRef = new kotlin.jvm.internal.Ref.LongRef();
         NasReport report;
         try {
             OneDriveFileSystem authenticator = OneDriveAuth.createAuthenticator(this, oneDriveSettings);
             // Fetching the quota both checks the connection and supplies the account name shown in
             // the report.
-            String accountName = (String) authenticator.fetchQuota().accountName;
+            String accountName = (String) authenticator.fetchQuota().getFirst();
             // A stop requested while connecting ends the run before any upload starts.
             if (SyncController.stopped) {
                 return new NasReport(null, LocalStrings.translate("Abgebrochen."), "OneDrive");
@@ -657,7 +657,7 @@ public final class SicherungsDienst extends Service {
                 LocalStrings.translate("NAS-Abgleich")));
         getSystemService(NotificationManager.class).notify(1,
                 buildProgressNotification(LocalStrings.translate("NAS: verbinde \u2026"), null, 0L, 0L));
-        s_2 progressRef = new s_2();
+        kotlin.jvm.internal.Ref.LongRef progressRef = new kotlin.jvm.internal.Ref.LongRef();
         // Read once, so the connect call and the error text in the catch both use the same network
         // state.
         boolean isOnWifi = BackupUtils.isOnWifi(this);
