@@ -13,9 +13,9 @@ import state.MapState;
 import serial.SerialFactory;
 import serial.Serializers;
 
-import backup.CloudUtils;
+import app.ui.CloudUtils;
 import app.ui.DateRangeFilter;
-import backup.FileTree;
+import app.ui.FileTree;
 import app.ui.LocalStrings;
 import app.ui.RunProgress;
 import app.ui.SafFileSystem;
@@ -62,7 +62,7 @@ public final class TaskDispatcher implements CancelCheck {
                 case 1:
                     // Builds a descriptor named "kotlin.Unit" with no child nodes, wrapping the
                     // payload factory in a kind-1 SwitchLambda.
-                    return OffsetUtils.buildDescriptor("kotlin.Unit", SlotTypes.INSTANCE, new Node[0], new SwitchLambda(1, (SerialFactory) this.payload));
+                    return OffsetUtils.buildDescriptor("kotlin.Unit", SlotTypes.FOURTH, new Node[0], new SwitchLambda(1, (SerialFactory) this.payload));
                 case 2:
                     int i = Build.VERSION.SDK_INT;
                     // From SDK 33 the separate image and video media permissions are requested,

@@ -21,18 +21,16 @@ import android.os.Build;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.BoundAction;
-import app.callbacks.ForwardHandler;
-import app.callbacks.LauncherAction;
+import app.tasks.DispatchTask;
+import app.registry.SwitchLambda;
+import app.registry.TaskDispatcher;
 import app.common.SimpleAction;
 import app.format.Sizes;
-import app.handlers.BoundHandler;
-import app.model.BackupOptions;
-import app.model.CopyReport;
+import app.backup.MultiActionFunction;
+import app.media.Settings;
 import app.media.FileDisposition;
-import app.model.FileStatus;
-import app.model.MediaKind;
-import app.model.Verification;
+import app.media.CopyStatus;
+import app.media.ImportResult;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -132,7 +130,7 @@ public abstract class BackupScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            Verification verification = result.verification;
+            ImportResult verification = result.verification;
             // Primary and secondary results go into one list so that both checks below treat them
             // alike, whatever number of entries e2.k_2.I0 returns.
             ArrayList targets = e2.k_2.I0(new NasReport[]{result.primary, result.secondary});
@@ -143,7 +141,7 @@ public abstract class BackupScreens {
             // but did not pass never enters the inner block, so it always ends at 0.
             decided: {
                 failed: {
-                    if (verification == null || verification.passed()) {
+                    if (verification == null || verification.isSuccessful()) {
                         reports: {
                             // With no verification, any target whose report is null ends the
                             // search with break failed; when every target has a report, break
@@ -164,8 +162,8 @@ public abstract class BackupScreens {
                         // verification is null or passed.
                         if (!targets.isEmpty()) {
                             for (NasReport target : (ArrayList<NasReport>) targets) {
-                                CopyReport report = target.report;
-                                if (report != null && ((List) report.errors).isEmpty() && !target.report.aborted) {
+                                app.media.BackupResult report = target.report;
+                                if (report != null && ((List) report.errors).isEmpty() && !target.report.cancelled) {
                                     continue;
                                 }
                                 break failed;
@@ -457,7 +455,7 @@ public abstract class BackupScreens {
                     boolean toggleChanged = composer.h(context) | composer.f(key);
                     Object toggleHandler = composer.K();
                     if (toggleChanged || toggleHandler == empty) {
-                        toggleHandler = new BoundHandler(context, 9, key);
+                        toggleHandler = new MultiActionFunction(context, 9, key);
                         composer.e0(toggleHandler);
                     }
                     r2.c_2 onToggle = (r2.c_2) toggleHandler;
@@ -512,7 +510,7 @@ public abstract class BackupScreens {
             // externalCount goes over all files, not only unsorted ones, and counts status EXTERN
             // with the same wrap-below-zero guard as above.
             boolean noFiles = files.isEmpty();
-            FileStatus external = FileStatus.EXTERN;
+            CopyStatus external = CopyStatus.EXTERN;
             int externalCount;
             if (noFiles) {
                 externalCount = 0;
@@ -830,12 +828,12 @@ public abstract class BackupScreens {
                     // FileListScreen takes the fixed status first and cancelCheck second, so the
                     // 0x380 bits shifted by 3 land in 0x70, and 6 fills the first slot for the
                     // constant enum. Cases 3 and 4 differ only in UEBERSPRUNGEN versus EXTERN.
-                    Components.FileListScreen(FileStatus.UEBERSPRUNGEN, cancelCheck, composer, dirty >> 3 & 0x70 | 6);
+                    Components.FileListScreen(CopyStatus.UEBERSPRUNGEN, cancelCheck, composer, dirty >> 3 & 0x70 | 6);
                     composer.p(false);
                     break;
                 case 4:
                     composer.U(-407579489);
-                    Components.FileListScreen(FileStatus.EXTERN, cancelCheck, composer, dirty >> 3 & 0x70 | 6);
+                    Components.FileListScreen(CopyStatus.EXTERN, cancelCheck, composer, dirty >> 3 & 0x70 | 6);
                     composer.p(false);
                     break;
                 case 5: {
@@ -921,7 +919,7 @@ public abstract class BackupScreens {
                     boolean handlerChanged = handlerBits == 32;
                     Object action = composer.K();
                     if (handlerChanged || action == empty) {
-                        action = new ForwardHandler(5, actionHandler);
+                        action = new SwitchLambda(5, actionHandler);
                         composer.e0(action);
                     }
                     r2.c_2 onIntroDone = (r2.c_2) action;
@@ -1174,7 +1172,7 @@ public abstract class BackupScreens {
             boolean refreshChanged = composer.h(coroutineScope) | composer.h(context);
             Object refreshAction = composer.K();
             if (refreshChanged || refreshAction == empty) {
-                refreshAction = new BoundAction(coroutineScope, 3, context);
+                refreshAction = new DispatchTask(coroutineScope, 3, context);
                 composer.e0(refreshAction);
             }
             r2.a_2 onRefresh = (r2.a_2) refreshAction;
@@ -1250,7 +1248,7 @@ public abstract class BackupScreens {
                 boolean selectorChanged = composer.h(context) | composer.h(permissionLauncher);
                 Object selectHandler = composer.K();
                 if (selectorChanged || selectHandler == empty) {
-                    selectHandler = new BoundHandler(context, 7, permissionLauncher);
+                    selectHandler = new MultiActionFunction(context, 7, permissionLauncher);
                     composer.e0(selectHandler);
                 }
                 r2.c_2 onSelectSource = (r2.c_2) selectHandler;
@@ -1441,7 +1439,7 @@ public abstract class BackupScreens {
                 optionsRemembered = Components.loadBackupOptions(new SettingsStore(context));
                 composer.e0(optionsRemembered);
             }
-            BackupOptions options = (BackupOptions) optionsRemembered;
+            Settings options = (Settings) optionsRemembered;
             composer.s();
             // The description is built in a fixed order: target intro, automatic follow-ups, each
             // manual follow-up as "name: note.", then the reject-mode sentence. Example: NAS
@@ -1486,7 +1484,7 @@ public abstract class BackupScreens {
             }
             // Reject ordinal 0 sends rejected files into the "_Aussortiert" folder text, 1 copies
             // and marks them, 2 skips them; any other ordinal throws D2.q_2.
-            int rejectOrdinal = options.rejectMode().ordinal();
+            int rejectOrdinal = options.getSortMode().ordinal();
             String rejectText;
             if (rejectOrdinal != 0) {
                 if (rejectOrdinal != 1) {
@@ -1739,7 +1737,7 @@ public abstract class BackupScreens {
                     boolean cardChanged = composer.h(permissionLauncher);
                     Object cardAction = composer.K();
                     if (cardChanged || cardAction == empty) {
-                        cardAction = new LauncherAction(2, permissionLauncher);
+                        cardAction = new TaskDispatcher(2, permissionLauncher);
                         composer.e0(cardAction);
                     }
                     r2.a_2 onCardAction = (r2.a_2) cardAction;
@@ -2419,7 +2417,7 @@ public abstract class BackupScreens {
                 boolean handlerChanged = (allDirty & 0x380000) == 1048576;
                 Object folderNavigate = composer.K();
                 if (handlerChanged || folderNavigate == empty) {
-                    folderNavigate = new BoundHandler(actionHandler, 8, showFolders);
+                    folderNavigate = new MultiActionFunction(actionHandler, 8, showFolders);
                     composer.e0(folderNavigate);
                 }
                 r2.c_2 onFolderNavigate = (r2.c_2) folderNavigate;
@@ -2505,7 +2503,7 @@ public abstract class BackupScreens {
                 Iterator skipIterator = allFiles.iterator();
                 skipped = 0;
                 while (skipIterator.hasNext()) {
-                    if (((CardRecord) skipIterator.next()).status == FileStatus.UEBERSPRUNGEN && ++skipped < 0) {
+                    if (((CardRecord) skipIterator.next()).status == CopyStatus.UEBERSPRUNGEN && ++skipped < 0) {
                         e2.m_2.E0();
                         throw null;
                     }
@@ -2621,7 +2619,7 @@ public abstract class BackupScreens {
             boolean backChanged = composer.f(screen);
             Object backAction = composer.K();
             if (backChanged || backAction == empty) {
-                backAction = new BoundAction(settingsPageSet, 4, screen);
+                backAction = new DispatchTask(settingsPageSet, 4, screen);
                 composer.e0(backAction);
             }
             r2.a_2 onBack = (r2.a_2) backAction;
