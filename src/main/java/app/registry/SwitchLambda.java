@@ -217,9 +217,9 @@ public final class SwitchLambda implements Function1 {
             case 9:
                 String line = (String) obj;
                 Intrinsics.checkNotNullParameter(line, "");
-                List<String> parts = StringsKt__StringsKt.split(line, new char[]{});
+                List<String> parts = StringsKt__StringsKt.split(line, new char[]{'\t'});
                 if (parts.size() >= 9) {
-                    Map<Object, Object> cache = ((FileIndex) captured).cache;
+                    Map<Object, Object> cache = (Map) ((FileIndex) captured).entries;
                     String key = parts.get(0);
                     String timestampText = parts.get(1);
                     if (timestampText.length() <= 0) {
@@ -254,7 +254,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(exposureText, "");
                     Exposure exposure = null;
                     if (exposureText.length() != 0) {
-                        List<String> exposureParts = StringsKt__StringsKt.split(exposureText, new char[]{});
+                        List<String> exposureParts = StringsKt__StringsKt.split(exposureText, new char[]{';'});
                         if (exposureParts.size() >= 6) {
                             Double isoSpeed = StringsKt__StringNumberConversionsJVMKt.toDoubleOrNull(exposureParts.get(0));
                             Double aperture = StringsKt__StringNumberConversionsJVMKt.toDoubleOrNull(exposureParts.get(1));

@@ -238,7 +238,6 @@ public final class DispatchTask implements r2.a_2 {
             }
             case 5: {
                 // Completes the OneDrive sign-in from the redirect URI.
-                int stable = OneDriveRueckkehr.stable;
                 OneDriveAuth oneDriveAuth = OneDriveAuth.instance;
                 L_2 pendingState = OneDriveAuth.pendingState;
                 Context context = (Context) first;
