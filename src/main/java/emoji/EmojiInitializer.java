@@ -100,10 +100,10 @@ public final class EmojiInitializer implements Initializer {
         emojiConfig.storeProvider = taggedProvider;
         emojiConfig.managerProvider = taggedProvider;
         CopyJob copyJob = new CopyJob();
-        copyJob.constantProvider = provider3;
-        copyJob.taggedProvider = taggedProvider;
-        copyJob.paramBuilder = paramBuilder2;
-        copyJob.managerProvider = taggedProvider;
+        copyJob.ziel = provider3;
+        copyJob.Katalog = taggedProvider;
+        copyJob.settings = paramBuilder2;
+        copyJob.pruefer = taggedProvider;
         // The top-level provider joins the builder, the config and the copy job, and it is also
         // wrapped through Providers.cached.
         emojiComponent.componentProvider = Providers.cached(new ParamBuilder(componentBuilder, emojiConfig, copyJob, 21));
