@@ -31,7 +31,7 @@ public final class KartenEmpfaenger extends BroadcastReceiver {
         // Request code 12 keeps this PendingIntent separate from the one with request code 11 used
         // in showCardActionNotification.
         android.app.PendingIntent oeffnen = android.app.PendingIntent.getActivity(ctx, 12, new Intent(ctx, MainActivity.class).addFlags(268435456), 201326592);
-        Notification hinweis = new Notification.Builder(ctx, "karte").setSmallIcon(2131034144).setContentTitle(LocalStrings.emptyText("Speicherkarte erkannt")).setContentText(LocalStrings.emptyText("{0} \u2013 zum Freigeben antippen", karte.name)).setContentIntent(oeffnen).setAutoCancel(true).build();
+        Notification hinweis = new Notification.Builder(ctx, "karte").setSmallIcon(2131034144).setContentTitle(LocalStrings.translate("Speicherkarte erkannt")).setContentText(LocalStrings.translate("{0} \u2013 zum Freigeben antippen", karte.name)).setContentIntent(oeffnen).setAutoCancel(true).build();
         // Notification id 3 is shared with showCardActionNotification, so whichever is posted later
         // replaces the other.
         ctx.getSystemService(NotificationManager.class).notify(3, hinweis);
@@ -46,7 +46,7 @@ public final class KartenEmpfaenger extends BroadcastReceiver {
         android.app.PendingIntent oeffnen = android.app.PendingIntent.getActivity(ctx, 11, new Intent(ctx, MainActivity.class).addFlags(268435456), 201326592);
         // Tapping the notification and the "Durchsehen" action both use the same PendingIntent,
         // the one that opens MainActivity.
-        Notification hinweis = new Notification.Builder(ctx, "karte").setSmallIcon(2131034144).setContentTitle(LocalStrings.emptyText("Speicherkarte erkannt")).setContentText(LocalStrings.emptyText("{0} \u2013 jetzt sichern oder vorher sortieren?", karte.name)).setContentIntent(oeffnen).setAutoCancel(true).addAction(new Notification.Action.Builder(null, LocalStrings.emptyText("Alles sichern"), pi).build()).addAction(new Notification.Action.Builder(null, LocalStrings.emptyText("Durchsehen"), oeffnen).build()).build();
+        Notification hinweis = new Notification.Builder(ctx, "karte").setSmallIcon(2131034144).setContentTitle(LocalStrings.translate("Speicherkarte erkannt")).setContentText(LocalStrings.translate("{0} \u2013 jetzt sichern oder vorher sortieren?", karte.name)).setContentIntent(oeffnen).setAutoCancel(true).addAction(new Notification.Action.Builder(null, LocalStrings.translate("Alles sichern"), pi).build()).addAction(new Notification.Action.Builder(null, LocalStrings.translate("Durchsehen"), oeffnen).build()).build();
         ctx.getSystemService(NotificationManager.class).notify(3, hinweis);
     }
 

@@ -498,7 +498,7 @@ public final class SicherungsDienst extends Service {
         }
         OneDriveSettings oneDriveSettings = BackupUtils.loadOneDriveSettings(
                 new SettingsStore(this), this);
-        if (oneDriveSettings.active && oneDriveSettings.afterBackup) {
+        if (oneDriveSettings.aktiv && oneDriveSettings.nachSicherung) {
             if (OneDriveAuth.isSignedIn(this) && (Boolean) BackupQuota.premium.getValue()) {
                 String reason = BackupUtils.oneDriveUnavailableReason(this, oneDriveSettings);
                 // An unavailable reason is reported with a null result instead of attempting the
@@ -526,7 +526,7 @@ public final class SicherungsDienst extends Service {
         }
         NasSettings nasSettings = BackupUtils.loadNasSettings(
                 new SettingsStore(this), this);
-        if (nasSettings.enabled && nasSettings.syncAfterBackup && nasSettings.isConfigured()) {
+        if (nasSettings.enabled && nasSettings.syncAfterBackup && nasSettings.isComplete()) {
             String reason = BackupUtils.nasUnavailableReason(this, nasSettings);
             if (reason != null) {
                 return new NasReport(null, reason);
@@ -555,7 +555,7 @@ public final class SicherungsDienst extends Service {
                 new SettingsStore(this), this);
         // Checks in this order: not configured, then not reachable, then sync.
         // nasUnavailableReason is called a second time to get the reason text.
-        NasReport report = !nasSettings.isConfigured() ? new NasReport(null, LocalStrings.translate("NAS ist noch nicht eingerichtet."))
+        NasReport report = !nasSettings.isComplete() ? new NasReport(null, LocalStrings.translate("NAS ist noch nicht eingerichtet."))
                 : BackupUtils.nasUnavailableReason(this, nasSettings) != null ? new NasReport(null, BackupUtils.nasUnavailableReason(this, nasSettings))
                 : syncNas(nasSettings);
         SyncController.progress.setValue(new Finished(null, report, null));
@@ -595,7 +595,7 @@ public final class SicherungsDienst extends Service {
             }
             BackupResult result = new UploadJob(source, authenticator, true)
                     .run(new ProgressNotifier(translate, progressRef, this), new DispatchTask(this, 11, oneDriveSettings),
-                    oneDriveSettings.skipDiscarded ? a_2.setOf("_Aussortiert") : EmptySet.INSTANCE);
+                    oneDriveSettings.ohneAussortierte ? a_2.setOf("_Aussortiert") : EmptySet.INSTANCE);
             // an upload cancelled without a user stop means the Wi-Fi connection dropped
             if (!result.cancelled || SyncController.stopped) {
                 wlanWeg = false;
