@@ -257,7 +257,7 @@ public final class CopyJob implements x1.b_2, r0_2 {
             // Planned bytes plus the 64 MiB buffer must fit: with 10 GiB free, a 9.95 GiB plan
             // fails (10252.8 MiB > 10240 MiB) while a 9.9 GiB plan passes (10201.6 MiB).
             if (geplant + SPEICHER_PUFFER_BEVOR_KOPIEREN > freier_platz) {
-                throw new InsufficientSpaceException(geplant, freier_platz);
+                throw new InsufficientSpaceException(freier_platz, geplant);
             }
 
             List<String> schlecht = new ArrayList<>();
