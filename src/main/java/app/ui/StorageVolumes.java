@@ -24,7 +24,7 @@ import app.collections.ListOps;
 import app.collections.MapUtils;
 import app.collections.SetOps;
 import app.copy.Longs;
-import app.copy.PatternHolder;
+import kotlin.text.Regex;
 import app.copy.StringHelper;
 import app.format.ComparisonUtils;
 import app.media.MediaScanner;
@@ -199,7 +199,7 @@ public abstract class StorageVolumes {
                 try {
                     FileTree tree = CloudUtils.openFileTree(ctx, treeUri);
                     if (tree != null) {
-                        PatternHolder patternHolder = MediaScanner.DATE_PREFIX;
+                        Regex patternHolder = MediaScanner.DATE_PREFIX;
                         cameraCheck = MediaScanner.hasCameraFolder(tree);
                     } else {
                         cameraCheck = null;
