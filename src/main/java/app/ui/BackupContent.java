@@ -404,7 +404,7 @@ public final Object state;
                     H.y3_2.b(LocalStrings.translate("{0} / {1} Dateien · {2} von {3}", progress.fileIndex, progress.fileCount,
                             SizeFormat.formatSize(progress.bytesDone), SizeFormat.formatSize(progress.bytesTotal)),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-                    boolean serviceRunning = SicherungsDienst.running;
+                    boolean serviceRunning = SicherungsDienst.backupRunning;
                     String speed = CloudUtils.formatBytes(progress.bytesPerSecond);
                     Number remaining = progress.remainingSeconds();
                     // The speed line always starts with the formatted bytes per second; the
@@ -432,7 +432,7 @@ public final Object state;
                     if (1L <= bytesPerSecond && bytesPerSecond < 20971520L) {
                         long bytesDone = progress.bytesDone;
                         if (bytesDone > 209715200L && bytesDone / bytesPerSecond >= 15L) {
-                            boolean serviceRunning = SicherungsDienst.running;
+                            boolean serviceRunning = SicherungsDienst.backupRunning;
                             String warning = LocalStrings.translate("⚠ Nur {0} – läuft die Verbindung über USB 2.0 (Hub, Kabel, Kartenleser) oder ist die Karte langsam?",
                                     CloudUtils.formatBytes(bytesPerSecond));
                             D0.J_2 bodyStyle = ((H.E3_2) $composer.k(H.F3_2.a)).l;
