@@ -1,11 +1,11 @@
-// Stands in for androidx.activity.compose's DefaultActivityContentLayoutParams (ComponentActivity.setContent).
+// Stands in for the default layout parameters of ComponentActivity.setContent under the name content.StateChangeAction.
 package content;
 
 import android.view.ViewGroup;
 
 public final class StateChangeAction {
     public static final ViewGroup.LayoutParams layoutParams =
-            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     private StateChangeAction() {
     }
