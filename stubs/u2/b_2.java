@@ -1,19 +1,30 @@
-// Stands in for kotlinx.serialization.json.JsonElementBuildersKt (F = put(key, String)) and kotlin.math.roundToInt (K) in a class R8 shared with Compose helpers.
+// Stand-in for library statics R8 merged under one name: Compose's rememberScrollState and verticalScroll, kotlin's roundToInt, an icon cache field, and kotlinx.serialization's JsonObjectBuilder.put (F).
 package u2;
 
-import kotlin.math.MathKt;
-import kotlinx.serialization.json.JsonElementKt;
-
 public final class b_2 {
-    private b_2() {}
+    /** Icon cache field the app fills. */
+    public static i0.f_2 b;
+
+    private b_2() {
+    }
 
     /** JsonObjectBuilder.put(key, value) */
     public static void F(R2.w_2 builder, String key, String value) {
-        builder.a.put(key, JsonElementKt.JsonPrimitive(value));
+        builder.a.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
 
-    /** roundToInt() */
+    /** rememberScrollState(composer) */
+    public static standin.compose.ui.ScrollState J(Object composer) {
+        return standin.compose.ui.ScrollState.remember(composer, 0);
+    }
+
+    /** roundToInt(float) */
     public static int K(float value) {
-        return MathKt.roundToInt(value);
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** verticalScroll(modifier, state) */
+    public static standin.compose.ui.AnyModifier S(Object modifier, Object state) {
+        return standin.compose.ui.Mods.verticalScroll(modifier, state);
     }
 }

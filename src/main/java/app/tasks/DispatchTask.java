@@ -238,7 +238,6 @@ public final class DispatchTask implements r2.a_2 {
             }
             case 5: {
                 // Completes the OneDrive sign-in from the redirect URI.
-                int stable = OneDriveRueckkehr.stable;
                 OneDriveAuth oneDriveAuth = OneDriveAuth.instance;
                 MutableStateFlow pendingState = OneDriveAuth.pendingState;
                 Context context = (Context) first;
@@ -282,7 +281,7 @@ public final class DispatchTask implements r2.a_2 {
                             sharedPreferences.edit().remove("pruefer").remove("zustand").apply();
                             // The account name comes from a quota fetch through OneDriveFileSystem
                             // and is saved under konto for later display.
-                            String str6 = (String) new OneDriveFileSystem(new ContextHolder(context, 1), "").fetchQuota().accountName;
+                            String str6 = (String) new OneDriveFileSystem(new ContextHolder(context, 1), "").fetchQuota().getFirst();
                             sharedPreferences.edit().putString("konto", str6).apply();
                             OneDriveAuth.resetCount.setValue(((Number) OneDriveAuth.resetCount.getValue()).intValue() + 1);
                             queryParameter = null;

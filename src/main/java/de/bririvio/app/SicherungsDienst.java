@@ -22,7 +22,7 @@ import app.backup.MultiActionFunction;
 
 import app.registry.TaskDispatcher;
 
-import app.callbacks.CancelAfterLimit;
+import app.common.CancelAfterLimit;
 
 import app.tasks.DispatchTask;
 
@@ -498,7 +498,7 @@ public final class SicherungsDienst extends Service {
         }
         OneDriveSettings oneDriveSettings = BackupUtils.loadOneDriveSettings(
                 new SettingsStore(this), this);
-        if (oneDriveSettings.active && oneDriveSettings.afterBackup) {
+        if (oneDriveSettings.aktiv && oneDriveSettings.nachSicherung) {
             if (OneDriveAuth.isSignedIn(this) && (Boolean) BackupQuota.premium.getValue()) {
                 String reason = BackupUtils.oneDriveUnavailableReason(this, oneDriveSettings);
                 // An unavailable reason is reported with a null result instead of attempting the
@@ -526,7 +526,7 @@ public final class SicherungsDienst extends Service {
         }
         NasSettings nasSettings = BackupUtils.loadNasSettings(
                 new SettingsStore(this), this);
-        if (nasSettings.enabled && nasSettings.syncAfterBackup && nasSettings.isConfigured()) {
+        if (nasSettings.enabled && nasSettings.syncAfterBackup && nasSettings.isComplete()) {
             String reason = BackupUtils.nasUnavailableReason(this, nasSettings);
             if (reason != null) {
                 return new NasReport(null, reason);
@@ -555,7 +555,7 @@ public final class SicherungsDienst extends Service {
                 new SettingsStore(this), this);
         // Checks in this order: not configured, then not reachable, then sync.
         // nasUnavailableReason is called a second time to get the reason text.
-        NasReport report = !nasSettings.isConfigured() ? new NasReport(null, LocalStrings.translate("NAS ist noch nicht eingerichtet."))
+        NasReport report = !nasSettings.isComplete() ? new NasReport(null, LocalStrings.translate("NAS ist noch nicht eingerichtet."))
                 : BackupUtils.nasUnavailableReason(this, nasSettings) != null ? new NasReport(null, BackupUtils.nasUnavailableReason(this, nasSettings))
                 : syncNas(nasSettings);
         SyncController.progress.setValue(new Finished(null, report, null));
@@ -582,20 +582,20 @@ public final class SicherungsDienst extends Service {
         // connection. It is still true if an exception skips the check.
         boolean wlanWeg = true;
         notificationManager.notify(1, notification);
-        s_2 progressRef = new s_2();
+        kotlin.jvm.internal.Ref.LongRef progressRef = new kotlin.jvm.internal.Ref.LongRef();
         NasReport report;
         try {
             OneDriveFileSystem authenticator = OneDriveAuth.createAuthenticator(this, oneDriveSettings);
             // Fetching the quota both checks the connection and supplies the account name shown in
             // the report.
-            String accountName = (String) authenticator.fetchQuota().accountName;
+            String accountName = (String) authenticator.fetchQuota().getFirst();
             // A stop requested while connecting ends the run before any upload starts.
             if (SyncController.stopped) {
                 return new NasReport(null, LocalStrings.translate("Abgebrochen."), "OneDrive");
             }
             BackupResult result = new UploadJob(source, authenticator, true)
                     .run(new ProgressNotifier(translate, progressRef, this), new DispatchTask(this, 11, oneDriveSettings),
-                    oneDriveSettings.skipDiscarded ? a_2.setOf("_Aussortiert") : EmptySet.INSTANCE);
+                    oneDriveSettings.ohneAussortierte ? a_2.setOf("_Aussortiert") : EmptySet.INSTANCE);
             // an upload cancelled without a user stop means the Wi-Fi connection dropped
             if (!result.cancelled || SyncController.stopped) {
                 wlanWeg = false;
@@ -657,7 +657,7 @@ public final class SicherungsDienst extends Service {
                 LocalStrings.translate("NAS-Abgleich")));
         getSystemService(NotificationManager.class).notify(1,
                 buildProgressNotification(LocalStrings.translate("NAS: verbinde \u2026"), null, 0L, 0L));
-        s_2 progressRef = new s_2();
+        kotlin.jvm.internal.Ref.LongRef progressRef = new kotlin.jvm.internal.Ref.LongRef();
         // Read once, so the connect call and the error text in the catch both use the same network
         // state.
         boolean isOnWifi = BackupUtils.isOnWifi(this);
