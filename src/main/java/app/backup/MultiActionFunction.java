@@ -220,13 +220,13 @@ public final class MultiActionFunction implements r2.c_2 {
                     SyncController unused = SyncController.INSTANCE;
                     Context context = (Context) first;
                     i_2.e(context, "ctx");
-                    L_2 selected = SyncController.selectedTarget;
+                    L_2 selected = SyncController.deviceType;
                     // Only a real change of target resets scan progress to idle and starts a
                     // ContextCleanupJob on the controller's scope, and choosing the current target
                     // again skips all of that.
                     if (selected.getValue() != target) {
                         selected.j(null, target);
-                        L_2 scanProgress = SyncController.scanProgress;
+                        L_2 scanProgress = SyncController.mapState;
                         IdleState idle = IdleState.INSTANCE;
                         scanProgress.j(null, idle);
                         B_2.r(SyncController.scope, null, null, new ContextCleanupJob(context, null), 3);

@@ -201,15 +201,15 @@ public final class DispatchTask implements r2.a_2 {
                         z = false;
                     }
                     if (z) {
-                        // The set stores the recording's source URI, so two removed records
-                        // sharing one URI produce a single entry.
-                        linkedHashSet.add(cardRecord.capture.getSourceUri());
+                        // The set stores the capture's key, so two removed records sharing
+                        // one key produce a single entry.
+                        linkedHashSet.add(cardRecord.capture.getFirstKey());
                     } else {
                         i2++;
                     }
                 }
-                // Returns the pair of removed recording URIs and the count of records that kept at
-                // least one file; for example, three records with one failure give up to two URIs
+                // Returns the pair of removed capture keys and the count of records that kept at
+                // least one file; for example, three records with one failure give up to two keys
                 // and 1.
                 return new d2.h_2(linkedHashSet, Integer.valueOf(i2));
             }
@@ -382,7 +382,7 @@ public final class DispatchTask implements r2.a_2 {
                 SyncController syncController = SyncController.INSTANCE;
                 // Groups are returned in the order sortGroups produces with D2.s_2(9), not in map
                 // insertion order.
-                return SyncController.sortGroups(arrayList3, new D2.s_2(9));
+                return SyncController.sortItems(arrayList3, new D2.s_2(9));
             }
             case 7: {
                 Object systemService = ((Context) first).getSystemService(ClipboardManager.class);

@@ -550,7 +550,7 @@ public abstract class BackupScreens {
                 // The expanded flag comes from c3.c_2.c0 with the single key volume.id and
                 // SimpleAction(15) as its initializer, so its starting value is whatever that
                 // action produces.
-                Object[] keys = {volume.id};
+                Object[] keys = {volume.uuid};
                 composer.U(1051349788);
                 Object expandInit = composer.K();
                 if (expandInit == empty) {
@@ -965,7 +965,7 @@ public abstract class BackupScreens {
                 }
                 case 14: {
                     composer.U(-407554832);
-                    StorageKind storageKind = StorageKind.ONEDRIVE;
+                    StorageKind storageKind = StorageKind.CLOUD;
                     composer.U(-407553964);
                     boolean handlerChanged = (dirty & 0x70) == 32;
                     Object action = composer.K();
@@ -1206,7 +1206,7 @@ public abstract class BackupScreens {
             K.c0_2 nasState = K.d_2.u(SyncController.getNasSettings(), composer);
             // NasSettingsEffect is handed to K.d_2.e with the active flag as key and is rebuilt
             // when the settings holder or the context changes.
-            Boolean nasActive = ((NasSettings) nasState.getValue()).active;
+            Boolean nasActive = ((NasSettings) nasState.getValue()).enabled;
             composer.U(372890964);
             boolean nasEffectChanged = composer.f(nasState) | composer.h(context);
             Object nasEffect = composer.K();
@@ -1220,8 +1220,8 @@ public abstract class BackupScreens {
             composer.U(372895288);
             // The paths card appears only when at least one NAS path is stored; its button goes
             // through NavigateAction(12).
-            if (!((NasSettings) nasState.getValue()).paths().isEmpty()) {
-                List paths = ((NasSettings) nasState.getValue()).paths();
+            if (!((NasSettings) nasState.getValue()).addresses(true).isEmpty()) {
+                List paths = ((NasSettings) nasState.getValue()).addresses(true);
                 composer.U(372897582);
                 boolean pathsChanged = handlerBits == 4;
                 Object pathsAction = composer.K();
@@ -1237,7 +1237,7 @@ public abstract class BackupScreens {
             composer.U(372898713);
             // The NAS hint depends only on the stored NAS settings being active and on a missing
             // source or target volume, not on the remote flag computed further down.
-            if (((NasSettings) nasState.getValue()).active && (source == null || target == null)) {
+            if (((NasSettings) nasState.getValue()).enabled && (source == null || target == null)) {
                 Components.NasHint(0, composer);
             }
             composer.s();
@@ -1273,7 +1273,7 @@ public abstract class BackupScreens {
                 Iterable scannedFiles = loaded.aufnahmen;
                 ArrayList cameras = new ArrayList<>();
                 for (CardRecord item : (Iterable<CardRecord>) scannedFiles) {
-                    String camera = item.media.info.camera;
+                    String camera = item.capture.meta.model;
                     if (camera != null) {
                         cameras.add(camera);
                     }
@@ -1319,7 +1319,7 @@ public abstract class BackupScreens {
             } else {
                 cameraLabel = null;
             }
-            boolean isPhone = (SettingsStore) sourceKindState.getValue() == SettingsStore.HANDY;
+            boolean isPhone = (SaveTarget) sourceKindState.getValue() == SaveTarget.HANDY;
             // Both flags come from the preferences file einstellungen. remote is (zielNas and not
             // zielOneDrive) or zielOneDrive, which is true whenever either flag is set. Example:
             // both set gives oneDrive and remote both true, and the OneDrive checks come first
@@ -1375,7 +1375,7 @@ public abstract class BackupScreens {
                 oneDriveRemembered = Components.loadOneDriveConfig(new SettingsStore(context), context);
                 composer.e0(oneDriveRemembered);
             }
-            OneDriveConfig oneDriveConfig = (OneDriveConfig) oneDriveRemembered;
+            OneDriveSettings oneDriveConfig = (OneDriveSettings) oneDriveRemembered;
             composer.s();
             // Priority: OneDrive uses its sign-in state, the NAS its own configuration, and a
             // local drive counts as configured once a zielUuid is stored. With OneDrive chosen,
@@ -1384,7 +1384,7 @@ public abstract class BackupScreens {
             if (oneDrive) {
                 targetConfigured = OneDriveAuth.isSignedIn(context);
             } else if (remote) {
-                targetConfigured = nasConfig.isConfigured();
+                targetConfigured = nasConfig.isComplete();
             } else if (context.getSharedPreferences("einstellungen", 0).getString("zielUuid", null) != null) {
                 targetConfigured = true;
             } else {
@@ -1414,8 +1414,8 @@ public abstract class BackupScreens {
             // actionHandler or that follow-up reports a change.
             ArrayList followUpItems = new ArrayList<>(e2.n_2.G0(followUps, 10));
             for (CopyEntry followUp : (Iterable<CopyEntry>) followUps) {
-                StorageKind icon = followUp.target.icon();
-                String name = followUp.target.name();
+                StorageKind icon = followUp.art.icon();
+                String name = followUp.art.label();
                 composer.U(-1006086258);
                 boolean followUpChanged = handlerBits == 4 | composer.f(followUp);
                 Object followUpAction = composer.K();
@@ -1425,7 +1425,7 @@ public abstract class BackupScreens {
                 }
                 r2.a_2 onFollowUp = (r2.a_2) followUpAction;
                 composer.s();
-                followUpItems.add(new StationItem(icon, name, followUp.note, followUp.automatic, onFollowUp));
+                followUpItems.add(new StationItem(icon, name, followUp.stand, followUp.automatisch, onFollowUp));
             }
             composer.s();
             SyncController appState3 = SyncController.INSTANCE;
@@ -1464,7 +1464,7 @@ public abstract class BackupScreens {
             }
             ArrayList automaticNames = new ArrayList<>(e2.n_2.G0(automatic, 10));
             for (CopyEntry entry : (ArrayList<CopyEntry>) automatic) {
-                automaticNames.add(entry.target.name());
+                automaticNames.add(entry.art.label());
             }
             if (!automaticNames.isEmpty()) {
                 builder.append(" ".concat(LocalStrings.translate("Danach automatisch weiter: {0}.",
@@ -1480,8 +1480,8 @@ public abstract class BackupScreens {
             while (manualIterator.hasNext()) {
                 Object[] args = new Object[2];
                 CopyEntry entry = (CopyEntry) manualIterator.next();
-                args[0] = entry.target.name();
-                args[1] = entry.note;
+                args[0] = entry.art.label();
+                args[1] = entry.stand;
                 builder.append(" ".concat(LocalStrings.translate("{0}: {1}.", args)));
             }
             // Reject ordinal 0 sends rejected files into the "_Aussortiert" folder text, 1 copies
@@ -1516,14 +1516,14 @@ public abstract class BackupScreens {
                     sourceName = LocalStrings.translate("Handy");
                 } else if (cameraLabel == null) {
                     if (source != null) {
-                        sourceName = source.name();
+                        sourceName = source.name;
                     } else {
                         sourceName = null;
                     }
                     if (sourceName == null) {
                         String cardName;
                         if (card != null) {
-                            cardName = card.name();
+                            cardName = card.name;
                         } else {
                             cardName = null;
                         }
@@ -1548,10 +1548,10 @@ public abstract class BackupScreens {
                     // line as a prefix. Used space is total minus free, for example 64 GB total
                     // and 16 GB free gives Sizes.format of 48 GB; a total of 0 or less adds no
                     // size text.
-                    String prefix = cameraLabel != null ? C.j_2.i(source.name(), " \u00b7 ") : "";
-                    long total = source.total;
+                    String prefix = cameraLabel != null ? C.j_2.i(source.name, " \u00b7 ") : "";
+                    long total = source.totalBytes;
                     sourceInfo = C.j_2.i(prefix,
-                            total > 0L ? LocalStrings.translate("{0} belegt", Sizes.format(total - source.free)) : "");
+                            total > 0L ? LocalStrings.translate("{0} belegt", Sizes.format(total - source.freeBytes)) : "");
                 } else {
                     sourceInfo = card != null ? LocalStrings.translate("Freigabe n\u00f6tig") : LocalStrings.translate("Karte einstecken");
                 }
@@ -1579,9 +1579,9 @@ public abstract class BackupScreens {
                         }
                     }
                 } else if (oneDrive) {
-                    targetInfo = oneDriveConfig.account();
+                    targetInfo = oneDriveConfig.ordner;
                 } else {
-                    targetInfo = C.j_2.j(nasConfig.host(), "/", nasConfig.share());
+                    targetInfo = C.j_2.j(nasConfig.server, "/", nasConfig.share);
                 }
                 // The remote target counts as ready only in ConnectionState.DA.
                 boolean targetReady = connectionOf(connectionState) == connected;
@@ -1618,13 +1618,13 @@ public abstract class BackupScreens {
                     sourceName = LocalStrings.translate("Handy");
                 } else if (cameraLabel == null) {
                     if (source != null) {
-                        sourceName = source.name();
+                        sourceName = source.name;
                     } else {
                         sourceName = null;
                     }
                     if (sourceName == null) {
                         if (card != null) {
-                            sourceName = card.name();
+                            sourceName = card.name;
                         } else {
                             sourceName = null;
                         }
@@ -1652,10 +1652,10 @@ public abstract class BackupScreens {
                     if (isPhone) {
                         sourceInfo = LocalStrings.translate("Kamera, Screenshots, Apps");
                     } else if (source != null) {
-                        String prefix = cameraLabel != null ? C.j_2.i(source.name(), " \u00b7 ") : "";
-                        long total = source.total;
+                        String prefix = cameraLabel != null ? C.j_2.i(source.name, " \u00b7 ") : "";
+                        long total = source.totalBytes;
                         sourceInfo = C.j_2.i(prefix,
-                                total > 0L ? LocalStrings.translate("{0} belegt", Sizes.format(total - source.free)) : "");
+                                total > 0L ? LocalStrings.translate("{0} belegt", Sizes.format(total - source.freeBytes)) : "");
                     } else {
                         sourceInfo = card != null ? LocalStrings.translate("Freigabe n\u00f6tig")
                                 : LocalStrings.translate("Karte einstecken");
@@ -1671,7 +1671,7 @@ public abstract class BackupScreens {
                 // Without an attached volume name, a configured target falls back to the stored
                 // zielName (empty string if missing), and an unconfigured one to the generic
                 // external-storage label.
-                if (target == null || (targetName = target.name()) == null) {
+                if (target == null || (targetName = target.name) == null) {
                     if (targetConfigured) {
                         targetName = context.getSharedPreferences("einstellungen", 0).getString("zielName", "");
                         if (targetName == null) {
@@ -1692,7 +1692,7 @@ public abstract class BackupScreens {
                 } else if (SyncController.INSTANCE.getSyncSource(context) == null) {
                     targetInfo = LocalStrings.translate("Freigabe n\u00f6tig");
                 } else {
-                    long free = target.free;
+                    long free = target.freeBytes;
                     targetInfo = free >= 0L ? LocalStrings.translate("{0} frei", Sizes.format(free)) : null;
                 }
                 boolean targetReady;
@@ -1748,9 +1748,9 @@ public abstract class BackupScreens {
                     composer.s();
                 }
                 composer.s();
-            } else if (source == null && (card != null && !card.isGranted())) {
+            } else if (source == null && (card != null && !card.isAccessible())) {
                 composer.U(-1318563837);
-                String cardTitle = LocalStrings.translate("{0} erkannt", card.name());
+                String cardTitle = LocalStrings.translate("{0} erkannt", card.name);
                 String cardText = LocalStrings.translate("Tippe auf \u201eFreigeben\u201c und im n\u00e4chsten Fenster unten auf \u201eZugriff erlauben\u201c (oberste Ebene, nicht in einen Ordner wechseln). ")
                         .concat(LocalStrings.translate("Nach dem Formatieren in der Kamera fragt Android einmal neu."));
                 String cardButton = LocalStrings.translate("Freigeben");
@@ -1767,7 +1767,7 @@ public abstract class BackupScreens {
                 composer.s();
             } else if (source == null && card != null) {
                 composer.U(-1318130364);
-                String cardTitle = LocalStrings.translate("{0}: kein DCIM-Ordner gefunden", card.name());
+                String cardTitle = LocalStrings.translate("{0}: kein DCIM-Ordner gefunden", card.name);
                 String cardText = LocalStrings.translate("Ist das eine Kamerakarte? Falls du beim Freigeben in einen Unterordner gewechselt bist: erneut freigeben und die oberste Ebene w\u00e4hlen.");
                 String cardButton = LocalStrings.translate("Erneut freigeben");
                 composer.U(373130115);
@@ -1883,7 +1883,7 @@ public abstract class BackupScreens {
                 } else if (target != null && SyncController.INSTANCE.getSyncSource(context) == null) {
                     composer.U(-1316338471);
                     String cardTitle = LocalStrings.translate("Speicher freigeben");
-                    String cardText = LocalStrings.translate("Android braucht einmalig deine Freigabe f\u00fcr {0}.", target.name());
+                    String cardText = LocalStrings.translate("Android braucht einmalig deine Freigabe f\u00fcr {0}.", target.name);
                     String cardButton = LocalStrings.translate("Freigeben");
                     composer.U(373183547);
                     boolean cardChanged = composer.h(treeLauncher) | composer.h(target);

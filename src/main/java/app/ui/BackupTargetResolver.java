@@ -58,7 +58,7 @@ public final class BackupTargetResolver implements Function0 {
                 }
                 // Each entry is treated as an smb URI. An empty list means no NAS was found, and
                 // the label NAS is returned at once.
-                List<String> result = CloudUtils.nasFinder(new SettingsStore(this.this_service), this.this_service).lookup(CloudUtils.nasQuery(this.this_service));
+                List<String> result = CloudUtils.nasFinder(new SettingsStore(this.this_service), this.this_service).addresses(CloudUtils.nasQuery(this.this_service));
                 if (!result.isEmpty()) {
                     Iterator<String> iterator = result.iterator();
 

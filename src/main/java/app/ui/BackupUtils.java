@@ -8,6 +8,7 @@
 package app.ui;
 
 import android.app.NotificationChannel;
+import android.app.PendingIntent;
 import android.app.NotificationManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -17,6 +18,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.provider.DocumentsContract;
+import android.provider.MediaStore;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -31,6 +33,7 @@ import app.media.CopyStatus;
 import app.media.FileStorage;
 import app.media.FolderLayout;
 import app.media.FolderMode;
+import app.media.MediaFile;
 import app.media.MediaNode;
 import app.media.Settings;
 import app.media.Storage;
@@ -642,5 +645,117 @@ public abstract class BackupUtils {
         } catch (IllegalArgumentException e) {
             return "";
         }
+    }
+
+    // ---- helpers read from their callers: setup end, event question, removal, presets, notice ----
+
+    /**
+     * Ends the setup wizard: the chosen kind becomes the main target, each further kind offered
+     * (neither the main one nor the drive) is switched on or off as chosen, and the wizard hands
+     * on the screen to open next (the first target's setup screen, or null).
+     */
+    public static void runNasSave(K.c0_2 primaryState, K.c0_2 selectedState, Screen next, Context ctx, List targets, r2.c_2 onDone) {
+        ArtType primary = (ArtType) primaryState.getValue();
+        Set selected = (Set) selectedState.getValue();
+        applyArt(ctx, primary, false);
+        for (Object item : targets) {
+            ArtType art = (ArtType) item;
+            if (art != primary && art != ArtType.SPEICHER) applyTarget(ctx, art, selected.contains(art));
+        }
+        onDone.h(next);
+    }
+
+    /**
+     * Answers the event question for the held-back orders and starts their backup. The event has
+     * no carrier into the run (Settings.event is never stored), so only the start follows.
+     */
+    public static void copyItems(Context ctx, List orders, String event) {
+        SyncController.pendingUpload.setValue(null);
+        SyncController.startSync(ctx, orders, true, false);
+    }
+
+    /** The files of a record, with their sidecars: the nodes a removal deletes. */
+    public static List<MediaNode> filesOf(CardRecord record) {
+        ArrayList<MediaNode> nodes = new ArrayList<>();
+        for (Object file : record.capture.files) nodes.add(((MediaFile) file).node);
+        for (Object file : record.capture.sidecars) nodes.add(((MediaFile) file).node);
+        return nodes;
+    }
+
+    /** Drops the records whose capture key is in keys from the scan result: they were removed. */
+    public static void deleteRecordings(Set keys) {
+        CardState current = SyncController.mapState.getValue();
+        if (!(current instanceof FinishedResult)) return;
+        FinishedResult scanned = (FinishedResult) current;
+        List<CardRecord> kept = new ArrayList<>();
+        for (Object item : scanned.aufnahmen) {
+            CardRecord record = (CardRecord) item;
+            if (!keys.contains(record.capture.getFirstKey())) kept.add(record);
+        }
+        SyncController.mapState.setValue(new FinishedResult(scanned.karte, kept));
+    }
+
+    /**
+     * Asks Android to move the phone photos of the records to the trash (or to delete them for
+     * good): their keys go into keysState, which the result handler removes once confirmed.
+     */
+    public static void processSelection(ArrayList records, Context ctx, c.i_2 launcher, K.c0_2 keysState, boolean toTrash) {
+        Set<String> keys = new LinkedHashSet<>();
+        List<Uri> uris = new ArrayList<>();
+        for (Object item : records) {
+            CardRecord record = (CardRecord) item;
+            keys.add(record.capture.getFirstKey());
+            for (MediaNode node : filesOf(record)) {
+                if (node instanceof PhotoUriSource) uris.add(((PhotoUriSource) node).getPreviewUri());
+            }
+        }
+        if (uris.isEmpty()) return;
+        keysState.setValue(keys);
+        ContentResolver cr = ctx.getContentResolver();
+        PendingIntent request = toTrash ? MediaStore.createTrashRequest(cr, uris, true) : MediaStore.createDeleteRequest(cr, uris);
+        launcher.a0(request.getIntentSender());
+    }
+
+    public static void startBackup(ArrayList records, Context ctx, c.i_2 launcher, K.c0_2 keysState, boolean toTrash) {
+        processSelection(records, ctx, launcher, keysState, toTrash);
+    }
+
+    /** A preset under the name, holding the current settings, range and stored time window. */
+    public static Preset buildEntry(Context ctx, String name) {
+        Settings settings = new SettingsStore(ctx).loadSettings();
+        DateWindowMatcher schedule = SyncController.loadSchedule(ctx);
+        TimeWindow window = schedule instanceof WindowHolder ? ((WindowHolder) schedule).window : null;
+        return new Preset(name, settings, settings.timeRange, window);
+    }
+
+    /** Stores the preset in place of one of the same name, else after the others. */
+    public static void addEntry(Context ctx, Preset preset) {
+        List<Preset> presets = loadPresets(ctx);
+        boolean replaced = false;
+        for (int i = 0; i < presets.size(); i++) {
+            if (presets.get(i).name.equals(preset.name)) {
+                presets.set(i, preset);
+                replaced = true;
+            }
+        }
+        if (!replaced) presets.add(preset);
+        savePresets(ctx, presets);
+    }
+
+    /**
+     * The lines of the important notice. Its first line names the product and is not written
+     * here.
+     */
+    public static List<String> warningLines() {
+        List<String> lines = new ArrayList<>();
+        lines.add(LocalStrings.translate("Ob und wann du eine Speicherkarte formatierst oder Bilder löschst, entscheidest allein du. Prüfe vorher selbst, dass alle gewünschten Bilder auf dem Ziel vorhanden und lesbar sind – am besten zusätzlich auf einem zweiten Medium."));
+        lines.add(LocalStrings.translate("Für Datenverluste, insbesondere durch eigenmächtiges oder vorzeitiges Formatieren von Speicherkarten, wird keine Verantwortung übernommen. Die Nutzung erfolgt auf eigene Gefahr."));
+        return lines;
+    }
+
+    /** After a card scan, reads the volumes and their state again. */
+    public static void scheduleRefresh() {
+        App app = ImageLoader.app;
+        if (app != null) SyncController.refreshStorageState(app);
     }
 }

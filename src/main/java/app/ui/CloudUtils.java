@@ -18,6 +18,7 @@ import app.media.Storage;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 public abstract class CloudUtils {
@@ -141,5 +142,41 @@ public abstract class CloudUtils {
 
     public static FileTree resolveRoot(Context ctx, Uri tree) {
         return BackupUtils.openFileTree(ctx, tree);
+    }
+
+    public static void scheduleRefresh() {
+        BackupUtils.scheduleRefresh();
+    }
+
+    public static void applyToList(Context ctx, List orders, String event) {
+        BackupUtils.copyItems(ctx, orders, event);
+    }
+
+    public static void startPhotoAction(K.c0_2 primaryState, K.c0_2 selectedState, Screen next, Context ctx, List targets, r2.c_2 onDone) {
+        BackupUtils.runNasSave(primaryState, selectedState, next, ctx, targets, onDone);
+    }
+
+    public static void removeDeleted(Set keys) {
+        BackupUtils.deleteRecordings(keys);
+    }
+
+    public static List<String> infoLines() {
+        return BackupUtils.warningLines();
+    }
+
+    public static NasSettings nasFinder(SettingsStore store, Context ctx) {
+        return BackupUtils.loadNasSettings(store, ctx);
+    }
+
+    public static boolean nasQuery(Context ctx) {
+        return BackupUtils.nasClientConfig(ctx);
+    }
+
+    public static OneDriveSettings internetProbe(SettingsStore store, Context ctx) {
+        return BackupUtils.loadOneDriveSettings(store, ctx);
+    }
+
+    public static String checkInternet(Context ctx, OneDriveSettings od) {
+        return BackupUtils.networkProblem(ctx, od);
     }
 }

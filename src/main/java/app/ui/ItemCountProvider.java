@@ -1,7 +1,7 @@
 /*
  * Computes an integer from the captured list on each a() call. Modes 0 and any other mode but 1
  * return its size. Mode 1 looks for the first group holding an entry whose key is not yet in
- * SyncController.statusByKey.
+ * SyncController.actionOverrides.
  */
 package app.ui;
 
@@ -50,7 +50,7 @@ public final class ItemCountProvider implements r2.a_2 {
                                     break nextGroup;
                                 }
                                 record = (CardRecord) entries.next();
-                            } while (((Map) SyncController.statusByKey.getValue()).containsKey(record.capture.getFirstKey()));
+                            } while (((Map) SyncController.actionOverrides.getValue()).containsKey(record.capture.getFirstKey()));
                             break;
                         }
                     }

@@ -224,7 +224,7 @@ public final class OneDriveSectionContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 K.c0_2 settings = (K.c0_2) settingsState;
-                String str4 = ((OneDriveSettings) settings.getValue()).folder;
+                String str4 = ((OneDriveSettings) settings.getValue()).ordner;
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 Composer.U(-1758531555);
                 SettingsStore settingsStore = (SettingsStore) settingsModel;
@@ -249,7 +249,7 @@ public final class OneDriveSectionContent implements Function3 {
                 // false, but their group is opened and closed in both cases.
                 if (!z) {
                     String translate3 = LocalStrings.translate("Nach jeder Sicherung automatisch hochladen");
-                    boolean z3 = ((OneDriveSettings) settings.getValue()).afterBackup;
+                    boolean z3 = ((OneDriveSettings) settings.getValue()).nachSicherung;
                     Composer.U(-1758523324);
                     boolean changed4 = Composer.h(settingsStore) | Composer.h(context);
                     Object rememberedValue4 = Composer.K();
@@ -261,7 +261,7 @@ public final class OneDriveSectionContent implements Function3 {
                     Composer.p(false);
                     BackupUtils.checkboxRow(translate3, z3, false, false, actionHandler, Composer, 0, 12);
                     String translate4 = LocalStrings.translate("Ordner „_Aussortiert“ nicht übertragen");
-                    boolean z4 = ((OneDriveSettings) settings.getValue()).skipDiscarded;
+                    boolean z4 = ((OneDriveSettings) settings.getValue()).ohneAussortierte;
                     Composer.U(-1758519129);
                     boolean changed5 = Composer.h(settingsStore) | Composer.h(context);
                     Object rememberedValue5 = Composer.K();
@@ -275,7 +275,7 @@ public final class OneDriveSectionContent implements Function3 {
                 }
                 Composer.p(false);
                 String translate5 = LocalStrings.translate("Auch über Mobilfunk hochladen");
-                boolean z5 = ((OneDriveSettings) settings.getValue()).mobileData;
+                boolean z5 = ((OneDriveSettings) settings.getValue()).mobilfunk;
                 Composer.U(-1758515040);
                 boolean changed6 = Composer.h(settingsStore) | Composer.h(context);
                 Object rememberedValue6 = Composer.K();
@@ -289,10 +289,10 @@ public final class OneDriveSectionContent implements Function3 {
                 // mobileData chooses both the text and its colour. True gives a data volume
                 // warning in BackupScreens.cautionColor, and false gives a Wi-Fi-only note in
                 // H.K1_2.m(Composer).s.
-                String translate6 = ((OneDriveSettings) settings.getValue()).mobileData ? LocalStrings.translate("Achtung: Ein Abend mit RAW-Dateien kann viele GB Datenvolumen kosten.") : LocalStrings.translate("Nur im WLAN. Bricht das WLAN ab, geht es beim nächsten Mal mit dem Rest weiter.");
+                String translate6 = ((OneDriveSettings) settings.getValue()).mobilfunk ? LocalStrings.translate("Achtung: Ein Abend mit RAW-Dateien kann viele GB Datenvolumen kosten.") : LocalStrings.translate("Nur im WLAN. Bricht das WLAN ab, geht es beim nächsten Mal mit dem Rest weiter.");
                 D0.J_2 textStyleHolder4 = H.K1_2.n(Composer).l;
                 long j4;
-                if (((OneDriveSettings) settings.getValue()).mobileData) {
+                if (((OneDriveSettings) settings.getValue()).mobilfunk) {
                     Composer.U(-1758504221);
                     j4 = BackupScreens.cautionColor(Composer);
                 } else {
@@ -496,11 +496,11 @@ public final class OneDriveSectionContent implements Function3 {
                     // Each entry fills the column width and becomes clickable only when its
                     // onClick is non-null, using the same wrapping as the target card.
                     for (StationItem entry : (List<StationItem>) moreTargets) {
-                        StorageKind entryType = entry.type;
+                        StorageKind entryType = entry.art;
                         W.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        Function0 onEntryClick = entry.onClick;
+                        Function0 onEntryClick = entry.tippen;
                         W.q_2 entryModifier = fillWidth.e(onEntryClick != null ? androidx.compose.foundation.a_2.e(c3.c_2.v(modifier, y.e_2.a(largeGap)), false, null, onEntryClick, 7) : modifier);
-                        BackupUtils.stationCard(entryType, entry.title, entry.subtitle, entry.active, entryModifier, composer, 0);
+                        BackupUtils.stationCard(entryType, entry.name, entry.info, entry.da, entryModifier, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);

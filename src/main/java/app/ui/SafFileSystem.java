@@ -89,7 +89,7 @@ public final class SafFileSystem implements Storage {
         // list replaces the earlier one.
         LinkedHashMap<String, Pair> rootsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (SafRoot root : (ArrayList<SafRoot>) roots) {
-            rootsById.put(root.id, new Pair(root.freeBytes, root.capacityBytes));
+            rootsById.put(root.id, new Pair(root.free, root.total));
         }
         Pair entry = rootsById.get(volId);
         if (entry != null) {

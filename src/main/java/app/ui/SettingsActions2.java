@@ -147,7 +147,7 @@ public final class SettingsActions2 implements r2.a_2 {
                             while (attempt < 8) {
                                 SyncController syncController = SyncController.INSTANCE;
                                 SyncController.refreshStorageState(context);
-                                volume = SyncController.detectVolume(context);
+                                volume = SyncController.chooseVolume(context);
                                 SharedPreferences preferences = context.getSharedPreferences("einstellungen", 0);
                                 // The condition is true whenever either `zielNas` or
                                 // `zielOneDrive` is set. In that case the target is the detected
@@ -157,7 +157,7 @@ public final class SettingsActions2 implements r2.a_2 {
                                         || preferences.getBoolean("zielOneDrive", false)) {
                                     // The second argument is true only on the first attempt, so
                                     // later polls call `refreshToken` with false.
-                                    if (syncController.refreshToken(context, attempt == 0) != null) {
+                                    if (syncController.connectTarget(context, attempt == 0) != null) {
                                         target = volume;
                                     } else {
                                         target = null;

@@ -29,7 +29,7 @@ public abstract class ShareConnector {
     public static SmbShareStorage connect(NasSettings nasSettings, boolean z1) {
         try {
             s2.i_2.e(nasSettings, "n");
-            List<String> serverList = nasSettings.getServers(z1);
+            List<String> serverList = nasSettings.addresses(z1);
             // An empty list is rejected at once with IllegalStateException, so the loop always
             // sees at least one address.
             if (serverList.isEmpty()) {

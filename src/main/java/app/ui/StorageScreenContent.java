@@ -447,7 +447,7 @@ public final class StorageScreenContent implements r2.f_2 {
                             final long usedBytes = totalBytes - freeBytes;
                             final String usedText = ComparisonUtils.formatBytes(usedBytes);
                             final String freeText = ComparisonUtils.formatBytes(freeBytes);
-                            formatArgs[0] = storageVolumeInfo.label;
+                            formatArgs[0] = storageVolumeInfo.name;
                             formatArgs[1] = usedText;
                             formatArgs[2] = freeText;
                             H.y3_2.b(LocalStrings.translate("{0}: {1} belegt, {2} frei", formatArgs), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.E3_2) composer.k(H.F3_2.a)).l, composer, 0, 0, 65534);

@@ -303,7 +303,7 @@ public final class StorageSettingsScreen implements r2.f_2 {
                     boolean picked = s2.i_2.a((String) pickedState.getValue(), volume.uuid);
                     // suffix starts empty, so a drive with access shows its bare name. A drive
                     // without access gets the pending-permission suffix.
-                    if (!volume.hasAccess()) {
+                    if (!volume.isAccessible()) {
                         suffix = LocalStrings.translate(" (noch nicht freigegeben)");
                     }
                     String volumeLabel = volumeName + suffix;

@@ -134,7 +134,7 @@ public final class StorageVolumeInfo {
                                 Intrinsics.checkNotNullExpressionValue(fileUri, "withAppendedId(...)");
                                 long dateMs = cursor.getLong(3) * 1000;
 
-                                directory.files.add(new FileUriSource(
+                                directory.extraEntries.add(new FileUriSource(
                                         cr, fileUri, displayName, size, dateMs,
                                         relPath + "/" + displayName, needOriginal
                                 ));

@@ -215,7 +215,7 @@ public abstract class StorageVolumes {
             // -1 marks an unknown size when no entry matches this uuid; the naming below then adds
             // no size suffix.
             long total = entry2 != null ? entry2.total : -1L;
-            String entryLabel = entry2 != null ? entry2.label : null;
+            String entryLabel = entry2 != null ? entry2.title : null;
             String volMsg = volume != null ? volume.getDescription(ctx) : null;
             Intrinsics.checkNotNullParameter(uuid, "uuid");
             // First label that is neither generic, the uuid itself nor a volume serial like "ABCD-1234"

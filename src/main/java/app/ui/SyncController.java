@@ -342,7 +342,7 @@ public final class SyncController {
         }
         Catalog log = new Catalog(target);
         CopyJob copier = new CopyJob(target, log, BackupQuota.toFolderOrder(new SettingsStore(ctx).loadSettings()));
-        List<CaptureOrder> orders = new ArrayList<CaptureOrder>(CollectionsKt.collectionSizeOrDefault(series, 10));
+        ArrayList<CaptureOrder> orders = new ArrayList<CaptureOrder>(CollectionsKt.collectionSizeOrDefault(series, 10));
         for (Capture reihe : series)
             orders.add(new CaptureOrder(reihe, FileDisposition.EXTERN, null));
         copier.copyFiles(orders, new FunctionAdapter(17), new CancelAfterLimit(24), NullResult.INSTANCE);
@@ -457,7 +457,7 @@ public final class SyncController {
         FileDisposition disposition = FileDisposition.BEHALTEN;
         Intrinsics.checkNotNullParameter(ka, "ka");
         Capture capture = ka.capture;
-        String key = capture.key();
+        String key = capture.getFirstKey();
         FileDisposition override = actionOverrides.getValue().get(key);
         if (override != null) {
             disposition = override;
@@ -466,7 +466,7 @@ public final class SyncController {
         // Only the metadata rating is range-checked: 3 stays 3, while 0 or 6 become null. A value
         // from ratingOverrides is passed through unchanged.
         if (rating == null) {
-            rating = capture.metadata.rating;
+            rating = capture.meta.rating;
             if (rating != null) {
                 int value = rating.intValue();
                 // nur Bewertungen von 1 bis 5 gelten
@@ -494,7 +494,7 @@ public final class SyncController {
         // earlier one, so only one of them can reappear in a group.
         LinkedHashMap<String, CardRecord> byKey = new LinkedHashMap<String, CardRecord>(capacity < 16 ? 16 : capacity);
         for (CardRecord record : liste) {
-            byKey.put(record.capture.key(), record);
+            byKey.put(record.capture.getFirstKey(), record);
         }
         List<Capture> captures = new ArrayList<Capture>(CollectionsKt.collectionSizeOrDefault(liste, 10));
         for (CardRecord record : liste) {
@@ -509,13 +509,13 @@ public final class SyncController {
         current.element = new ArrayList<Capture>();
         for (Capture capture : sorted) {
             // Videos und einzeln markierte Aufnahmen werden nie gestapelt
-            boolean stackable = capture.category() != FileCategory.VIDEO && !capture.unstackable;
+            boolean stackable = capture.getMediaType() != FileCategory.VIDEO && !capture.hasSelected();
             Capture previous = CollectionsKt.lastOrNull(current.element);
             boolean joins = false;
             if (stackable && previous != null) {
-                Metadata before = previous.metadata;
-                Metadata after = capture.metadata;
-                if (Intrinsics.areEqual(before.camera, after.camera)) {
+                Metadata before = previous.meta;
+                Metadata after = capture.meta;
+                if (Intrinsics.areEqual(before.model, after.model)) {
                     // A negative gap (the current capture is older than the previous one) never
                     // joins. A gap up to seriesGapSeconds always joins when the camera matches.
                     long seconds = Duration.between(previous.time, capture.time).getSeconds();
@@ -534,9 +534,9 @@ public final class SyncController {
                                 // panoramas are stacked. Differing exposures must form a bracket
                                 // step and need bracket stacking enabled.
                                 if (!StackingHelper.exposureDiffers(first, second)) {
-                                    joins = regeln.stackPanoramas;
+                                    joins = regeln.panoramas;
                                 } else {
-                                    joins = regeln.stackBrackets && StackingHelper.isBracketStep(first, second);
+                                    joins = regeln.exposureSeries && StackingHelper.isBracketStep(first, second);
                                 }
                             }
                         }
@@ -563,7 +563,7 @@ public final class SyncController {
             for (Capture capture : group) {
                 // Captures whose key is missing from the index are skipped, so a group can end up
                 // with fewer records than captures.
-                CardRecord record = byKey.get(capture.key());
+                CardRecord record = byKey.get(capture.getFirstKey());
                 if (record != null) {
                     records.add(record);
                 }
@@ -598,10 +598,10 @@ public final class SyncController {
         List<Capture> sorted = CollectionsKt.sortedWith(captures, new SortKeyComparator(2));
         List<Exposure> exposures = new ArrayList<Exposure>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Capture capture : sorted) {
-            exposures.add(capture.metadata.exposure);
+            exposures.add(capture.meta.exposure);
         }
         ShotMode mode = null;
-        if (regeln.stackBrackets) {
+        if (regeln.exposureSeries) {
             boolean bracketed = false;
             for (Pair<Exposure, Exposure> pair : CollectionsKt.zipWithNext(exposures)) {
                 Exposure first = pair.getFirst();
@@ -614,7 +614,7 @@ public final class SyncController {
             if (bracketed) {
                 List<Double> biases = new ArrayList<Double>();
                 for (Exposure exposure : exposures) {
-                    Double bias = exposure != null ? exposure.bias : null;
+                    Double bias = exposure != null ? exposure.exposureBias : null;
                     if (bias != null) {
                         biases.add(bias);
                     }
@@ -627,15 +627,15 @@ public final class SyncController {
                 for (Exposure exposure : exposures) {
                     Long step = null;
                     if (byBias) {
-                        if (exposure != null && exposure.bias != null) {
+                        if (exposure != null && exposure.exposureBias != null) {
                             // Steps are in thirds of a stop. Example: biases -1, 0 and +1 give
                             // steps -3, 0 and 3.
-                            step = Math.round(exposure.bias.doubleValue() * 3);
+                            step = Math.round(exposure.exposureBias.doubleValue() * 3);
                         }
-                    } else if (exposure != null && exposure.exposureTime != null) {
+                    } else if (exposure != null && exposure.shutterSpeed != null) {
                         // log2 of the exposure time times 3, rounded. Example: 1/250 s gives
                         // round(-23.9) = -24, and 1/125 s gives round(-20.9) = -21.
-                        step = Math.round(Math.log(exposure.exposureTime.doubleValue()) / Math.log(2.0) * 3);
+                        step = Math.round(Math.log(exposure.shutterSpeed.doubleValue()) / Math.log(2.0) * 3);
                     }
                     if (step != null) {
                         steps.add(step);
@@ -658,7 +658,7 @@ public final class SyncController {
                     break;
                 }
             }
-            mode = gap && regeln.stackPanoramas ? ShotMode.PANORAMA : ShotMode.SERIE;
+            mode = gap && regeln.panoramas ? ShotMode.PANORAMA : ShotMode.SERIE;
         }
         // Labels are picked by ordinal, so reordering the ShotMode constants would change which
         // text each mode gets.
@@ -703,7 +703,7 @@ public final class SyncController {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         groupingRules.setValue(regeln);
         SharedPreferences s = ctx.getSharedPreferences("einstellungen", 0);
-        s.edit().putBoolean("stapelPanoramen", regeln.stackPanoramas).putBoolean("stapelReihen", regeln.stackBrackets).putLong("stapelReiheSek", regeln.bracketMaxSeconds).apply();
+        s.edit().putBoolean("stapelPanoramen", regeln.panoramas).putBoolean("stapelReihen", regeln.exposureSeries).putLong("stapelReiheSek", regeln.bracketMaxSeconds).apply();
     }
 
     /**
@@ -719,7 +719,7 @@ public final class SyncController {
         if (!allOnTrash && PathTemplates.hasEventPlaceholder(new SettingsStore(ctx).loadSettings()) && !items.isEmpty()) {
             boolean allIntern = true;
             for (CaptureOrder o : items) {
-                if (o.disposition != FileDisposition.EXTERN) {
+                if (o.decision != FileDisposition.EXTERN) {
                     allIntern = false;
                     break;
                 }
@@ -874,7 +874,7 @@ public final class SyncController {
             List<CardRecord> mapped = new ArrayList<CardRecord>(CollectionsKt.collectionSizeOrDefault(mitDatum, 10));
             for (Capture item : mitDatum) {
                 // Ordner der ersten Datei als Album
-                String folder = StringsKt.substringBeforeLast(((MediaFile) CollectionsKt.first(item.files)).path, '/', "");
+                String folder = StringsKt.substringBeforeLast(((MediaFile) CollectionsKt.first(item.files)).relativePath, '/', "");
                 mapped.add(new CardRecord(item, CloudUtils.copyStatus(log, item, offen), folder));
             }
             result = new FinishedResult(volInfo, mapped);
@@ -993,10 +993,10 @@ public final class SyncController {
             if (ordinal == 0) {
                 keep = true;
             } else if (ordinal == 1) {
-                Integer rating = capture.metadata.rating;
+                Integer rating = capture.meta.rating;
                 keep = (rating != null ? rating.intValue() : 0) >= 1;
             } else if (ordinal == 2) {
-                keep = capture.isMarked();
+                keep = capture.hasSelected();
             } else {
                 throw new NoWhenBranchMatchedException();
             }
