@@ -1,6 +1,7 @@
-// Stands in for R8 outlines of the app's data-class hashCode/toString steps and string concatenation (a class R8 put in C).
+// Stands in for R8 outlines under the renamed name C.j_2: Compose's composer helpers (f, p) and the app's data-class hashCode/toString steps and string concatenation.
 package C;
 
+import composehost.Compose;
 import java.util.Objects;
 
 public final class j_2 {
@@ -36,5 +37,15 @@ public final class j_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** Compose outline: end(isNode); startReplaceGroup(key); return rememberedValue(). */
+    public static Object f(int key, K.p_2 composer, boolean isNode) {
+        return Compose.endThenStart(composer, key, isNode);
+    }
+
+    /** Compose outline: sets the compositeKeyHash: updateRememberedValue(hash); apply(hash, setter). */
+    public static void p(int hash, K.p_2 composer, int unused, Object setter) {
+        Compose.setCompositeKeyHash(composer, hash, setter);
     }
 }
