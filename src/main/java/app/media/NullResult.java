@@ -5,7 +5,7 @@ package app.media;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NullResult implements Function0, r2.a_2 {
+public final class NullResult implements r2.a_2 {
     public static final NullResult INSTANCE = new NullResult();
 
     @Override

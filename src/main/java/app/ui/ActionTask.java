@@ -188,7 +188,7 @@ public final class ActionTask implements Function0 {
                     Intrinsics.checkNotNull(storage);
                     Catalog catalog = new Catalog(storage);
                     Context context = (Context) second;
-                    new SettingsStore(context).load();
+                    new SettingsStore(context).loadSettings();
                     ArrayList entries = (ArrayList) third;
                     ArrayList problems = new ArrayList<>();
                     for (CatalogEntry entry : (ArrayList<CatalogEntry>) entries) {

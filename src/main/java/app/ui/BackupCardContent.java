@@ -506,7 +506,7 @@ public final class BackupCardContent implements Function3 {
                                     break;
                                 }
                                 Object obj7 = cursor.next();
-                                if (((CopyEntry) obj7).installed) {
+                                if (((CopyEntry) obj7).eingerichtet) {
                                     arrayList.add(obj7);
                                 }
                             }

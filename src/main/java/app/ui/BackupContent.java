@@ -721,7 +721,7 @@ public final Object state;
             s2.i_2.e(TextButton, "$this$TextButton");
             if ((0x11 & $changed) != 16 || !$composer.B()) {
                 // state must be a CopyEntry; only its target label is used.
-                H.y3_2.b(LocalStrings.translate("Jetzt zu {0} kopieren", ((CopyEntry) this.state).target.label()), null, 0L, 0L, null, null, null, 0L,
+                H.y3_2.b(LocalStrings.translate("Jetzt zu {0} kopieren", ((CopyEntry) this.state).art.label()), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return d2.x_2.a;
             }

@@ -1365,7 +1365,7 @@ public abstract class BackupScreens {
             // The OneDrive configuration is reloaded when the connection state or the token
             // version changes, so a new sign-in token also refreshes the account shown in the
             // card.
-            K.X0_2 tokenVersionState = K.d_2.u(OneDriveAuth.tokenVersion(), composer);
+            K.X0_2 tokenVersionState = K.d_2.u(OneDriveAuth.getResetCount(), composer);
             ConnectionState connectionForOneDrive = connectionOf(connectionState);
             int tokenVersion = ((Number) tokenVersionState.getValue()).intValue();
             composer.U(372934864);
@@ -1458,7 +1458,7 @@ public abstract class BackupScreens {
             builder.append(intro);
             ArrayList automatic = new ArrayList<>();
             for (Object entry : followUps) {
-                if (((CopyEntry) entry).automatic) {
+                if (((CopyEntry) entry).automatisch) {
                     automatic.add(entry);
                 }
             }
@@ -1472,7 +1472,7 @@ public abstract class BackupScreens {
             }
             ArrayList manual = new ArrayList<>();
             for (Object entry : followUps) {
-                if (!((CopyEntry) entry).automatic) {
+                if (!((CopyEntry) entry).automatisch) {
                     manual.add(entry);
                 }
             }

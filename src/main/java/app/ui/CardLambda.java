@@ -112,7 +112,7 @@ public final class CardLambda implements r2.f_2 {
                 } else {
                     // The label switches on settings.onPhone; both variants put $aussortierte in
                     // {0}.
-                    boolean onPhone = ((FinishedResult) this.$freieAnzeige).settings.onPhone;
+                    boolean onPhone = ((FinishedResult) this.$freieAnzeige).karte.isHandy;
                     Object[] args = {this.$aussortierte};
                     H.y3_2.b(onPhone ? LocalStrings.translate("Aussortierte auf dem Handy aufr\u00e4umen ({0})", args)
                             : LocalStrings.translate("Aussortierte auf der Karte aufr\u00e4umen ({0})", args), null, 0L, 0L, null, null,

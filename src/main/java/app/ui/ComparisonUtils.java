@@ -1,7 +1,10 @@
 /*
- * The byte-size texts under the name some app.ui files call; hands on to BackupUtils.
+ * The byte-size texts under the name some app.ui files call; hands on to BackupUtils. pack
+ * makes the two ints of an IntOffset one value, as Compose packs them.
  */
 package app.ui;
+
+import standin.compose.graphics.Geometry;
 
 public abstract class ComparisonUtils {
 
@@ -11,5 +14,9 @@ public abstract class ComparisonUtils {
 
     public static String formatBytes(long bytes) {
         return BackupUtils.formatSize(bytes);
+    }
+
+    public static long pack(int x, int y) {
+        return Geometry.packInts(x, y);
     }
 }

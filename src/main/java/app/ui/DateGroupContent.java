@@ -135,11 +135,11 @@ public final class DateGroupContent extends Lambda implements Function4 {
             // A key equal to today gets the Heute prefix, one day earlier gets Gestern, and every
             // other date, future ones included, shows only the formatted date.
             if (localDate.equals(now)) {
-                mainHeading = m.t_2.e("Heute \u00b7 ", localDate.format(DateFormats.localized("EEE, dd.MM.yyyy", "EEE, MMM d, yyyy")));
+                mainHeading = m.t_2.e("Heute \u00b7 ", localDate.format(DateFormats.createFormatter("EEE, dd.MM.yyyy", "EEE, MMM d, yyyy")));
             } else if (localDate.equals(now.minusDays(1L))) {
-                mainHeading = m.t_2.e("Gestern \u00b7 ", localDate.format(DateFormats.localized("EEE, dd.MM.yyyy", "EEE, MMM d, yyyy")));
+                mainHeading = m.t_2.e("Gestern \u00b7 ", localDate.format(DateFormats.createFormatter("EEE, dd.MM.yyyy", "EEE, MMM d, yyyy")));
             } else {
-                mainHeading = localDate.format(DateFormats.localized("EEE, dd.MM.yyyy", "EEE, MMM d, yyyy"));
+                mainHeading = localDate.format(DateFormats.createFormatter("EEE, dd.MM.yyyy", "EEE, MMM d, yyyy"));
             }
             I0.k_2 k_2Var = I0.k_2.L;
             H.y3_2.b(mainHeading, null, 0L, 0L, null, k_2Var, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);

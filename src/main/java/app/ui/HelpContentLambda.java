@@ -312,7 +312,7 @@ public final class HelpContentLambda implements Function3 {
                         // in place.
                         Updater.set(composer7, materializeModifier1, ComposeUiNode.Companion.getSetModifier());
                         // The group title becomes the first child of the column.
-                        String title = photoGroup.getTitle();
+                        String title = photoGroup.title;
                         TextStyle headlineStyle1 = ((AppTypography) composer7.consume(TypographyLocal.LocalAppTypography)).getHeadlineStyle();
                         FontWeight medium1 = FontWeight.Companion.getMedium();
                         // The title uses the headline style with medium weight, and its colour
@@ -320,7 +320,7 @@ public final class HelpContentLambda implements Function3 {
                         Text.text(title, null, ((AppColors) composer7.consume(MaterialLocals.LocalAppColors)).getTextColor(), 0L, null, medium1, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle1, composer7, 196608, 0, 65498);
                         // The bullet lines are emitted inside the open column, so they are spaced
                         // 6 units below the title.
-                        BackupUtils.bulletList(photoGroup.getPhotos(), composer7, 0);
+                        BackupUtils.bulletList(photoGroup.photos, composer7, 0);
                         // Closes the column opened at startReusableNode. The next group starts a
                         // sibling column rather than a nested one.
                         composer7.endNode();
@@ -410,7 +410,7 @@ public final class HelpContentLambda implements Function3 {
                         Updater.set(composer8, materializeModifier4, setModifier);
                         // The {0} placeholder in the translated pattern is filled with the entry's
                         // name, so translations can move the name within the sentence.
-                        String version = LocalStrings.translate("Version {0}", albumInfo.getName());
+                        String version = LocalStrings.translate("Version {0}", albumInfo.name);
                         TextStyle headlineStyle3 = ((AppTypography) composer8.consume(TypographyLocal.LocalAppTypography)).getHeadlineStyle();
                         FontWeight medium3 = FontWeight.Companion.getMedium();
                         long textColor = ((AppColors) composer8.consume(MaterialLocals.LocalAppColors)).getTextColor();
@@ -421,13 +421,13 @@ public final class HelpContentLambda implements Function3 {
                         long mutedColor = ((AppColors) composer8.consume(MaterialLocals.LocalAppColors)).getMutedColor();
                         // The path is drawn in the caption style with the muted colour, so it
                         // reads as secondary to the title.
-                        Text.text(albumInfo.getPath(), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer8, 0, 0, 65530);
+                        Text.text(albumInfo.path, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer8, 0, 0, 65530);
                         // Closes the row first. The bullet list emitted next then becomes a child
                         // of the column, below the row.
                         composer8.endNode();
                         // The bullets for this entry, placed under the title row with the 6-unit
                         // gap.
-                        BackupUtils.bulletList(albumInfo.getPhotos(), composer8, 0);
+                        BackupUtils.bulletList(albumInfo.photos, composer8, 0);
                         // Closes the outer column. Without it, the next entry's column would nest
                         // inside this one.
                         composer8.endNode();

@@ -461,7 +461,7 @@ public final class OneDriveSectionContent implements Function3 {
                     // active, inactive] anyActive becomes true after two checks.
                     Iterator iterator = moreTargets.iterator();
                     while (iterator.hasNext()) {
-                        if (((StationItem) iterator.next()).active) {
+                        if (((StationItem) iterator.next()).da) {
                             anyActive = true;
                             break;
                         }

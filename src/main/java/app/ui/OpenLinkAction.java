@@ -29,9 +29,9 @@ public final class OpenLinkAction implements r2.a_2 {
         switch (kind) {
             default: {
                 try {
-                    // The address depends on DateFormats.isGerman(): one page when it returns
+                    // The address depends on DateFormats.isEnglish(): one page when it returns
                     // true, the other when it returns false.
-                    String url = DateFormats.isGerman() ? "https://www.vendor.example/app/en/datenschutz.html" : "https://www.vendor.example/app/datenschutz.html";
+                    String url = DateFormats.isEnglish() ? "https://www.vendor.example/app/en/datenschutz.html" : "https://www.vendor.example/app/datenschutz.html";
                     this.uriHandler.a(url);
                 }
                 catch (Throwable throwable) {

@@ -221,7 +221,7 @@ public final class ReviewScreenContent implements r2.e_2 {
                         // The pattern is filled from summaryArgs. For example, page index 2 in a
                         // list of 7 items with 3 ids selected fills {0}=3, {1}=7 and {2}=3 before
                         // LocalStrings.translateFormat runs.
-                        String summary = LocalStrings.translateFormat("{0} / {1} · {2} markiert", summaryArgs);
+                        String summary = LocalStrings.translate("{0} / {1} · {2} markiert", summaryArgs);
                         String header = this.title + " · " + summary;
                         long textColor = d0.s_2.c;
                         H.y3_2.b(header, androidx.compose.foundation.layout.a_2.l(r.O_2.a(1.0F), spacing, 0.0F, 0.0F, 0.0F, 14),

@@ -360,7 +360,7 @@ public final class StorageScreenContent implements r2.f_2 {
                     composer.p(false);
                     // captured1 supplies the time shown in the NAS line, and a null createdAt
                     // hides that line entirely.
-                    final LocalDateTime createdAt = ((TimedItem) this.captured1).createdAt;
+                    final LocalDateTime createdAt = ((TimedItem) this.captured1).time;
                     if (createdAt != null) {
                         H.y3_2.b(LocalStrings.translate("NAS zuletzt abgeglichen: {0}", BackupUtils.formatDateTime(createdAt)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.E3_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
                     }
