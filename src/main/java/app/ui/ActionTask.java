@@ -20,7 +20,7 @@ import app.media.FileCategory;
 import app.media.FileTypes;
 import app.media.MediaNode;
 import app.media.Storage;
-import app.media.SyncOptions;
+import app.media.Settings;
 import app.media.XmpRatingParser;
 
 import collections.SetOps;
@@ -138,9 +138,9 @@ public final class ActionTask implements Function0 {
                     // the list in second and the options in third, and starts the sync with both
                     // flags true.
                     SyncController.pendingOverLimit.setValue(null);
-                    MutableStateFlow selection = SyncItems.selection;
+                    MutableStateFlow selection = BackupQuota.premium;
                     Context context = (Context) first;
-                    SyncController.startSync(context, SyncItems.build(context, (List) second, (SyncOptions) third), true, true);
+                    SyncController.startSync(context, BackupQuota.limitToQuota(context, (List) second, (Settings) third), true, true);
                     return unit;
                 }
             case 2:

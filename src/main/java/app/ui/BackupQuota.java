@@ -39,7 +39,7 @@ public abstract class BackupQuota {
         if (decision == fileDisposition) {
             return true;
         }
-        return decision == app.media.FileDisposition.AUSSORTIEREN && e.rejectedHandling != app.media.Category.NICHT_KOPIEREN;
+        return decision == app.media.FileDisposition.AUSSORTIEREN && e.sortMode != app.media.Category.NICHT_KOPIEREN;
     }
 
     public static ArrayList limitToQuota(Context ctx, List list, app.media.Settings e) {
@@ -84,14 +84,14 @@ public abstract class BackupQuota {
         if (((Boolean) premium.getValue()).booleanValue()) {
             return e;
         }
-        app.media.Category category = e.rejectedHandling;
+        app.media.Category category = e.sortMode;
         app.media.Category category2 = app.media.Category.MARKIEREN;
         // Without premium, MARKIEREN is replaced by ORDNER; the rest of the settings go through
         // copyWith$default with the fixed arguments shown.
         if (category == category2) {
             category = app.media.Category.ORDNER;
         }
-        return app.media.Settings.copyWith$default(e, false, false, false, false, null, null, false, null, false, null, category, null, null, true, null, null, 56255);
+        return app.media.Settings.copyWith(e, false, false, false, false, null, null, false, null, false, null, category, null, null, true, null, null, 56255);
     }
 
     public static void consumeFreeCount(SicherungsDienst dienst, int kopiert) {

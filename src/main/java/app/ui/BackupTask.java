@@ -29,13 +29,13 @@ public final class BackupTask implements CancelCheck {
     }
 
     @Override // app.task.CancelCheck
-    public final Object invoke() {
+    public final Object run() {
         boolean stop = this.stop;
         SicherungsDienst sicherungsDienst = this.service;
         boolean restart = this.restart;
         boolean force = this.force;
         PowerManager.WakeLock wakeLock = this.wakeLock;
-        boolean wasRunning = SicherungsDienst.running;
+        boolean wasRunning = SicherungsDienst.backupRunning;
         try {
             if (stop) {
                 sicherungsDienst.refreshNasStatus();
@@ -52,7 +52,7 @@ public final class BackupTask implements CancelCheck {
             if (wakeLock.isHeld()) {
                 wakeLock.release();
             }
-            SicherungsDienst.running = false;
+            SicherungsDienst.backupRunning = false;
             sicherungsDienst.stopForeground(1);
             sicherungsDienst.stopSelf();
         }

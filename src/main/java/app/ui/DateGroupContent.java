@@ -41,9 +41,9 @@ public final class DateGroupContent extends Lambda implements Function4 {
     public final K.c0_2 selection;
 
     public DateGroupContent(K.c0_2 mutableState, List list) {
+        super(4);
         this.entries = list;
         this.selection = mutableState;
-        super(4);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class ExternConfirmAction implements CancelCheck {
                 Screen screen = setupTarget.screen;
                 // A null screen leaves the handler uncalled.
                 if (screen != null) {
-                    ((ActionHandler) tertiaryValue).invoke(screen);
+                    ((ActionHandler) tertiaryValue).transform(screen);
                 }
                 return unit;
             case 2:
@@ -146,7 +146,7 @@ public final class ExternConfirmAction implements CancelCheck {
                 // true; otherwise both bounds are null. LocalTime.of throws for hours outside 0 to
                 // 23, so those counters must stay in that range while enabled.
                 TimeWindow window = new TimeWindow(((CounterState) secondaryValue).getCount(), ((Boolean) stateValue.getValue()).booleanValue() ? LocalTime.of(((CounterState) tertiaryValue).getCount(), 0) : null, ((Boolean) stateValue.getValue()).booleanValue() ? LocalTime.of(((CounterState) extraValue).getCount(), 0) : time);
-                ((ActionHandler) primaryValue).invoke(window);
+                ((ActionHandler) primaryValue).transform(window);
                 return unit;
         }
     }

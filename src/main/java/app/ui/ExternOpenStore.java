@@ -10,7 +10,7 @@ package app.ui;
 import android.content.Context;
 
 import app.media.Catalog;
-import app.data.EntrySource;
+import app.media.CopyStatus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,13 +80,13 @@ public final class ExternOpenStore {
             String id2 = (String) iterator2.next();
             // Ids the catalog already finds are skipped, so a repeated import does not add them
             // again.
-            if (katalog.find(id2) == null) {
-                Catalog.add$default(katalog, id2, EntrySource.EXTERN, null, null, null, 28);
+            if (katalog.getStatus(id2) == null) {
+                Catalog.appendDefault(katalog, id2, CopyStatus.EXTERN, null, null, null, 28);
             }
         }
         // The catalog is saved before the file is rewritten, so if save throws the ids stay on
         // disk for the next import.
-        katalog.save();
+        katalog.flush();
         saveExternOpen(ctx, e2.w_2.i);
     }
 

@@ -68,7 +68,7 @@ public final class FilterAction implements c_2 {
                 // placeholders sit in the set-bit slots. Here 65471 is 0xFFBF, clearing bit 6,
                 // which matches booleanValue2 in the seventh slot, so moving a value to another
                 // slot means moving the cleared bit with it.
-                copyWith = Settings.copy((Settings) mutableState.getValue(), false, false, false, false, null, null, booleanValue2, null, false, null, null, null, null, false, null, null, 65471);
+                copyWith = Settings.copyWith((Settings) mutableState.getValue(), false, false, false, false, null, null, booleanValue2, null, false, null, null, null, null, false, null, null, 65471);
                 BackupUtils.updateSettings(this.context, this.store, mutableState, copyWith);
                 return x_2.a;
             case 1:
@@ -77,25 +77,25 @@ public final class FilterAction implements c_2 {
                 // Same pattern with 65534 (0xFFFE): bit 0 is cleared, so the value goes in the
                 // first slot. Cases 2–4 continue with 65533, 65531 and 65527, clearing bits 1, 2
                 // and 3 for the second to fourth slots.
-                copyWith = Settings.copy((Settings) mutableState2.getValue(), booleanValue3, false, false, false, null, null, false, null, false, null, null, null, null, false, null, null, 65534);
+                copyWith = Settings.copyWith((Settings) mutableState2.getValue(), booleanValue3, false, false, false, null, null, false, null, false, null, null, null, null, false, null, null, 65534);
                 BackupUtils.updateSettings(this.context, this.store, mutableState2, copyWith);
                 return x_2.a;
             case 2:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 c0_2 mutableState3 = this.stateHolder;
-                copyWith = Settings.copy((Settings) mutableState3.getValue(), false, booleanValue4, false, false, null, null, false, null, false, null, null, null, null, false, null, null, 65533);
+                copyWith = Settings.copyWith((Settings) mutableState3.getValue(), false, booleanValue4, false, false, null, null, false, null, false, null, null, null, null, false, null, null, 65533);
                 BackupUtils.updateSettings(this.context, this.store, mutableState3, copyWith);
                 return x_2.a;
             case 3:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 c0_2 mutableState4 = this.stateHolder;
-                copyWith = Settings.copy((Settings) mutableState4.getValue(), false, false, booleanValue5, false, null, null, false, null, false, null, null, null, null, false, null, null, 65531);
+                copyWith = Settings.copyWith((Settings) mutableState4.getValue(), false, false, booleanValue5, false, null, null, false, null, false, null, null, null, null, false, null, null, 65531);
                 BackupUtils.updateSettings(this.context, this.store, mutableState4, copyWith);
                 return x_2.a;
             case 4:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
                 c0_2 mutableState5 = this.stateHolder;
-                copyWith = Settings.copy((Settings) mutableState5.getValue(), false, false, false, booleanValue6, null, null, false, null, false, null, null, null, null, false, null, null, 65527);
+                copyWith = Settings.copyWith((Settings) mutableState5.getValue(), false, false, false, booleanValue6, null, null, false, null, false, null, null, null, null, false, null, null, 65527);
                 BackupUtils.updateSettings(this.context, this.store, mutableState5, copyWith);
                 return x_2.a;
             case 5:
@@ -105,27 +105,27 @@ public final class FilterAction implements c_2 {
                 // String fields follow the same rule: 49151 is 0xBFFF, clearing bit 14, and str
                 // sits in the fifteenth slot. Cases 6 and 8 use 65407 (bit 7) and 65023 (bit 9),
                 // and case 7 uses 65279 (bit 8) for its Boolean.
-                copyWith = Settings.copy((Settings) mutableState6.getValue(), false, false, false, false, null, null, false, null, false, null, null, null, null, false, str, null, 49151);
+                copyWith = Settings.copyWith((Settings) mutableState6.getValue(), false, false, false, false, null, null, false, null, false, null, null, null, null, false, str, null, 49151);
                 BackupUtils.updateSettings(this.context, this.store, mutableState6, copyWith);
                 return x_2.a;
             case 6:
                 String str2 = (String) obj;
                 i_2.e(str2, "it");
                 c0_2 mutableState7 = this.stateHolder;
-                copyWith = Settings.copy((Settings) mutableState7.getValue(), false, false, false, false, null, null, false, str2, false, null, null, null, null, false, null, null, 65407);
+                copyWith = Settings.copyWith((Settings) mutableState7.getValue(), false, false, false, false, null, null, false, str2, false, null, null, null, null, false, null, null, 65407);
                 BackupUtils.updateSettings(this.context, this.store, mutableState7, copyWith);
                 return x_2.a;
             case 7:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
                 c0_2 mutableState8 = this.stateHolder;
-                copyWith = Settings.copy((Settings) mutableState8.getValue(), false, false, false, false, null, null, false, null, booleanValue7, null, null, null, null, false, null, null, 65279);
+                copyWith = Settings.copyWith((Settings) mutableState8.getValue(), false, false, false, false, null, null, false, null, booleanValue7, null, null, null, null, false, null, null, 65279);
                 BackupUtils.updateSettings(this.context, this.store, mutableState8, copyWith);
                 return x_2.a;
             case 8:
                 String str3 = (String) obj;
                 i_2.e(str3, "it");
                 c0_2 mutableState9 = this.stateHolder;
-                copyWith = Settings.copy((Settings) mutableState9.getValue(), false, false, false, false, null, null, false, null, false, str3, null, null, null, false, null, null, 65023);
+                copyWith = Settings.copyWith((Settings) mutableState9.getValue(), false, false, false, false, null, null, false, null, false, str3, null, null, null, false, null, null, 65023);
                 BackupUtils.updateSettings(this.context, this.store, mutableState9, copyWith);
                 return x_2.a;
             case 9:

@@ -14,9 +14,9 @@ public final class OneDriveResetJob extends k2.i_2 implements Function2<Object, 
     public final boolean enabled;
 
     public OneDriveResetJob(Context context, kotlin.coroutines.Continuation completion, boolean z) {
+        super(2, completion);
         this.context = context;
         this.enabled = z;
-        super(2, completion);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class PendingCopyCleanupTask extends suspending.SuspendLambda imple
             while (incrementer.hasNext()) {
                 collections.MutableCollections.addAll(((Capture) incrementer.next()).keys, collection);
             }
-            ExternOpenStore instance = ExternOpenStore.INSTANCE;
+            ExternOpenStore instance = ExternOpenStore.instance;
             // The read-merge-write of the extern-open set runs under the store's lock so
             // concurrent updates are not lost, and the set union drops duplicate keys.
             synchronized (instance) {

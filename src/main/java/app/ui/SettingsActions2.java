@@ -16,7 +16,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import app.media.AutostartMode;
-import app.media.BackupDestination;
+import app.media.TimeRange;
 import app.media.CaptureOrder;
 import app.media.FileDisposition;
 import app.media.FolderLayout;
@@ -85,7 +85,7 @@ public final class SettingsActions2 implements r2.a_2 {
     }
 
     /**
-     * Used by kinds 2, 3, 6 and 7. `option` is cast in `a()` to `BackupDestination`,
+     * Used by kinds 2, 3, 6 and 7. `option` is cast in `a()` to `TimeRange`,
      * `AutostartMode`, `FolderLayout` or `FolderMode`, so it must be passed with the kind that
      * expects that enum.
      */
@@ -217,11 +217,11 @@ public final class SettingsActions2 implements r2.a_2 {
                 case 2:
                     {
                         K.c0_2 settingsState = (K.c0_2) third;
-                        // Only the `BackupDestination` slot of `copyWith` carries a value here;
+                        // Only the `TimeRange` slot of `copyWith` carries a value here;
                         // the other positions are false or null and the last argument is the
                         // case-specific constant.
                         Settings updated = Settings.copyWith((Settings) settingsState.getValue(), false, false, false,
-                                false, null, null, false, null, false, null, null, null, (BackupDestination) first,
+                                false, null, null, false, null, false, null, null, null, (TimeRange) first,
                                 false, null, null, 61439);
                         SettingsStore store = (SettingsStore) second;
                         BackupUtils.saveSettings(context, store, settingsState, updated);

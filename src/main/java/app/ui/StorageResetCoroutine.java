@@ -14,8 +14,8 @@ implements r2.e_2 {
     public final Context appContext;
 
     public StorageResetCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
-        this.appContext = context;
         super(2, continuation);
+        this.appContext = context;
     }
 
     @Override
