@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 
+import app.media.TimeWindow;
+
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Iterator;

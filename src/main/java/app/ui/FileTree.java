@@ -107,7 +107,7 @@ public final class FileTree implements PhotoUriSource {
     }
 
     @Override
-    public final String getDocumentId() {
+    public final String getPath() {
         return this.documentId;
     }
 

@@ -7,16 +7,16 @@ package app.ui;
 
 import android.content.Context;
 import app.media.Settings;
-import media.SettingsOption;
+import app.media.Category;
 
 public final class SaveSettingsAction implements r2.a_2 {
     public final boolean scope;
-    public final SettingsOption selection;
+    public final Category selection;
     public final K.c0_2 cacheSettings;
     public final Context context;
     public final SettingsStore keepExisting;
 
-    public SaveSettingsAction(boolean scope, SettingsOption selection, K.c0_2 cacheSettings, Context context, SettingsStore keepExisting) {
+    public SaveSettingsAction(boolean scope, Category selection, K.c0_2 cacheSettings, Context context, SettingsStore keepExisting) {
         this.scope = scope;
         this.selection = selection;
         this.cacheSettings = cacheSettings;
