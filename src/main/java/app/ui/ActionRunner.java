@@ -33,37 +33,37 @@ public final class ActionRunner implements Function2 {
                 // Every branch passes flags with bit 0 set through K.d_2.Y; for example, flags 6
                 // becomes 7 before the call.
                 int changed = K.d_2.Y(this.flags | 1);
-                CloudContent.ActionBar(this.action, composer, changed);
+                Components.SourceDiscardedScreen((r2.a_2) this.action, composer, changed);
                 return Unit.a;
             }
             case 1: {
                 int changed = K.d_2.Y(this.flags | 1);
-                CloudContent.ActionButton(this.action, composer, changed);
+                Components.GuideScreen((r2.a_2) this.action, composer, changed);
                 return Unit.a;
             }
             case 2: {
                 int changed = K.d_2.Y(this.flags | 1);
-                CloudContent.ActionCard(this.action, composer, changed);
+                Components.VersionsScreen((r2.a_2) this.action, composer, changed);
                 return Unit.a;
             }
             case 3: {
                 int changed = K.d_2.Y(this.flags | 1);
-                CloudContent.ActionChip(this.action, composer, changed);
+                Components.StatisticsScreen((r2.a_2) this.action, composer, changed);
                 return Unit.a;
             }
             case 4: {
                 int changed = K.d_2.Y(this.flags | 1);
-                CloudContent.ActionIcon(this.action, composer, changed);
+                Components.DiscardedScreen((r2.a_2) this.action, composer, changed);
                 return Unit.a;
             }
             case 5: {
                 int changed = K.d_2.Y(this.flags | 1);
-                CloudContent.ActionLink(this.action, composer, changed);
+                Components.NoticeDialog((r2.a_2) this.action, composer, changed);
                 return Unit.a;
             }
             case 6: {
                 int changed = K.d_2.Y(this.flags | 1);
-                CloudContent.ActionMenu(this.action, composer, changed);
+                Components.LicensesScreen((r2.a_2) this.action, composer, changed);
                 return Unit.a;
             }
             case 7: {

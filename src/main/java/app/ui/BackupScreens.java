@@ -21,16 +21,16 @@ import android.os.Build;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.BoundAction;
-import app.callbacks.ForwardHandler;
-import app.callbacks.LauncherAction;
-import app.common.SimpleAction;
+import app.tasks.DispatchTask;
+import app.registry.SwitchLambda;
+import app.registry.TaskDispatcher;
+import app.ui.SimpleAction;
 import app.format.Sizes;
-import app.handlers.BoundHandler;
+import app.backup.MultiActionFunction;
 import app.model.BackupOptions;
 import app.model.CopyReport;
 import app.media.FileDisposition;
-import app.model.FileStatus;
+import app.media.CopyStatus;
 import app.model.MediaKind;
 import app.model.Verification;
 
@@ -406,7 +406,7 @@ public abstract class BackupScreens {
                     composer.p(false);
                     boolean canSelectAll = selected < byFolder.size();
                     H.K1_2.i(onSelectAll, null, canSelectAll, null, null, null, null, null, null,
-                            IconSet.selectAllText, composer, 805306368, 506);
+                            IconSet.iconE, composer, 805306368, 506);
                     composer.U(-468922061);
                     boolean selectNoneChanged = composer.h(context) | composer.h(byFolder);
                     Object selectNoneAction = composer.K();
@@ -418,7 +418,7 @@ public abstract class BackupScreens {
                     composer.p(false);
                     boolean canSelectNone = selected > 0;
                     H.K1_2.i(onSelectNone, null, canSelectNone, null, null, null, null, null, null,
-                            IconSet.selectNoneText, composer, 805306368, 506);
+                            IconSet.iconF, composer, 805306368, 506);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -457,7 +457,7 @@ public abstract class BackupScreens {
                     boolean toggleChanged = composer.h(context) | composer.f(key);
                     Object toggleHandler = composer.K();
                     if (toggleChanged || toggleHandler == empty) {
-                        toggleHandler = new BoundHandler(context, 9, key);
+                        toggleHandler = new MultiActionFunction(context, 9, key);
                         composer.e0(toggleHandler);
                     }
                     r2.c_2 onToggle = (r2.c_2) toggleHandler;
@@ -480,7 +480,7 @@ public abstract class BackupScreens {
                     }
                     r2.a_2 onMenu = (r2.a_2) menuAction;
                     composer.p(false);
-                    H.K1_2.i(onMenu, null, false, null, null, null, null, null, null, IconSet.folderMoveText,
+                    H.K1_2.i(onMenu, null, false, null, null, null, null, null, null, IconSet.iconG,
                             composer, 805306368, 510);
                     composer.p(true);
                 }
@@ -503,7 +503,7 @@ public abstract class BackupScreens {
                             S.f_2.b(-1159219822, new ReviewScreenContent(context, folderGroups, openFolder,
                                     coroutineScope, busy, menuFolder), composer),
                             null, S.f_2.b(-650441008, new SyncButtonLambda(2, menuFolder), composer), null,
-                            IconSet.folderDialogTitle,
+                            IconSet.iconJ,
                             S.f_2.b(112727213, new FolderDialogText(folderGroups, openFolder, busy, 0), composer), null,
                             0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                 }
@@ -512,7 +512,7 @@ public abstract class BackupScreens {
             // externalCount goes over all files, not only unsorted ones, and counts status EXTERN
             // with the same wrap-below-zero guard as above.
             boolean noFiles = files.isEmpty();
-            FileStatus external = FileStatus.EXTERN;
+            CopyStatus external = CopyStatus.EXTERN;
             int externalCount;
             if (noFiles) {
                 externalCount = 0;
@@ -726,7 +726,7 @@ public abstract class BackupScreens {
                         r2.a_2 onFolder = (r2.a_2) folderAction;
                         composer.p(false);
                         H.K1_2.i(onFolder, null, false, null, null, null, null, null, null,
-                                IconSet.externalFolderText, composer, 805306368, 510);
+                                IconSet.iconK, composer, 805306368, 510);
                         composer.p(true);
                     }
                     composer.p(false);
@@ -742,7 +742,7 @@ public abstract class BackupScreens {
                     }
                     r2.a_2 onDetails = (r2.a_2) detailsAction;
                     composer.p(false);
-                    H.K1_2.i(onDetails, null, false, null, null, null, null, null, null, IconSet.externalDetailsText,
+                    H.K1_2.i(onDetails, null, false, null, null, null, null, null, null, IconSet.iconL,
                             composer, 805306368, 510);
                 }
             }
@@ -830,12 +830,12 @@ public abstract class BackupScreens {
                     // FileListScreen takes the fixed status first and cancelCheck second, so the
                     // 0x380 bits shifted by 3 land in 0x70, and 6 fills the first slot for the
                     // constant enum. Cases 3 and 4 differ only in UEBERSPRUNGEN versus EXTERN.
-                    Components.FileListScreen(FileStatus.UEBERSPRUNGEN, cancelCheck, composer, dirty >> 3 & 0x70 | 6);
+                    Components.FileListScreen(CopyStatus.UEBERSPRUNGEN, cancelCheck, composer, dirty >> 3 & 0x70 | 6);
                     composer.p(false);
                     break;
                 case 4:
                     composer.U(-407579489);
-                    Components.FileListScreen(FileStatus.EXTERN, cancelCheck, composer, dirty >> 3 & 0x70 | 6);
+                    Components.FileListScreen(CopyStatus.EXTERN, cancelCheck, composer, dirty >> 3 & 0x70 | 6);
                     composer.p(false);
                     break;
                 case 5: {
@@ -921,7 +921,7 @@ public abstract class BackupScreens {
                     boolean handlerChanged = handlerBits == 32;
                     Object action = composer.K();
                     if (handlerChanged || action == empty) {
-                        action = new ForwardHandler(5, actionHandler);
+                        action = new SwitchLambda(5, actionHandler);
                         composer.e0(action);
                     }
                     r2.c_2 onIntroDone = (r2.c_2) action;
@@ -1174,12 +1174,12 @@ public abstract class BackupScreens {
             boolean refreshChanged = composer.h(coroutineScope) | composer.h(context);
             Object refreshAction = composer.K();
             if (refreshChanged || refreshAction == empty) {
-                refreshAction = new BoundAction(coroutineScope, 3, context);
+                refreshAction = new DispatchTask(coroutineScope, 3, context);
                 composer.e0(refreshAction);
             }
             r2.a_2 onRefresh = (r2.a_2) refreshAction;
             composer.s();
-            H.K1_2.f(onRefresh, null, false, null, null, IconSet.refreshIcon, composer, 196608, 30);
+            H.K1_2.f(onRefresh, null, false, null, null, IconSet.iconC, composer, 196608, 30);
             composer.U(-1006161679);
             // handlerBits holds actionHandler's bits from the first slot; 4 means
             // composer.h(actionHandler) gave true. That same test guards every cached
@@ -1193,7 +1193,7 @@ public abstract class BackupScreens {
             }
             r2.a_2 onSettings = (r2.a_2) settingsAction;
             composer.s();
-            H.K1_2.f(onSettings, null, false, null, null, IconSet.settingsIcon, composer, 196608, 30);
+            H.K1_2.f(onSettings, null, false, null, null, IconSet.iconD, composer, 196608, 30);
             composer.r();
             K.c0_2 dateFilterState = K.d_2.u(SyncController.getScheduleState(), composer);
             K.X0_2 ratingState = K.d_2.u(SyncController.getPhotoFilter(), composer);
@@ -1250,7 +1250,7 @@ public abstract class BackupScreens {
                 boolean selectorChanged = composer.h(context) | composer.h(permissionLauncher);
                 Object selectHandler = composer.K();
                 if (selectorChanged || selectHandler == empty) {
-                    selectHandler = new BoundHandler(context, 7, permissionLauncher);
+                    selectHandler = new MultiActionFunction(context, 7, permissionLauncher);
                     composer.e0(selectHandler);
                 }
                 r2.c_2 onSelectSource = (r2.c_2) selectHandler;
@@ -1420,7 +1420,7 @@ public abstract class BackupScreens {
                 boolean followUpChanged = handlerBits == 4 | composer.f(followUp);
                 Object followUpAction = composer.K();
                 if (followUpChanged || followUpAction == empty) {
-                    followUpAction = new FollowUpAction(followUp, actionHandler, 0);
+                    followUpAction = new TargetSelectAction(actionHandler, followUp.art == ArtType.ONEDRIVE);
                     composer.e0(followUpAction);
                 }
                 r2.a_2 onFollowUp = (r2.a_2) followUpAction;
@@ -1739,7 +1739,7 @@ public abstract class BackupScreens {
                     boolean cardChanged = composer.h(permissionLauncher);
                     Object cardAction = composer.K();
                     if (cardChanged || cardAction == empty) {
-                        cardAction = new LauncherAction(2, permissionLauncher);
+                        cardAction = new TaskDispatcher(2, permissionLauncher);
                         composer.e0(cardAction);
                     }
                     r2.a_2 onCardAction = (r2.a_2) cardAction;
@@ -2419,7 +2419,7 @@ public abstract class BackupScreens {
                 boolean handlerChanged = (allDirty & 0x380000) == 1048576;
                 Object folderNavigate = composer.K();
                 if (handlerChanged || folderNavigate == empty) {
-                    folderNavigate = new BoundHandler(actionHandler, 8, showFolders);
+                    folderNavigate = new MultiActionFunction(actionHandler, 8, showFolders);
                     composer.e0(folderNavigate);
                 }
                 r2.c_2 onFolderNavigate = (r2.c_2) folderNavigate;
@@ -2505,7 +2505,7 @@ public abstract class BackupScreens {
                 Iterator skipIterator = allFiles.iterator();
                 skipped = 0;
                 while (skipIterator.hasNext()) {
-                    if (((CardRecord) skipIterator.next()).status == FileStatus.UEBERSPRUNGEN && ++skipped < 0) {
+                    if (((CardRecord) skipIterator.next()).status == CopyStatus.UEBERSPRUNGEN && ++skipped < 0) {
                         e2.m_2.E0();
                         throw null;
                     }
@@ -2621,7 +2621,7 @@ public abstract class BackupScreens {
             boolean backChanged = composer.f(screen);
             Object backAction = composer.K();
             if (backChanged || backAction == empty) {
-                backAction = new BoundAction(settingsPageSet, 4, screen);
+                backAction = new DispatchTask(settingsPageSet, 4, screen);
                 composer.e0(backAction);
             }
             r2.a_2 onBack = (r2.a_2) backAction;

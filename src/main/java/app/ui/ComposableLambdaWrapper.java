@@ -48,7 +48,7 @@ public final class ComposableLambdaWrapper implements r2.e_2 {
                 int iUpdateChangedFlags = K.d_2.Y(this.changed | 1);
                 d2.e_2 callback = this.action;
                 // Branch 0 expects target to be a List and action to be an r2.a_2.
-                BackupUtils.entryList((List) this.target, (r2.a_2) callback, composer, iUpdateChangedFlags);
+                Components.NasPathsCard((List) this.target, (r2.a_2) callback, composer, iUpdateChangedFlags);
                 return d2.x_2.a;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;
@@ -56,21 +56,21 @@ public final class ComposableLambdaWrapper implements r2.e_2 {
                 int iUpdateChangedFlags2 = K.d_2.Y(this.changed | 1);
                 d2.e_2 callback2 = this.action;
                 // This is the only branch that casts target to W.q_2 and action to S.a_2.
-                BackupUtils.iconBadge((W.q_2) this.target, (S.a_2) callback2, composer2, iUpdateChangedFlags2);
+                Components.AppScaffold((W.q_2) this.target, (S.a_2) callback2, composer2, iUpdateChangedFlags2);
                 return d2.x_2.a;
             case 2:
                 K.p_2 composer3 = (K.p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags3 = K.d_2.Y(this.changed | 1);
                 d2.e_2 callback3 = this.action;
-                BackupScreens.finishedScreen((Finished) this.target, (r2.a_2) callback3, composer3, iUpdateChangedFlags3);
+                BackupScreens.ResultCard((Finished) this.target, (r2.a_2) callback3, composer3, iUpdateChangedFlags3);
                 return d2.x_2.a;
             case 3:
                 K.p_2 composer4 = (K.p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags4 = K.d_2.Y(this.changed | 1);
                 d2.e_2 callback4 = this.action;
-                BackupUtils.actionRow((r2.a_2) callback4, (r2.c_2) this.target, composer4, iUpdateChangedFlags4);
+                Components.SettingsScreen((r2.a_2) callback4, (r2.c_2) this.target, composer4, iUpdateChangedFlags4);
                 return d2.x_2.a;
             case 4:
                 K.p_2 composer5 = (K.p_2) obj;
@@ -84,21 +84,21 @@ public final class ComposableLambdaWrapper implements r2.e_2 {
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags6 = K.d_2.Y(this.changed | 1);
                 d2.e_2 callback6 = this.action;
-                BackupUtils.artTypeRow((ArtType) this.target, (r2.a_2) callback6, composer6, iUpdateChangedFlags6);
+                Components.TargetSetupScreen((StorageKind) this.target, (r2.a_2) callback6, composer6, iUpdateChangedFlags6);
                 return d2.x_2.a;
             case 6:
                 K.p_2 composer7 = (K.p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags7 = K.d_2.Y(this.changed | 1);
                 d2.e_2 callback7 = this.action;
-                BackupUtils.copyStatusRow((CopyStatus) this.target, (r2.a_2) callback7, composer7, iUpdateChangedFlags7);
+                Components.FileListScreen((CopyStatus) this.target, (r2.a_2) callback7, composer7, iUpdateChangedFlags7);
                 return d2.x_2.a;
             default:
                 K.p_2 composer8 = (K.p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags8 = K.d_2.Y(this.changed | 1);
                 d2.e_2 callback8 = this.action;
-                BackupUtils.saveTargetRow((SaveTarget) this.target, (r2.c_2) callback8, composer8, iUpdateChangedFlags8);
+                Components.SourceSelector((SaveTarget) this.target, (r2.c_2) callback8, composer8, iUpdateChangedFlags8);
                 return d2.x_2.a;
         }
     }

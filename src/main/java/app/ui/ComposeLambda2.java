@@ -15,7 +15,7 @@ public final class ComposeLambda2 implements r2.e_2 {
      */
     public ComposeLambda2(int changed) {
         this.which = 6;
-        S.a_2 icon = IconSet.icon;
+        S.a_2 icon = IconSet.appContent;
         this.changed = changed;
     }
 
@@ -36,59 +36,59 @@ public final class ComposeLambda2 implements r2.e_2 {
             case 0:
                 K.p_2 composer = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                BackupUtils.headerBar(K.d_2.Y(this.changed | 1), composer);
+                Components.SystemBarsEffect(K.d_2.Y(this.changed | 1), composer);
                 return d2.x_2.a;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                BackupUtils.footerBar(K.d_2.Y(this.changed | 1), composer2);
+                Components.NotificationEffect(K.d_2.Y(this.changed | 1), composer2);
                 return d2.x_2.a;
             case 2:
                 K.p_2 composer3 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                BackupUtils.sectionDivider(K.d_2.Y(this.changed | 1), composer3);
+                Components.StorageWatcher(K.d_2.Y(this.changed | 1), composer3);
                 return d2.x_2.a;
             case 3:
                 K.p_2 composer4 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                BackupUtils.sectionDivider(K.d_2.Y(this.changed | 1), composer4);
+                Components.NasHint(K.d_2.Y(this.changed | 1), composer4);
                 return d2.x_2.a;
             case 4:
                 K.p_2 composer5 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                BackupUtils.placeholderBox(K.d_2.Y(this.changed | 1), composer5);
+                BackupUtils.header(K.d_2.Y(this.changed | 1), composer5);
                 return d2.x_2.a;
             case 5:
                 K.p_2 composer6 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                BackupUtils.placeholderBox(K.d_2.Y(this.changed | 1), composer6);
+                BackupUtils.hint(K.d_2.Y(this.changed | 1), composer6);
                 return d2.x_2.a;
             case 6:
                 K.p_2 composer7 = (K.p_2) obj;
                 ((Number) obj2).getClass();
                 int iUpdateChangedFlags = K.d_2.Y(this.changed | 1);
-                S.a_2 itemIcon = IconSet.icon;
-                BackupScreens.iconHeader(iUpdateChangedFlags, composer7);
+                S.a_2 itemIcon = IconSet.appContent;
+                BackupScreens.AppTheme(iUpdateChangedFlags, composer7);
                 return d2.x_2.a;
             case 7:
                 K.p_2 composer8 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                BackupScreens.emptyState(K.d_2.Y(this.changed | 1), composer8);
+                BackupScreens.AppRoot(K.d_2.Y(this.changed | 1), composer8);
                 return d2.x_2.a;
             case 8:
                 K.p_2 composer9 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                BackupUtils.statusLine(K.d_2.Y(this.changed | 1), composer9);
+                UiParts.headerStart(K.d_2.Y(this.changed | 1), composer9);
                 return d2.x_2.a;
             case 9:
                 K.p_2 composer10 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                BackupUtils.progressIndicator(K.d_2.Y(this.changed | 1), composer10);
+                ComposableSingletons.themeContent(K.d_2.Y(this.changed | 1), composer10);
                 return d2.x_2.a;
             default:
                 K.p_2 composer11 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                BackupUtils.progressIndicator(K.d_2.Y(this.changed | 1), composer11);
+                ComposableSingletons.previewContent(K.d_2.Y(this.changed | 1), composer11);
                 return d2.x_2.a;
         }
     }

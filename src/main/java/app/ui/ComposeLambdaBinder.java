@@ -28,7 +28,7 @@ public final class ComposeLambdaBinder implements r2.e_2 {
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = K.d_2.Y(this.changed | 1);
                 W.q_2 modifierChain = this.modifier;
-                BackupUtils.topBar(modifierChain, composer, iUpdateChangedFlags);
+                Components.AppLogo(modifierChain, composer, iUpdateChangedFlags);
                 return d2.x_2.a;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;

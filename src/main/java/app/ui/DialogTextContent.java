@@ -30,7 +30,7 @@ public final class DialogTextContent implements r2.e_2 {
                 // Or-ing with 1 forces the lowest bit on before K.d_2.Y: changed 4 becomes 5, and
                 // changed 5 stays 5.
                 int flags = K.d_2.Y(this.changed | 1);
-                BackupUtils.showTextContent(this.title, this.message, this.onClick, composer, flags);
+                Components.WhatsNewDialog(this.title, this.message, this.onClick, composer, flags);
                 return d2.x_2.a;
             }
         }

@@ -27,18 +27,18 @@ public final class DispatchLambda implements r2.e_2 {
         switch (mode) {
             case 0: {
                 int changed = K.d_2.Y(this.flags | 1);
-                app.ui.BackupUtils.BackupRow(this.first, this.second, composer, changed);
+                app.ui.Components.SortScreen(this.first, this.second, composer, changed);
                 return d2.x_2.a;
             }
             case 1: {
                 int changed = K.d_2.Y(this.flags | 1);
-                app.ui.BackupUtils.BackupDialog(this.first, this.second, composer, changed);
+                app.ui.Components.GridScreen(this.first, this.second, composer, changed);
                 return d2.x_2.a;
             }
             // Mode 2 and every unexpected value, including negatives, land here.
             default: {
                 int changed = K.d_2.Y(this.flags | 1);
-                app.ui.BackupUtils.BackupSettings(this.first, this.second, composer, changed);
+                app.ui.Components.ProfileDialog(this.first, this.second, composer, changed);
                 return d2.x_2.a;
             }
         }

@@ -24,6 +24,10 @@ public abstract class IconSet {
     public static final S.a_2 iconK;
     public static final S.a_2 iconL;
     public static final S.a_2 iconM;
+    /**
+     * The app's root content inside the theme: AppRoot.
+     */
+    public static final S.a_2 appContent;
 
     static {
         BackupScreenLambda backupScreenLambda = BackupScreenLambda.previewContent;
@@ -34,15 +38,15 @@ public abstract class IconSet {
         iconC = new S.a_2(687409408, backupScreenLambda3, false);
         BackupScreenLambda backupScreenLambda4 = BackupScreenLambda.settingsIcon;
         iconD = new S.a_2(-933357911, backupScreenLambda4, false);
-        HelpContentLambda helpContentLambda = HelpContentLambda.ICON_E_CONTENT;
+        HelpContentLambda helpContentLambda = HelpContentLambda.ALL;
         iconE = new S.a_2(-436197792, helpContentLambda, false);
-        HelpContentLambda helpContentLambda2 = HelpContentLambda.ICON_F_CONTENT;
+        HelpContentLambda helpContentLambda2 = HelpContentLambda.NONE;
         iconF = new S.a_2(-643804087, helpContentLambda2, false);
-        HelpContentLambda helpContentLambda3 = HelpContentLambda.ICON_G_CONTENT;
+        HelpContentLambda helpContentLambda3 = HelpContentLambda.SAVED_ELSEWHERE;
         iconG = new S.a_2(-851436576, helpContentLambda3, false);
-        HelpContentLambda helpContentLambda4 = HelpContentLambda.ICON_H_CONTENT;
+        HelpContentLambda helpContentLambda4 = HelpContentLambda.REMEMBER;
         iconH = new S.a_2(1186483253, helpContentLambda4, false);
-        HelpContentLambda helpContentLambda5 = HelpContentLambda.ICON_I_CONTENT;
+        HelpContentLambda helpContentLambda5 = HelpContentLambda.CANCEL_ALT;
         iconI = new S.a_2(1695262067, helpContentLambda5, false);
         // The lambda source does not follow the field letters: iconJ returns to BackupScreenLambda
         // after five HelpContentLambda entries, and the remaining fields go back to
@@ -55,5 +59,6 @@ public abstract class IconSet {
         iconL = new S.a_2(-166393875, helpContentLambda7, false);
         HelpContentLambda helpContentLambda8 = HelpContentLambda.OK_CONFIRM;
         iconM = new S.a_2(-1824053055, helpContentLambda8, false);
+        appContent = new S.a_2(-1431407123, BackupScreenLambda.appRootContent, false);
     }
 }

@@ -28,7 +28,7 @@ public final class ItemContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The integer argument is only cast, so a non-Integer throws; the stored flags get their
         // low bit set and pass through K.d_2.Y before being forwarded.
-        CloudUtils.ItemContent(this.modifier, this.color, this.icon, composer, K.d_2.Y(this.changedFlags | 1), this.index);
+        Components.Card(this.modifier, this.color, this.icon, composer, K.d_2.Y(this.changedFlags | 1), this.index);
         return Unit.a;
     }
 }

@@ -30,7 +30,7 @@ public final class ListScreenLambda implements r2.e_2 {
         K.p_2 composer = (K.p_2) composerParam;
         ((Integer) changedParam).intValue();
         int changed = K.d_2.Y(this.flags | 1);
-        app.ui.BackupUtils.ListScreen(this.viewModel, this.items, this.selectedIds, this.onItemClick, this.onAction, composer, changed);
+        app.ui.Components.FolderDialog(this.viewModel, this.items, this.selectedIds, this.onItemClick, this.onAction, composer, changed);
         return d2.x_2.a;
     }
 

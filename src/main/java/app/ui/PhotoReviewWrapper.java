@@ -28,6 +28,6 @@ public final class PhotoReviewWrapper implements r2.e_2 {
         // The fields are passed under other names: state as result, items as mediaPages,
         // selectedIndex as pageIndex and selectedIds as selectedKeys.
         FinishedResult result = this.state; List mediaPages = this.items; int pageIndex = this.selectedIndex; Map counts = this.counts; Set selectedKeys = this.selectedIds;
-        BackupScreens.PhotoSelectionScreen(result, mediaPages, pageIndex, counts, selectedKeys, this.keepMode,this.onToggle, composer, flags);
+        BackupScreens.ReadyContent(result, mediaPages, pageIndex, counts, selectedKeys, this.keepMode,this.onToggle, composer, flags);
         return d2.x_2.a; }
 }

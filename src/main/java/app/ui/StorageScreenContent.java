@@ -220,7 +220,7 @@ public final class StorageScreenContent implements r2.f_2 {
                     }
                     final r2.c_2 actionHandler = (r2.c_2) remembered;
                     composer.p(false);
-                    ScreenSections.SectionContent(screen, actionHandler, (r2.a_2) this.captured1, composer, 0);
+                    BackupScreens.SectionContent(screen, actionHandler, (r2.a_2) this.captured1, composer, 0);
                 }
                 return d2.x_2.a;
             }

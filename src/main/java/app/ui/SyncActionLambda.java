@@ -51,7 +51,7 @@ implements r2.e_2 {
             default: {
                 K.p_2 composer = (K.p_2)object;
                 int flags = K.d_2.Y(this.changed | 1);
-                BackupUtils.ActionCard(this.title, this.subtitle, (String)this.extra, this.onClick, composer, flags, this.defaults);
+                Components.SettingRow(this.title, this.subtitle, (String)this.extra, this.onClick, composer, flags, this.defaults);
                 return d2.x_2.a;
             }
         }

@@ -1,0 +1,534 @@
+/*
+ * The bodies and slots of Components' screens and dialogs, chosen by kind like the app's other
+ * content lambdas: a page body (ColumnScope content), a dialog slot (a composable without
+ * receiver) or a click action. The restart scopes of SourceTargetCard and IntroScreen use it too.
+ * Each body reads the shared state it needs (SyncController, SettingsStore, the context) and
+ * draws it through the existing content classes.
+ */
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.common.CancelAfterLimit;
+import app.media.CopyStatus;
+import app.media.Settings;
+import app.media.Statistics;
+import app.media.Storage;
+import app.tasks.DispatchTask;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class ScreenBodyContent implements r2.a_2, r2.e_2, r2.f_2 {
+    // click actions
+    static final int NOTHING = 0;
+    static final int SELECT = 1;
+    // dialog slots
+    static final int CONFIRM = 10;
+    static final int TITLE = 11;
+    static final int NOTICE_TEXT = 12;
+    static final int NEWS = 13;
+    static final int PROFILES = 14;
+    static final int FOLDERS = 15;
+    // page and card bodies
+    static final int NAS_PATHS = 20;
+    static final int REVIEW = 21;
+    static final int FILES = 22;
+    static final int SOURCE_DISCARDED = 23;
+    static final int LICENSES = 24;
+    static final int SETTINGS = 25;
+    static final int STATISTICS = 26;
+    static final int DISCARDED = 27;
+    static final int TARGET = 28;
+    // restart scopes
+    static final int RESTART_SOURCE_TARGET = 40;
+    static final int RESTART_INTRO = 41;
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+
+    public ScreenBodyContent(int kind, Object first, Object second) {
+        this(kind, first, second, null);
+    }
+
+    public ScreenBodyContent(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = 0;
+    }
+
+    /**
+     * SourceTargetCard's restart scope: its fourteen arguments in call order.
+     */
+    public ScreenBodyContent(Object[] arguments) {
+        this.kind = RESTART_SOURCE_TARGET;
+        this.first = arguments;
+        this.second = null;
+        this.third = null;
+        this.changed = 0;
+    }
+
+    /**
+     * IntroScreen's restart scope.
+     */
+    public ScreenBodyContent(r2.c_2 onDone, int changed) {
+        this.kind = RESTART_INTRO;
+        this.first = onDone;
+        this.second = null;
+        this.third = null;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case SELECT:
+                ((r2.c_2) this.first).h(this.second);
+                break;
+            case TOGGLE: {
+                // keep ↔ discard for one capture key in the disposition map
+                Map next = new java.util.LinkedHashMap(SyncController.actionOverrides.getValue());
+                if (next.get(this.first) == app.media.FileDisposition.AUSSORTIEREN) {
+                    next.remove(this.first);
+                } else {
+                    next.put(this.first, app.media.FileDisposition.AUSSORTIEREN);
+                }
+                SyncController.actionOverrides.setValue(next);
+                break;
+            }
+            case TARGET_STORAGE:
+                return SyncController.INSTANCE.getSyncSource((Context) this.first);
+            case LOAD_PRESETS:
+                return BackupUtils.loadPresets((Context) this.first);
+            case DIAGNOSE_RUN:
+                ((K.c0_2) this.second).setValue(new StorageReportTask((Context) this.first, 6).a());
+                break;
+            default:
+                break;
+        }
+        return d2.x_2.a;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
+        switch (this.kind) {
+            case RESTART_SOURCE_TARGET: {
+                Object[] args = (Object[]) this.first;
+                Components.SourceTargetCard((StorageKind) args[0], (String) args[1], (String) args[2], (Boolean) args[3],
+                        (String) args[4], (String) args[5], (Boolean) args[6], (StorageKind) args[7], (r2.a_2) args[8],
+                        (List) args[9], (S.a_2) args[10], composer, K.d_2.Y((Integer) args[11] | 1),
+                        K.d_2.Y((Integer) args[12]), (Integer) args[13]);
+                return d2.x_2.a;
+            }
+            case RESTART_INTRO:
+                Components.IntroScreen((r2.c_2) this.first, composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
+            default:
+                break;
+        }
+        if ((flags & 3) == 2 && composer.B()) {
+            composer.P();
+            return d2.x_2.a;
+        }
+        switch (this.kind) {
+            case CONFIRM:
+                // a TextButton running first with the label lambda in second
+                H.K1_2.i((r2.a_2) this.first, null, false, null, null, null, null, null, null,
+                        S.f_2.b(this.second.hashCode(), this.second, composer), composer, 805306368, 510);
+                break;
+            case TITLE:
+                Components.text((String) this.first, null, composer);
+                break;
+            case NOTICE_TEXT:
+                Components.text(LocalStrings.translate("Für Datenverluste, insbesondere durch eigenmächtiges oder vorzeitiges Formatieren von Speicherkarten, wird keine Verantwortung übernommen. Die Nutzung erfolgt auf eigene Gefahr."),
+                        null, composer);
+                break;
+            case NEWS:
+                // the version history of the guide, in a scrolling column
+                Components.openColumn(composer, u2.b_2.S(W.n_2.a, u2.b_2.J(composer)), 8);
+                HelpContentLambda.VERSIONS.invoke(r.u_2.a, composer, 6);
+                composer.p(true);
+                break;
+            case PROFILES: {
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                composer.U(-1471026349);
+                List presets = (List) Components.remember(composer, new ScreenBodyContent(LOAD_PRESETS, context, null));
+                composer.p(false);
+                SettingsStore store = new SettingsStore(context);
+                composer.U(-1471022001);
+                K.c0_2 selected = Components.rememberState(composer, SyncController.profileName.getValue());
+                composer.p(false);
+                I2.c_2 scope = rememberScope(composer);
+                S.f_2.b(-1471020003, new BackupProfileSheet(presets, store.loadSettings(), (r2.a_2) this.first,
+                        (r2.a_2) this.first, context, scope, selected), composer).e(r.u_2.a, composer, 6);
+                break;
+            }
+            case FOLDERS:
+                BackupScreens.AlbumSelectionList((FinishedResult) this.first, (java.util.Set) this.second,
+                        (r2.c_2) this.third, composer, 0);
+                break;
+            default:
+                break;
+        }
+        return d2.x_2.a;
+    }
+
+    /**
+     * rememberCoroutineScope, as the screens of BackupScreens keep it.
+     */
+    static I2.c_2 rememberScope(K.p_2 composer) {
+        Object remembered = composer.K();
+        return ((K.x_2) (remembered == K.l_2.a ? l.j_2.c(K.d_2.y(composer), composer) : remembered)).i;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        r.u_2 columnScope = (r.u_2) scopeArg;
+        K.p_2 composer = (K.p_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
+        s2.i_2.e(columnScope, "$this$TextSeite");
+        if ((flags & 17) == 16 && composer.B()) {
+            composer.P();
+            return d2.x_2.a;
+        }
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        switch (this.kind) {
+            case NAS_PATHS: {
+                Iterator paths = ((List) this.first).iterator();
+                while (paths.hasNext()) {
+                    Components.text(String.valueOf(paths.next()), null, composer);
+                }
+                Components.labelButton(LocalStrings.translate("Einstellungen"), (r2.a_2) this.second, composer);
+                break;
+            }
+            case REVIEW:
+                reviewBody(context, (r2.a_2) this.first, this.second != null, composer);
+                break;
+            case FILES:
+                filesBody((CopyStatus) this.first, composer);
+                break;
+            case SOURCE_DISCARDED:
+                sourceDiscardedBody(context, composer);
+                break;
+            case LICENSES: {
+                String[] lines = {"Kotlin, kotlinx.coroutines", "© JetBrains s.r.o. – Apache License 2.0",
+                        "AndroidX (Core, Activity, Lifecycle, SplashScreen), Jetpack Compose, Material 3",
+                        "© The Android Open Source Project – Apache License 2.0", "smbj, asn-one (NAS-Anbindung)",
+                        "© Pieter Voorbeeld – Apache License 2.0", "Bouncy Castle (Verschlüsselung für die NAS-Anmeldung)",
+                        "© Legion of the Bouncy Castle Inc. – MIT-Lizenz", "SLF4J, mbassador",
+                        "© QOS.ch, Ben Beispiel – MIT-Lizenz",
+                        "Das Auslesen der Kameradateien (RAW, HEIF, Video) ist eine eigene Implementierung ohne fremde Bibliotheken.",
+                        "Apache License 2.0: https://www.apache.org/licenses/LICENSE-2.0\nMIT-Lizenz: https://opensource.org/license/mit"};
+                for (String line : lines) {
+                    Components.text(LocalStrings.translate(line), null, composer);
+                }
+                break;
+            }
+            case SETTINGS:
+                settingsBody(context, (r2.c_2) this.first, composer);
+                break;
+            case STATISTICS:
+                statisticsBody(context, composer);
+                break;
+            case DISCARDED:
+                discardedBody(context, composer);
+                break;
+            case TARGET:
+                targetBody(context, (StorageKind) this.first, composer);
+                break;
+            case DIAGNOSE: {
+                K.c0_2 report = (K.c0_2) this.second;
+                composer.U(1201770003);
+                Object check = composer.K();
+                if (check == K.l_2.a) {
+                    check = new ScreenBodyContent(DIAGNOSE_RUN, this.first, report);
+                    composer.e0(check);
+                }
+                composer.p(false);
+                Components.labelButton(LocalStrings.translate("Laufwerke prüfen"), (r2.a_2) check, composer);
+                String text = (String) report.getValue();
+                if (text != null) {
+                    Components.text(text, Components.typography(composer).m, composer);
+                    composer.U(1201772005);
+                    boolean textChanged = composer.f(text);
+                    Object copy = composer.K();
+                    if (textChanged || copy == K.l_2.a) {
+                        copy = new DispatchTask(this.first, 7, text);
+                        composer.e0(copy);
+                    }
+                    composer.p(false);
+                    Components.labelButton(LocalStrings.translate("In Zwischenablage kopieren"), (r2.a_2) copy, composer);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        return d2.x_2.a;
+    }
+
+    /**
+     * The settings: the sub-pages, language, design, order, where to back up, the backup options,
+     * diagnostics and about, each section drawn by its existing content class.
+     */
+    private static void settingsBody(Context context, r2.c_2 actionHandler, K.p_2 composer) {
+        composer.U(-1829211351);
+        SettingsStore store = (SettingsStore) Components.remember(composer, new StoreFactory(context));
+        K.c0_2 settings = Components.rememberState(composer, store.loadSettings());
+        K.c0_2 folderInput = Components.rememberState(composer, "");
+        K.c0_2 listChanged = Components.rememberState(composer, Boolean.FALSE);
+        composer.p(false);
+        K.c0_2 premium = K.d_2.u(BackupQuota.premium, composer);
+        Components.openRow(composer, W.n_2.a);
+        Components.navigationButton(LocalStrings.translate("Anleitung"), 19, actionHandler, composer);
+        Components.navigationButton(LocalStrings.translate("Einführung"), 20, actionHandler, composer);
+        composer.p(true);
+        Components.section(null, new SettingsContent(store, context), composer);
+        Components.section(LocalStrings.translate("Design"), new BackupContent(6, store), composer);
+        Components.section(LocalStrings.translate("Reihenfolge"), new SettingsContent(context, store), composer);
+        targetSection(context, actionHandler, store, composer);
+        Components.section(LocalStrings.translate("Meine Sicherungen"),
+                new BackupCardContent(actionHandler, listChanged, context, 1), composer);
+        Components.section(LocalStrings.translate("Was wird gesichert?"), new XmpSettingsContent(settings, context, store, premium, 3), composer);
+        Components.section(LocalStrings.translate("Ordner und Namen"), new SettingsSectionContent(settings, store, context, 2), composer);
+        Components.section(LocalStrings.translate("Standard-Zeitraum"), new SettingsSectionContent(settings, store, context, 0), composer);
+        Components.section(LocalStrings.translate("Aussortierte Aufnahmen"), new XmpSettingsContent(settings, context, store, premium, 0), composer);
+        Components.section(LocalStrings.translate("Sterne als XMP-Begleitdatei schreiben"), new XmpSettingsContent(settings, context, store, premium, 1), composer);
+        Components.section(LocalStrings.translate("Automatischer Start beim Einstecken"), new SettingsSectionContent(settings, store, context, 1), composer);
+        Components.section(LocalStrings.translate("Ordner auf der Karte immer ignorieren"), new XmpSettingsContent(context, store, settings, folderInput, 2), composer);
+        diagnoseSection(context, composer);
+        Components.section(LocalStrings.translate("Über"), new BackupContent(5, actionHandler), composer);
+    }
+
+    /**
+     * "Wohin sichern?": StorageSettingsScreen over the target flags, the drives and the tree picker.
+     */
+    private static void targetSection(Context context, r2.c_2 actionHandler, SettingsStore store, K.p_2 composer) {
+        composer.U(-2048816529);
+        SharedPreferences prefs = Components.preferences(context);
+        K.c0_2 nasSelected = Components.rememberState(composer, prefs.getBoolean("zielNas", false));
+        K.c0_2 oneDriveSelected = Components.rememberState(composer, prefs.getBoolean("zielOneDrive", false));
+        K.c0_2 wlanOnly = Components.rememberState(composer, !BackupUtils.loadOneDriveSettings(store, context).mobilfunk);
+        K.c0_2 drivePicked = Components.rememberState(composer, null);
+        K.c0_2 pickerState = Components.rememberState(composer, null);
+        K.c0_2 destination = Components.rememberState(composer, "");
+        K.c0_2 copyState = Components.rememberState(composer, null);
+        K.c0_2 copyCount = Components.rememberState(composer, 0);
+        composer.p(false);
+        I2.c_2 scope = rememberScope(composer);
+        K.c0_2 drives = K.d_2.u(SyncController.volumes, composer);
+        composer.U(-2048810007);
+        boolean handlerChanged = composer.h(scope) | composer.h(context);
+        Object treeHandler = composer.K();
+        if (handlerChanged || treeHandler == K.l_2.a) {
+            treeHandler = new ActivityResultHandler(scope, context, 1);
+            composer.e0(treeHandler);
+        }
+        composer.p(false);
+        c.i_2 treeLauncher = c3.c_2.b0(new f.a_2(1), (r2.c_2) treeHandler, composer, 0);
+        Components.section(LocalStrings.translate("Wohin sichern?"), new StorageSettingsScreen(context, scope,
+                actionHandler, store, nasSelected, oneDriveSelected, wlanOnly, drives, treeLauncher, drivePicked,
+                pickerState, destination, copyState, copyCount), composer);
+    }
+
+    /**
+     * "Diagnose": "Laufwerke prüfen" puts the drive report (StorageReportTask 6) on screen, and
+     * "In Zwischenablage kopieren" copies it (DispatchTask 7).
+     */
+    private static void diagnoseSection(Context context, K.p_2 composer) {
+        composer.U(1201764391);
+        K.c0_2 report = Components.rememberState(composer, null);
+        composer.p(false);
+        Components.section(LocalStrings.translate("Diagnose"), new ScreenBodyContent(DIAGNOSE, context, report), composer);
+    }
+
+    static final int DIAGNOSE = 29;
+
+    /**
+     * Statistics of the target (StorageReportTask's default kind, read once): the totals, per day
+     * and per camera.
+     */
+    private static void statisticsBody(Context context, K.p_2 composer) {
+        composer.U(-1590398087);
+        TimedItem item = (TimedItem) Components.remember(composer, new StorageReportTask(context, 13));
+        composer.p(false);
+        Object statistics = item.item;
+        if (!(statistics instanceof Statistics)) {
+            Components.text(LocalStrings.translate("Die Ziel-SSD ist nicht angeschlossen."), null, composer);
+            return;
+        }
+        S.f_2.b(-1590394001, new StorageScreenContent(statistics, 6, item), composer).e(r.u_2.a, composer, 6);
+        S.f_2.b(-1590393003, new SectionComposable((Statistics) statistics, 0), composer).e(r.u_2.a, composer, 6);
+        S.f_2.b(-1590392005, new SectionComposable((Statistics) statistics, 1), composer).e(r.u_2.a, composer, 6);
+    }
+
+    /**
+     * The NAS or OneDrive page of "Wohin sichern?".
+     */
+    private static void targetBody(Context context, StorageKind kind, K.p_2 composer) {
+        composer.U(1093557353);
+        SettingsStore store = (SettingsStore) Components.remember(composer, new StoreFactory(context));
+        K.c0_2 errorMessage = Components.rememberState(composer, null);
+        K.c0_2 blocked = Components.rememberState(composer, Boolean.FALSE);
+        composer.p(false);
+        I2.c_2 scope = rememberScope(composer);
+        SharedPreferences prefs = Components.preferences(context);
+        if (kind == StorageKind.NAS) {
+            K.c0_2 nas = K.d_2.u(SyncController.nasSettings, composer);
+            S.f_2.b(1093562001, new NasSettingsContent(prefs.getBoolean("zielNas", false), store, context,
+                    nas, scope, errorMessage, blocked), composer).e(r.u_2.a, composer, 6);
+        } else {
+            String account = context.getSharedPreferences("onedrive", 0).getString("konto", null);
+            composer.U(1093565003);
+            K.c0_2 signedIn = Components.rememberState(composer, account != null);
+            K.c0_2 upload = Components.rememberState(composer, null);
+            K.c0_2 oneDrive = Components.rememberState(composer, BackupUtils.loadOneDriveSettings(store, context));
+            K.c0_2 aux = Components.rememberState(composer, Boolean.FALSE);
+            composer.p(false);
+            S.f_2.b(1093567005, new OneDriveSectionContent(prefs.getBoolean("zielOneDrive", false), account != null,
+                    account, context, store, signedIn, upload, errorMessage, oneDrive, scope, aux), composer)
+                    .e(r.u_2.a, composer, 6);
+        }
+    }
+
+    /**
+     * The records of the loaded scan with the given status (folder and file), or the card's
+     * message when nothing is loaded.
+     */
+    private static void filesBody(CopyStatus status, K.p_2 composer) {
+        K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);
+        Object state = mapState.getValue();
+        int shown = 0;
+        if (state instanceof FinishedResult) {
+            Iterator records = ((FinishedResult) state).aufnahmen.iterator();
+            while (records.hasNext()) {
+                CardRecord record = (CardRecord) records.next();
+                if (record.status == status) {
+                    Components.text(record.folder + "/" + record.capture.getFirstKey(), null, composer);
+                    shown++;
+                }
+            }
+        }
+        if (shown == 0) {
+            Components.text(LocalStrings.translate("Keine"), null, composer);
+        }
+    }
+
+    /**
+     * The unsaved records of the loaded scan, each a keep/discard toggle on the disposition map
+     * (actionOverrides); the grid groups them under their day.
+     */
+    private static void reviewBody(Context context, r2.a_2 onNavigate, boolean byDay, K.p_2 composer) {
+        K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);
+        K.c0_2 decisionsState = K.d_2.u(SyncController.actionOverrides, composer);
+        Map decisions = (Map) decisionsState.getValue();
+        Object state = mapState.getValue();
+        if (!(state instanceof FinishedResult)) {
+            Components.text(LocalStrings.translate("Karte einstecken"), null, composer);
+            return;
+        }
+        String day = null;
+        Iterator records = ((FinishedResult) state).aufnahmen.iterator();
+        while (records.hasNext()) {
+            CardRecord record = (CardRecord) records.next();
+            if (record.status != null) {
+                continue;
+            }
+            String key = record.capture.getFirstKey();
+            if (byDay && !s2.i_2.a(record.folder, day)) {
+                day = record.folder;
+                Components.text(day, Components.typography(composer).h, composer);
+            }
+            boolean discarded = decisions.get(key) == app.media.FileDisposition.AUSSORTIEREN;
+            composer.U(key.hashCode());
+            Object toggle = composer.K();
+            if (toggle == K.l_2.a) {
+                toggle = new ScreenBodyContent(TOGGLE, key, null);
+                composer.e0(toggle);
+            }
+            composer.p(false);
+            Components.labelButton(key + " · " + LocalStrings.translate(discarded ? "Aussortieren" : "Behalten"),
+                    (r2.a_2) toggle, composer);
+        }
+        Components.labelButton(LocalStrings.translate("Durchsehen und sichern"), onNavigate, composer);
+    }
+
+    static final int TOGGLE = 2;
+
+    /**
+     * Discarded captures still on the card or phone: their count, and "Endgültig löschen ({0})"
+     * through ListContentLambda (FilterItemsAction → DeleteMediaTask).
+     */
+    private static void sourceDiscardedBody(Context context, K.p_2 composer) {
+        composer.U(-1015541255);
+        K.c0_2 confirm = Components.rememberState(composer, Boolean.TRUE);
+        K.c0_2 busy = Components.rememberState(composer, Boolean.FALSE);
+        K.c0_2 result = Components.rememberState(composer, null);
+        composer.p(false);
+        I2.c_2 scope = rememberScope(composer);
+        ArrayList discards = new ArrayList(Components.loadSourceDiscards());
+        Components.text(LocalStrings.translate("{0} Aufnahmen", discards.size()), null, composer);
+        if (result.getValue() != null) {
+            Components.text((String) result.getValue(), null, composer);
+        }
+        if (!discards.isEmpty()) {
+            S.f_2.b(-1015536001, new ListContentLambda(0, scope, confirm, busy, result, context, discards), composer)
+                    .g(composer, 0);
+        }
+    }
+
+    /**
+     * The discarded captures on the target, grouped by name and date (DispatchTask 6).
+     */
+    private static void discardedBody(Context context, K.p_2 composer) {
+        composer.U(603941671);
+        Storage storage = (Storage) Components.remember(composer, new ScreenBodyContent(TARGET_STORAGE, context, null));
+        composer.p(false);
+        if (storage == null) {
+            Components.text(LocalStrings.translate("Die Ziel-SSD ist nicht angeschlossen."), null, composer);
+            return;
+        }
+        I2.c_2 scope = rememberScope(composer);
+        composer.U(603945003);
+        Object groups = Components.remember(composer, new DispatchTask(storage, (D2.y_2) scope,
+                java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        composer.p(false);
+        if (!(groups instanceof List) || ((List) groups).isEmpty()) {
+            Components.text(LocalStrings.translate("Keine aussortierten Aufnahmen."), null, composer);
+            return;
+        }
+        Components.text(LocalStrings.translate("{0} Aufnahmen", ((List) groups).size()), null, composer);
+    }
+
+    static final int TARGET_STORAGE = 3;
+    static final int LOAD_PRESETS = 4;
+    static final int DIAGNOSE_RUN = 5;
+
+    /**
+     * remember-calculation: the settings store of a context.
+     */
+    static final class StoreFactory implements r2.a_2 {
+        final Context context;
+
+        StoreFactory(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public Object a() {
+            return new SettingsStore(this.context);
+        }
+    }
+}

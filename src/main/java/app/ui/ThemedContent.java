@@ -1,0 +1,25 @@
+/*
+ * The content of AppTheme: the app's root content (IconSet.appContent) under the dark or the light
+ * colour scheme, chosen by the dark flag AppTheme worked out.
+ */
+package app.ui;
+
+public final class ThemedContent implements r2.e_2 {
+    public final boolean dark;
+
+    public ThemedContent(boolean dark) {
+        this.dark = dark;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            H.Y_2 colors = this.dark ? BackupScreens.darkColors : BackupScreens.lightColors;
+            K.d_2.a(H.a0_2.a.a(colors), IconSet.appContent, composer, 56);
+        }
+        return d2.x_2.a;
+    }
+}
