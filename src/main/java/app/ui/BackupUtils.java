@@ -643,4 +643,275 @@ public abstract class BackupUtils {
             return "";
         }
     }
+
+    // ---- composables: settings rows, target rows, the setup wizard's hints ----------------
+    // (the screens' rows; each is a restart group whose restart scope draws it again)
+
+    /**
+     * One row of a settings section: the control (0 checkbox, 1 switch, 2 radio button) before
+     * the label and an optional second line. The control takes the click: a checkbox or switch
+     * hands the new value to onChange (a Function1), a radio button runs onChange (a Function0).
+     */
+    static void controlRow(int control, String label, String subtitle, long subtitleColor, boolean checked,
+            boolean enabled, Object onChange, K.p_2 composer) {
+        composer.U(-1307226893);
+        Components.openRow(composer, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1));
+        if (control == 0) {
+            H.O_2.a(checked, onChange, null, enabled, null, null, composer, 0, 52);
+        } else if (control == 1) {
+            androidx.compose.material3.a_2.a(checked, onChange, null, null, enabled, null, null, composer, 0, 108);
+        } else {
+            H.U2_2.a(checked, onChange, null, enabled, null, null, composer, 0);
+        }
+        Components.openColumn(composer, r.O_2.a(1.0F), 2);
+        Components.text(label, null, composer);
+        if (subtitle != null) {
+            H.y3_2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Components.typography(composer).m, composer, 0, 0, 65530);
+        }
+        composer.p(true);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * A switch row. locked (default false): a Pro option without Pro, shown but off; enabled
+     * (default true).
+     */
+    public static final void switchRow(String label, boolean checked, boolean locked, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, K.p_2 composer, int changed, int defaults) {
+        composer.W(-1742561009);
+        boolean isLocked = (defaults & 4) == 0 && locked;
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        controlRow(1, label, null, 0L, checked, isEnabled && !isLocked, onChange, composer);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_SWITCH_ROW,
+                    new Object[]{label, checked, locked, enabled, onChange}, changed, defaults);
+        }
+    }
+
+    public static final void settingsSwitch(String label, boolean checked, boolean locked, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, K.p_2 composer, int changed, int defaults) {
+        switchRow(label, checked, locked, enabled, onChange, composer, changed, defaults);
+    }
+
+    /**
+     * A checkbox row; locked and enabled as in switchRow.
+     */
+    public static final void checkboxRow(String label, boolean checked, boolean locked, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, K.p_2 composer, int changed, int defaults) {
+        composer.W(1469317245);
+        boolean isLocked = (defaults & 4) == 0 && locked;
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        controlRow(0, label, null, 0L, checked, isEnabled && !isLocked, onChange, composer);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_CHECKBOX_ROW,
+                    new Object[]{label, checked, locked, enabled, onChange}, changed, defaults);
+        }
+    }
+
+    /**
+     * A radio-button row with an optional second line (default none); locked (default false) as
+     * in switchRow.
+     */
+    public static final void radioOption(boolean selected, String label, String subtitle, boolean locked,
+            kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed, int defaults) {
+        composer.W(-625047731);
+        String shownSubtitle = (defaults & 4) != 0 ? null : subtitle;
+        boolean isLocked = (defaults & 8) == 0 && locked;
+        controlRow(2, label, shownSubtitle, 0L, selected, !isLocked, onClick, composer);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_RADIO_OPTION,
+                    new Object[]{selected, label, subtitle, locked, onClick}, changed, defaults);
+        }
+    }
+
+    /**
+     * A main-target row of "Wohin sichern?": radio button, title and subtitle; warn (default
+     * false) shows the subtitle in the warning colour (OneDrive over mobile data).
+     */
+    public static final void targetOption(boolean chosen, String title, String subtitle, boolean warn,
+            kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed, int defaults) {
+        composer.W(-1113617311);
+        boolean isWarn = (defaults & 8) == 0 && warn;
+        controlRow(2, title, subtitle, isWarn ? BackupScreens.colorWarning : 0L, chosen, true, onClick, composer);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_TARGET_OPTION,
+                    new Object[]{chosen, title, subtitle, warn, onClick}, changed, defaults);
+        }
+    }
+
+    /**
+     * A target row of the setup wizard: radio button (one main target) or checkbox (multi, the
+     * further copies) with the target's name, or "Keine" for the null row, and the subtitle.
+     */
+    public static final void TargetOption(ArtType target, boolean selected, boolean available, String subtitle,
+            boolean multi, kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed, int defaults) {
+        composer.W(2007140289);
+        boolean isMulti = (defaults & 16) == 0 && multi;
+        String label = target == null ? LocalStrings.translate("Keine") : target.label();
+        Object onChange = onClick;
+        if (isMulti) {
+            composer.U(2007142005);
+            boolean onClickChanged = composer.h(onClick);
+            onChange = composer.K();
+            if (onClickChanged || onChange == K.l_2.a) {
+                // the checkbox hands over its new value; the click itself toggles the target
+                onChange = new ScreenBodyContent(ScreenBodyContent.RUN_ANY, onClick, null);
+                composer.e0(onChange);
+            }
+            composer.p(false);
+        }
+        controlRow(isMulti ? 0 : 2, label, subtitle, 0L, selected, available, onChange, composer);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_TARGET_CHOICE,
+                    new Object[]{target, selected, available, subtitle, multi, onClick}, changed, defaults);
+        }
+    }
+
+    /**
+     * The second line of a wizard target row: why OneDrive cannot be picked yet (Pro), else
+     * nothing.
+     */
+    public static final String targetSubtitle(K.c0_2 oneDriveEnabled, ArtType target) {
+        if (target == ArtType.ONEDRIVE && !((Boolean) oneDriveEnabled.getValue()).booleanValue()) {
+            return LocalStrings.translate("Sicherung zu OneDrive (Pro): als Ziel oder als zweite Kopie nach dem externen Speicher, nur im WLAN oder auch über Mobilfunk, jede Datei mit Prüfsumme geprüft");
+        }
+        return null;
+    }
+
+    /**
+     * What the external drive needs: the hub, the unlocked phone, the first grant; with intro
+     * (default false) the sentence that introduces the list first.
+     */
+    public static final void StepHints(int changed, int defaults, K.p_2 composer, boolean intro) {
+        composer.W(-262409301);
+        boolean withIntro = (defaults & 1) == 0 && intro;
+        if ((changed & 1) == 0 && composer.B()) {
+            composer.P();
+        } else {
+            if (withIntro) {
+                Components.text(LocalStrings.translate("ShotSafe kopiert direkt von der Speicherkarte (oder aus dem Handy) auf einen externen Speicher – SSD, Festplatte oder USB-Stick. Dafür brauchst du:"),
+                        null, composer);
+            }
+            Components.text(LocalStrings.translate("Einen USB-C-Hub mit Kartenleser (oder einen separaten Kartenleser) – am besten mit eigenem Stromanschluss. Netzteil am Hub einstecken: Speicher und Kartenleser brauchen mehr Strom, als das Handy allein liefert."),
+                    null, composer);
+            Components.text(LocalStrings.translate("Handy dabei entsperrt lassen – Android bindet USB-Speicher nur bei entsperrtem Handy ein und prüft ihn kurz (bis zu 45 Sekunden)."),
+                    null, composer);
+            Components.text(LocalStrings.translate("Beim ersten Mal Speicher und Karte in ShotSafe freigeben („Zugriff erlauben“). Danach genügt Einstecken."),
+                    null, composer);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_STEP_HINTS, new Object[]{intro}, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * One further copy of "Wohin sichern?": its name and state, a tap opens its page.
+     */
+    public static final void copyEntryRow(CopyEntry entry, kotlin.jvm.functions.Function0 onClick, K.p_2 composer,
+            int changed) {
+        composer.W(-1655512407);
+        W.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(
+                androidx.compose.foundation.layout.c_2.a, true, null, onClick, 6), 0.0F, 6, 1);
+        Components.openColumn(composer, rowModifier, 2);
+        Components.text(entry.art.label(), null, composer);
+        if (entry.stand != null) {
+            Components.text(entry.stand, Components.typography(composer).m, composer);
+        }
+        composer.p(true);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ComposableLambdaWrapper(entry, onClick, changed, 4);
+        }
+    }
+
+    /**
+     * The note at the top of the OneDrive page.
+     */
+    public static final void oneDriveNote(W.q_2 modifier, K.p_2 composer, int changed) {
+        composer.W(593119347);
+        if ((changed & 1) == 0 && composer.B()) {
+            composer.P();
+        } else {
+            H.y3_2.b(LocalStrings.translate("Für OneDrive brauchst du ein Microsoft-Konto. Hochgeladen wird standardmäßig nur im WLAN."),
+                    modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Components.typography(composer).m, composer, 0, 0, 65532);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_ONEDRIVE_NOTE, new Object[]{modifier},
+                    changed, 0);
+        }
+    }
+
+    /**
+     * One station of the source → target card: the glyph of its kind, the name and the info line,
+     * dimmed while it is not there.
+     */
+    public static final void stationCard(StorageKind kind, String title, String subtitle, boolean active,
+            W.q_2 modifier, K.p_2 composer, int changed) {
+        composer.W(-78126925);
+        Components.openColumn(composer, modifier, 4);
+        long ink = BackupScreens.primaryColor(composer);
+        composer.U(-78123001);
+        boolean inputsChanged = composer.f(kind) | composer.g(active) | composer.e(ink);
+        Object drawer = composer.K();
+        if (inputsChanged || drawer == K.l_2.a) {
+            drawer = new StatusIconDrawer(!active, ink, kind, ink);
+            composer.e0(drawer);
+        }
+        composer.p(false);
+        c3.c_2.a(androidx.compose.foundation.layout.c_2.m(W.n_2.a, 32), drawer, composer, 6);
+        Components.text(title, null, composer);
+        if (subtitle != null) {
+            Components.text(subtitle, Components.typography(composer).m, composer);
+        }
+        composer.p(true);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_STATION_CARD,
+                    new Object[]{kind, title, subtitle, active, modifier}, changed, 0);
+        }
+    }
+
+    /**
+     * The header of the help pages (HelpContentLambda 24): the app's name.
+     */
+    public static final void header(int changed, K.p_2 composer) {
+        composer.W(1905627941);
+        if (changed == 0 && composer.B()) {
+            composer.P();
+        } else {
+            Components.text(LocalStrings.translate("ShotSafe"), Components.typography(composer).h, composer);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ComposeLambda2(changed, 4);
+        }
+    }
+
+    /**
+     * The hint under the guide (HelpContentLambda 6): the note on use at one's own risk.
+     */
+    public static final void hint(int changed, K.p_2 composer) {
+        composer.W(-1478120267);
+        if (changed == 0 && composer.B()) {
+            composer.P();
+        } else {
+            Components.text(LocalStrings.translate("ShotSafe prüft jede Kopie per Prüfsumme. Ein Datenverlust lässt sich dennoch nicht ausschließen – etwa durch defekte Karten oder Laufwerke, lose Kabel, Stromunterbrechung oder Fehler in der Software."),
+                    Components.typography(composer).m, composer);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ComposeLambda2(changed, 5);
+        }
+    }
 }

@@ -142,4 +142,151 @@ public abstract class CloudUtils {
     public static FileTree resolveRoot(Context ctx, Uri tree) {
         return BackupUtils.openFileTree(ctx, tree);
     }
+
+    // ---- composables ----------------------------------------------------------------------
+
+    public static final void checkboxRow(String label, boolean checked, boolean locked, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, K.p_2 composer, int changed, int defaults) {
+        BackupUtils.checkboxRow(label, checked, locked, enabled, onChange, composer, changed, defaults);
+    }
+
+    public static final void radioRow(boolean selected, String label, String subtitle, boolean locked,
+            kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed, int defaults) {
+        BackupUtils.radioOption(selected, label, subtitle, locked, onClick, composer, changed, defaults);
+    }
+
+    public static final void presetRow(boolean selected, String title, String label, String summary, boolean locked,
+            kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed, int defaults) {
+        String secondLine = summary == null ? label : (label == null ? summary : label + " · " + summary);
+        BackupUtils.radioOption(selected, title, secondLine, locked, onClick, composer, changed, defaults & ~4);
+    }
+
+    /**
+     * One figure of a statistics row: the value large, the label small under it.
+     */
+    public static final void statItem(String label, String value, W.q_2 modifier, K.p_2 composer, int changed) {
+        composer.W(-214932405);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(label) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            Components.openColumn(composer, modifier, 2);
+            Components.text(value, Components.typography(composer).h, composer);
+            Components.text(label, Components.typography(composer).m, composer);
+            composer.p(true);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_STAT_ITEM, new Object[]{label, value, modifier},
+                    changed, 0);
+        }
+    }
+
+    public static final void divider(int changed, K.p_2 composer) {
+        composer.W(-1551305587);
+        H.K1_2.e(null, 0.0F, 0L, composer, 0, 7);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_DIVIDER, new Object[0], changed, 0);
+        }
+    }
+
+    /**
+     * A gap: 8 dp, or 16 with large (default false).
+     */
+    public static final void verticalSpace(int changed, int defaults, K.p_2 composer, boolean large) {
+        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(W.n_2.a, (defaults & 1) == 0 && large ? 16 : 8));
+    }
+
+    public static final void addSpacing(int changed, K.p_2 composer) {
+        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.q(W.n_2.a, 8));
+    }
+
+    /**
+     * The "Pro" badge: the word on a tinted, rounded background.
+     */
+    public static final void proBadge(W.q_2 modifier, K.p_2 composer, int changed) {
+        composer.W(1270386347);
+        long accent = BackupScreens.primaryColor(composer);
+        W.q_2 badge = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
+                modifier == null ? W.n_2.a : modifier, d0.s_2.b(0.16F, accent), y.e_2.a(6)), 6, 2);
+        H.y3_2.b("Pro", badge, accent, 0L, null, I0.k_2.M, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Components.typography(composer).m, composer, 196608, 0, 65496);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_PRO_BADGE, new Object[]{modifier}, changed, 0);
+        }
+    }
+
+    /**
+     * The app's mark: the card glyph in the primary colour.
+     */
+    public static final void logo(W.q_2 modifier, K.p_2 composer, int changed) {
+        targetIcon(StorageKind.KARTE, true, composer, changed);
+    }
+
+    /**
+     * The glyph of a storage kind, dimmed when it is not checked.
+     */
+    public static final void targetIcon(StorageKind kind, boolean checked, K.p_2 composer, int changed) {
+        composer.W(1644214373);
+        long ink = BackupScreens.primaryColor(composer);
+        composer.U(1644217003);
+        boolean inputsChanged = composer.f(kind) | composer.g(checked) | composer.e(ink);
+        Object drawer = composer.K();
+        if (inputsChanged || drawer == K.l_2.a) {
+            drawer = new StatusIconDrawer(!checked, ink, kind, ink);
+            composer.e0(drawer);
+        }
+        composer.p(false);
+        c3.c_2.a(androidx.compose.foundation.layout.c_2.m(W.n_2.a, 24), drawer, composer, 6);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_TARGET_ICON, new Object[]{kind, checked},
+                    changed, 0);
+        }
+    }
+
+    /**
+     * Captures per day as bars (BarChartDrawer), oldest first.
+     */
+    public static final void renderPerDay(java.util.LinkedHashMap perDay, K.p_2 composer, int changed) {
+        composer.W(-1160313043);
+        ArrayList values = new ArrayList(perDay.values());
+        int max = 1;
+        for (Object value : values) {
+            max = Math.max(max, ((Number) value).intValue());
+        }
+        long bar = BackupScreens.primaryColor(composer);
+        c3.c_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 80),
+                new BarChartDrawer(values, max, d0.s_2.b(0.3F, bar), bar), composer, 6);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_PER_DAY, new Object[]{perDay}, changed, 0);
+        }
+    }
+
+    /**
+     * A page of its own: a scrolling, padded column around the content (a ColumnScope lambda).
+     */
+    public static final void showContent(W.q_2 modifier, S.a_2 content, K.p_2 composer, int changed) {
+        composer.W(-1385233411);
+        W.q_2 page = androidx.compose.foundation.layout.a_2.i(u2.b_2.S(
+                (modifier == null ? (W.q_2) W.n_2.a : modifier).e(androidx.compose.foundation.layout.c_2.c),
+                u2.b_2.J(composer)), 16);
+        Components.openColumn(composer, page, 12);
+        content.e(r.u_2.a, composer, 6);
+        composer.p(true);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_SHOW_CONTENT, new Object[]{modifier, content},
+                    changed, 0);
+        }
+    }
 }

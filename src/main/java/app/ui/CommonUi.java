@@ -23,4 +23,16 @@ public abstract class CommonUi {
         String name = settings.rename ? PathTemplates.formatPath(settings.filePattern, sample, "DSC01234", "ILCE-7M4", event) : "DSC01234";
         return (folder.isEmpty() ? "" : folder + "/") + name + ".JPG";
     }
+
+    // ---- composables: the settings rows, drawn by BackupUtils ----
+
+    public static final void optionRow(boolean selected, String label, String subtitle, boolean locked,
+            kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed, int defaults) {
+        BackupUtils.radioOption(selected, label, subtitle, locked, onClick, composer, changed, defaults);
+    }
+
+    public static final void switchRow(String label, boolean checked, boolean locked, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, K.p_2 composer, int changed, int defaults) {
+        BackupUtils.switchRow(label, checked, locked, enabled, onChange, composer, changed, defaults);
+    }
 }

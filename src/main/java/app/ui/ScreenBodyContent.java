@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class ScreenBodyContent implements r2.a_2, r2.e_2, r2.f_2 {
+public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     // click actions
     static final int NOTHING = 0;
     static final int SELECT = 1;
@@ -48,12 +48,29 @@ public final class ScreenBodyContent implements r2.a_2, r2.e_2, r2.f_2 {
     // restart scopes
     static final int RESTART_SOURCE_TARGET = 40;
     static final int RESTART_INTRO = 41;
+    static final int RESTART_SWITCH_ROW = 42;
+    static final int RESTART_CHECKBOX_ROW = 43;
+    static final int RESTART_RADIO_OPTION = 44;
+    static final int RESTART_TARGET_OPTION = 45;
+    static final int RESTART_TARGET_CHOICE = 46;
+    static final int RESTART_STEP_HINTS = 47;
+    static final int RESTART_ONEDRIVE_NOTE = 48;
+    static final int RESTART_STATION_CARD = 49;
+    static final int RESTART_STAT_ITEM = 50;
+    static final int RESTART_DIVIDER = 51;
+    static final int RESTART_PRO_BADGE = 52;
+    static final int RESTART_TARGET_ICON = 53;
+    static final int RESTART_PER_DAY = 54;
+    static final int RESTART_SHOW_CONTENT = 55;
+    // a Function1 that runs the Function0 in first, whatever value it gets
+    static final int RUN_ANY = 6;
 
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final int changed;
+    public final int defaults;
 
     public ScreenBodyContent(int kind, Object first, Object second) {
         this(kind, first, second, null);
@@ -65,6 +82,20 @@ public final class ScreenBodyContent implements r2.a_2, r2.e_2, r2.f_2 {
         this.second = second;
         this.third = third;
         this.changed = 0;
+        this.defaults = 0;
+    }
+
+    /**
+     * The restart scope of one of BackupUtils' and CloudUtils' rows: its arguments in call order,
+     * the caller's changed bits and defaults.
+     */
+    public ScreenBodyContent(int restart, Object[] arguments, int changed, int defaults) {
+        this.kind = restart;
+        this.first = arguments;
+        this.second = null;
+        this.third = null;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
@@ -76,6 +107,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.e_2, r2.f_2 {
         this.second = null;
         this.third = null;
         this.changed = 0;
+        this.defaults = 0;
     }
 
     /**
@@ -87,6 +119,15 @@ public final class ScreenBodyContent implements r2.a_2, r2.e_2, r2.f_2 {
         this.second = null;
         this.third = null;
         this.changed = changed;
+        this.defaults = 0;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        if (this.kind == RUN_ANY) {
+            ((kotlin.jvm.functions.Function0) this.first).invoke();
+        }
+        return d2.x_2.a;
     }
 
     @Override
@@ -135,6 +176,73 @@ public final class ScreenBodyContent implements r2.a_2, r2.e_2, r2.f_2 {
             case RESTART_INTRO:
                 Components.IntroScreen((r2.c_2) this.first, composer, K.d_2.Y(this.changed | 1));
                 return d2.x_2.a;
+            case RESTART_SWITCH_ROW:
+            case RESTART_CHECKBOX_ROW: {
+                Object[] args = (Object[]) this.first;
+                if (this.kind == RESTART_SWITCH_ROW) {
+                    BackupUtils.switchRow((String) args[0], (Boolean) args[1], (Boolean) args[2], (Boolean) args[3],
+                            (kotlin.jvm.functions.Function1) args[4], composer, K.d_2.Y(this.changed | 1), this.defaults);
+                } else {
+                    BackupUtils.checkboxRow((String) args[0], (Boolean) args[1], (Boolean) args[2], (Boolean) args[3],
+                            (kotlin.jvm.functions.Function1) args[4], composer, K.d_2.Y(this.changed | 1), this.defaults);
+                }
+                return d2.x_2.a;
+            }
+            case RESTART_RADIO_OPTION:
+            case RESTART_TARGET_OPTION: {
+                Object[] args = (Object[]) this.first;
+                if (this.kind == RESTART_RADIO_OPTION) {
+                    BackupUtils.radioOption((Boolean) args[0], (String) args[1], (String) args[2], (Boolean) args[3],
+                            (kotlin.jvm.functions.Function0) args[4], composer, K.d_2.Y(this.changed | 1), this.defaults);
+                } else {
+                    BackupUtils.targetOption((Boolean) args[0], (String) args[1], (String) args[2], (Boolean) args[3],
+                            (kotlin.jvm.functions.Function0) args[4], composer, K.d_2.Y(this.changed | 1), this.defaults);
+                }
+                return d2.x_2.a;
+            }
+            case RESTART_TARGET_CHOICE: {
+                Object[] args = (Object[]) this.first;
+                BackupUtils.TargetOption((ArtType) args[0], (Boolean) args[1], (Boolean) args[2], (String) args[3],
+                        (Boolean) args[4], (kotlin.jvm.functions.Function0) args[5], composer, K.d_2.Y(this.changed | 1),
+                        this.defaults);
+                return d2.x_2.a;
+            }
+            case RESTART_STEP_HINTS:
+                BackupUtils.StepHints(K.d_2.Y(this.changed | 1), this.defaults, composer, (Boolean) ((Object[]) this.first)[0]);
+                return d2.x_2.a;
+            case RESTART_ONEDRIVE_NOTE:
+                BackupUtils.oneDriveNote((W.q_2) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
+            case RESTART_STAT_ITEM: {
+                Object[] args = (Object[]) this.first;
+                CloudUtils.statItem((String) args[0], (String) args[1], (W.q_2) args[2], composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
+            }
+            case RESTART_DIVIDER:
+                CloudUtils.divider(K.d_2.Y(this.changed | 1), composer);
+                return d2.x_2.a;
+            case RESTART_PRO_BADGE:
+                CloudUtils.proBadge((W.q_2) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
+            case RESTART_TARGET_ICON: {
+                Object[] args = (Object[]) this.first;
+                CloudUtils.targetIcon((StorageKind) args[0], (Boolean) args[1], composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
+            }
+            case RESTART_PER_DAY:
+                CloudUtils.renderPerDay((java.util.LinkedHashMap) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
+            case RESTART_SHOW_CONTENT: {
+                Object[] args = (Object[]) this.first;
+                CloudUtils.showContent((W.q_2) args[0], (S.a_2) args[1], composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
+            }
+            case RESTART_STATION_CARD: {
+                Object[] args = (Object[]) this.first;
+                BackupUtils.stationCard((StorageKind) args[0], (String) args[1], (String) args[2], (Boolean) args[3],
+                        (W.q_2) args[4], composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
+            }
             default:
                 break;
         }
