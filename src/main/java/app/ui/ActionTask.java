@@ -393,7 +393,7 @@ public final class ActionTask implements Function0 {
             case 10:
                 {
                     MediaItem item = (MediaItem) first;
-                    int priority = item.priority;
+                    int priority = item.level;
                     String id = item.id;
                     // Priority above 1 goes to the optional handler in second; priority 1 or less,
                     // or a null handler, goes to the callback in third. Priority 2 with no handler
