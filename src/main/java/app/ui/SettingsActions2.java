@@ -16,7 +16,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import app.media.AutostartMode;
-import app.media.BackupDestination;
+import app.media.TimeRange;
 import app.media.CaptureOrder;
 import app.media.FileDisposition;
 import app.media.FolderLayout;
@@ -85,7 +85,7 @@ public final class SettingsActions2 implements r2.a_2 {
     }
 
     /**
-     * Used by kinds 2, 3, 6 and 7. `option` is cast in `a()` to `BackupDestination`,
+     * Used by kinds 2, 3, 6 and 7. `option` is cast in `a()` to `TimeRange`,
      * `AutostartMode`, `FolderLayout` or `FolderMode`, so it must be passed with the kind that
      * expects that enum.
      */
@@ -147,7 +147,7 @@ public final class SettingsActions2 implements r2.a_2 {
                             while (attempt < 8) {
                                 SyncController syncController = SyncController.INSTANCE;
                                 SyncController.refreshStorageState(context);
-                                volume = SyncController.detectVolume(context);
+                                volume = SyncController.chooseVolume(context);
                                 SharedPreferences preferences = context.getSharedPreferences("einstellungen", 0);
                                 // The condition is true whenever either `zielNas` or
                                 // `zielOneDrive` is set. In that case the target is the detected
@@ -157,7 +157,7 @@ public final class SettingsActions2 implements r2.a_2 {
                                         || preferences.getBoolean("zielOneDrive", false)) {
                                     // The second argument is true only on the first attempt, so
                                     // later polls call `refreshToken` with false.
-                                    if (syncController.refreshToken(context, attempt == 0) != null) {
+                                    if (syncController.connectTarget(context, attempt == 0) != null) {
                                         target = volume;
                                     } else {
                                         target = null;
@@ -217,11 +217,11 @@ public final class SettingsActions2 implements r2.a_2 {
                 case 2:
                     {
                         K.c0_2 settingsState = (K.c0_2) third;
-                        // Only the `BackupDestination` slot of `copyWith` carries a value here;
+                        // Only the `TimeRange` slot of `copyWith` carries a value here;
                         // the other positions are false or null and the last argument is the
                         // case-specific constant.
                         Settings updated = Settings.copyWith((Settings) settingsState.getValue(), false, false, false,
-                                false, null, null, false, null, false, null, null, null, (BackupDestination) first,
+                                false, null, null, false, null, false, null, null, null, (TimeRange) first,
                                 false, null, null, 61439);
                         SettingsStore store = (SettingsStore) second;
                         BackupUtils.saveSettings(context, store, settingsState, updated);

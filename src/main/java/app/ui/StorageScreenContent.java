@@ -220,7 +220,7 @@ public final class StorageScreenContent implements r2.f_2 {
                     }
                     final r2.c_2 actionHandler = (r2.c_2) remembered;
                     composer.p(false);
-                    ScreenSections.SectionContent(screen, actionHandler, (r2.a_2) this.captured1, composer, 0);
+                    BackupScreens.SectionContent(screen, actionHandler, (r2.a_2) this.captured1, composer, 0);
                 }
                 return d2.x_2.a;
             }
@@ -360,7 +360,7 @@ public final class StorageScreenContent implements r2.f_2 {
                     composer.p(false);
                     // captured1 supplies the time shown in the NAS line, and a null createdAt
                     // hides that line entirely.
-                    final LocalDateTime createdAt = ((TimedItem) this.captured1).createdAt;
+                    final LocalDateTime createdAt = ((TimedItem) this.captured1).time;
                     if (createdAt != null) {
                         H.y3_2.b(LocalStrings.translate("NAS zuletzt abgeglichen: {0}", BackupUtils.formatDateTime(createdAt)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.E3_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
                     }
@@ -447,7 +447,7 @@ public final class StorageScreenContent implements r2.f_2 {
                             final long usedBytes = totalBytes - freeBytes;
                             final String usedText = ComparisonUtils.formatBytes(usedBytes);
                             final String freeText = ComparisonUtils.formatBytes(freeBytes);
-                            formatArgs[0] = storageVolumeInfo.label;
+                            formatArgs[0] = storageVolumeInfo.name;
                             formatArgs[1] = usedText;
                             formatArgs[2] = freeText;
                             H.y3_2.b(LocalStrings.translate("{0}: {1} belegt, {2} frei", formatArgs), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.E3_2) composer.k(H.F3_2.a)).l, composer, 0, 0, 65534);
