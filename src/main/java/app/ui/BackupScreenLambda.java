@@ -62,11 +62,6 @@ public final class BackupScreenLambda implements r2.e_2 {
     public static final BackupScreenLambda sortOutLabel = new BackupScreenLambda(26);
     public static final BackupScreenLambda themeContent = new BackupScreenLambda(9);
     public static final BackupScreenLambda userLabel = new BackupScreenLambda(23);
-    /**
-     * The activity's content: the app theme around the root (30), and the root itself (31).
-     */
-    public static final BackupScreenLambda iconBContent = new BackupScreenLambda(30);
-    public static final BackupScreenLambda appRootContent = new BackupScreenLambda(31);
 
     public BackupScreenLambda(int i) {
         this.index = i;
@@ -217,9 +212,9 @@ public final class BackupScreenLambda implements r2.e_2 {
                 if ((i & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    // Delegates to ComposableSingletons.previewContent with flag 0; case 9 does
-                    // the same with themeContent but passes 6.
-                    ComposableSingletons.previewContent(0, composer);
+                    // The app's root, with flag 0; case 9 draws the theme around it (IconSet.iconA)
+                    // and passes 6.
+                    BackupScreens.AppRoot(0, composer);
                 }
                 return d2.x_2.a;
             case 8:
@@ -233,9 +228,9 @@ public final class BackupScreenLambda implements r2.e_2 {
                 if ((i & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    S.a_2 icon = ScanResult.icon;
-                    // Only themeContent with flag 6 is drawn in this branch.
-                    ComposableSingletons.themeContent(6, composer);
+                    S.a_2 icon = IconSet.iconA;
+                    // Only AppTheme with flag 6 is drawn in this branch.
+                    BackupScreens.AppTheme(6, composer);
                 }
                 return d2.x_2.a;
             case 10:
@@ -524,21 +519,6 @@ public final class BackupScreenLambda implements r2.e_2 {
                 } else {
                     // Identical to case 1: same icon, description, colour and flags.
                     H.A1_2.a(a.a_2.Y(), LocalStrings.translate("Schließen"), null, d0.s_2.c, composer, 3072, 4);
-                }
-                return d2.x_2.a;
-            case 30:
-                if ((i & 3) == 2 && composer.B()) {
-                    composer.P();
-                } else {
-                    // 6: the theme's content is the static IconSet.appContent
-                    BackupScreens.AppTheme(6, composer);
-                }
-                return d2.x_2.a;
-            case 31:
-                if ((i & 3) == 2 && composer.B()) {
-                    composer.P();
-                } else {
-                    BackupScreens.AppRoot(0, composer);
                 }
                 return d2.x_2.a;
             // Reached by index 29 and by any index not listed, negatives included; it draws the

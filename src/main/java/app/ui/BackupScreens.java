@@ -2077,7 +2077,7 @@ public abstract class BackupScreens {
      * that flag.
      */
     public static final void AppTheme(int changed, K.p_2 composer) {
-        S.a_2 content = IconSet.appContent;
+        S.a_2 content = IconSet.iconA;
         composer.W(-2014581588);
         if ((((changed & 6) == 0 ? (composer.h(content) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
@@ -2788,5 +2788,33 @@ public abstract class BackupScreens {
     public static final Object runWithDispatcher(r2.a_2 block, kotlin.coroutines.Continuation continuation) {
         K2.e_2 dispatcher = D2.H_2.a;
         return D2.B_2.y(K2.d_2.J, new SuspendInvoker(block, null), continuation);
+    }
+
+    // ---- the colour names the screens read ----
+    // colorError is the amber accent (the light scheme's primary), colorWarning the red of errors.
+
+    public static final long colorAccent = colorError;
+    public static final long errorColor = colorWarning;
+    public static final long okColor = colorSuccess;
+    public static final long KEEP_COLOR = colorSuccess;
+    public static final long SKIP_COLOR = colorWarning;
+    /** The stars of a rated capture. */
+    public static final long ANY = colorHighlight;
+    /** Behind the label of a grid tile: dark and half transparent. */
+    public static final long LABEL_BACKGROUND = d0.s_2.b(0.6F, d0.J_2.d(4278850596L));
+    public static final K.Y0_2 compositionLocal = LocalExtraColors;
+
+    /** The theme's accent: its primary colour. */
+    public static final long accentColor(K.p_2 composer) {
+        return primaryColor(composer);
+    }
+
+    /** Notes that need attention (mobile data, a slow NAS check). */
+    public static final long cautionColor(K.p_2 composer) {
+        return colorError;
+    }
+
+    public static final long warningColor(K.p_2 composer) {
+        return colorError;
     }
 }

@@ -228,7 +228,21 @@ public abstract class CloudUtils {
      * The app's mark: the card glyph in the primary colour.
      */
     public static final void logo(W.q_2 modifier, K.p_2 composer, int changed) {
-        targetIcon(StorageKind.KARTE, true, composer, changed);
+        composer.W(-1822610003);
+        long ink = BackupScreens.primaryColor(composer);
+        composer.U(-1822607001);
+        boolean inkChanged = composer.e(ink);
+        Object drawer = composer.K();
+        if (inkChanged || drawer == K.l_2.a) {
+            drawer = new StatusIconDrawer(false, ink, StorageKind.KARTE, ink);
+            composer.e0(drawer);
+        }
+        composer.p(false);
+        c3.c_2.a(modifier, drawer, composer, 0);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_LOGO, new Object[]{modifier}, changed, 0);
+        }
     }
 
     /**

@@ -275,7 +275,7 @@ public final class Components {
     // ---- start screen parts ----
 
     /**
-     * The app logo: the app's title content (BackupScreenLambda 6) in the given box.
+     * The app logo at the head of the start screen (CloudUtils.logo).
      */
     public static final void AppLogo(W.q_2 modifier, K.p_2 composer, int changed) {
         composer.W(1421935011);
@@ -286,9 +286,7 @@ public final class Components {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            openLayout(composer, r.o_2.e(W.b_2.i, false), modifier);
-            BackupScreenLambda.previewContent.g(composer, 0);
-            composer.p(true);
+            CloudUtils.logo(modifier, composer, 6);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {

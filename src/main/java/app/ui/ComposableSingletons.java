@@ -35,13 +35,18 @@ public abstract class ComposableSingletons {
         selectNoneButton = new S.a_2(-1323808632, selectNone, false);
         DialogButtons calendar = DialogButtons.CALENDAR_BUTTON;
         calendarButton = new S.a_2(-422740697, calendar, false);
-        DialogButtons confirm2 = DialogButtons.CONFIRM_BUTTON_2;
+        DialogButtons confirm2 = DialogButtons.CONFIRM_BUTTON_LATE;
         // The second confirm and cancel wrappers use their own enum constants, CONFIRM_BUTTON_2
         // and CANCEL_BUTTON_2, instead of sharing the first pair's.
         confirmButton2 = new S.a_2(-1882388717, confirm2, false);
-        DialogButtons cancel2 = DialogButtons.CANCEL_BUTTON_2;
+        DialogButtons cancel2 = DialogButtons.CANCEL_BUTTON_LATE;
         cancelButton2 = new S.a_2(1373994005, cancel2, false);
         PickerContent periodPicker = PickerContent.PERIOD_PICKER_ITEM;
         periodPickerItem = new S.a_2(-1027912964, periodPicker, false);
     }
+
+    // the colours of the card glyph and of the review buttons
+    public static final long accentColor = BackupScreens.colorError;
+    public static final long keepOnlyColor = BackupScreens.colorSuccess;
+    public static final long signalColor = BackupScreens.colorSuccess;
 }

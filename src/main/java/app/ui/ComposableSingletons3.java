@@ -53,92 +53,109 @@ public abstract class ComposableSingletons3 {
     public static final S.a_2 lambda38;
 
     static {
-        // The block runs once, when the class is first initialized, and reads each holder's
-        // LAMBDA_ constant at that moment; every field is assigned before it ends. The first
+        // The block runs once, when the class is first initialized, and reads each body's
+        // constant at that moment; every field is assigned before it ends. The first
         // argument differs across all thirty-eight entries, and the third is false throughout.
-        ContentLambdas body1 = ContentLambdas.LAMBDA_1;
+        BackupScreenLambda body1 = BackupScreenLambda.dividerContent;
         lambda1 = new S.a_2(-1137252062, body1, false);
-        ContentLambdas body2 = ContentLambdas.LAMBDA_2;
+        BackupScreenLambda body2 = BackupScreenLambda.dividerContent;
         lambda2 = new S.a_2(-1184571384, body2, false);
-        // From here the holder changes from entry to entry: ContentLambdas supplies 1, 2, 11, 16,
-        // 17 and 19, ActionLambdas supplies 10, 12 to 15, 18, 28 and 31 to 36, and LabelLambdas
-        // supplies the remaining nineteen.
-        LabelLambdas body3 = LabelLambdas.LAMBDA_3;
+        // Button labels come from HelpContentLambda, field labels and the badge from
+        // BackupScreenLambda; the entries no caller reads (2–9, 11, 16–19, 29, 30, 36–38) hold
+        // the first label of their kind.
+        BackupScreenLambda body3 = BackupScreenLambda.localFolderLabel;
         lambda3 = new S.a_2(639301361, body3, false);
-        LabelLambdas body4 = LabelLambdas.LAMBDA_4;
+        BackupScreenLambda body4 = BackupScreenLambda.localFolderLabel;
         lambda4 = new S.a_2(1035333223, body4, false);
-        LabelLambdas body5 = LabelLambdas.LAMBDA_5;
+        BackupScreenLambda body5 = BackupScreenLambda.localFolderLabel;
         lambda5 = new S.a_2(123870942, body5, false);
-        LabelLambdas body6 = LabelLambdas.LAMBDA_6;
+        BackupScreenLambda body6 = BackupScreenLambda.localFolderLabel;
         lambda6 = new S.a_2(412978456, body6, false);
-        LabelLambdas body7 = LabelLambdas.LAMBDA_7;
+        BackupScreenLambda body7 = BackupScreenLambda.localFolderLabel;
         lambda7 = new S.a_2(-423816487, body7, false);
-        LabelLambdas body8 = LabelLambdas.LAMBDA_8;
+        BackupScreenLambda body8 = BackupScreenLambda.localFolderLabel;
         lambda8 = new S.a_2(-1384058644, body8, false);
-        LabelLambdas body9 = LabelLambdas.LAMBDA_9;
+        BackupScreenLambda body9 = BackupScreenLambda.localFolderLabel;
         lambda9 = new S.a_2(675863853, body9, false);
-        // The field type is S.a_2 for every group, so only the holder name shows which group an
-        // entry belongs to.
-        ActionLambdas body10 = ActionLambdas.LAMBDA_10;
+        HelpContentLambda body10 = HelpContentLambda.RESET_TARGET;
         lambda10 = new S.a_2(1327198583, body10, false);
-        ContentLambdas body11 = ContentLambdas.LAMBDA_11;
+        BackupScreenLambda body11 = BackupScreenLambda.dividerContent;
         lambda11 = new S.a_2(-1228035881, body11, false);
-        ActionLambdas body12 = ActionLambdas.LAMBDA_12;
+        HelpContentLambda body12 = HelpContentLambda.ASK_AGAIN;
         lambda12 = new S.a_2(-117749161, body12, false);
-        ActionLambdas body13 = ActionLambdas.LAMBDA_13;
+        HelpContentLambda body13 = HelpContentLambda.SET_UP_ONEDRIVE;
         lambda13 = new S.a_2(747918747, body13, false);
-        ActionLambdas body14 = ActionLambdas.LAMBDA_14;
+        HelpContentLambda body14 = HelpContentLambda.SET_UP_NAS;
         lambda14 = new S.a_2(-898574272, body14, false);
-        ActionLambdas body15 = ActionLambdas.LAMBDA_15;
+        HelpContentLambda body15 = HelpContentLambda.ADD_TARGET;
         lambda15 = new S.a_2(-110561262, body15, false);
-        ContentLambdas body16 = ContentLambdas.LAMBDA_16;
+        BackupScreenLambda body16 = BackupScreenLambda.dividerContent;
         lambda16 = new S.a_2(1465517461, body16, false);
-        ContentLambdas body17 = ContentLambdas.LAMBDA_17;
+        BackupScreenLambda body17 = BackupScreenLambda.dividerContent;
         lambda17 = new S.a_2(-1377068179, body17, false);
-        ActionLambdas body18 = ActionLambdas.LAMBDA_18;
+        HelpContentLambda body18 = HelpContentLambda.OK;
         lambda18 = new S.a_2(912503582, body18, false);
-        ContentLambdas body19 = ContentLambdas.LAMBDA_19;
+        BackupScreenLambda body19 = BackupScreenLambda.dividerContent;
         lambda19 = new S.a_2(-1220681445, body19, false);
-        LabelLambdas body20 = LabelLambdas.LAMBDA_20;
+        BackupScreenLambda body20 = BackupScreenLambda.localServerLabel;
         lambda20 = new S.a_2(-1507539319, body20, false);
-        LabelLambdas body21 = LabelLambdas.LAMBDA_21;
+        BackupScreenLambda body21 = BackupScreenLambda.remoteServerLabel;
         lambda21 = new S.a_2(-171769610, body21, false);
-        LabelLambdas body22 = LabelLambdas.LAMBDA_22;
+        BackupScreenLambda body22 = BackupScreenLambda.shareLabel;
         lambda22 = new S.a_2(-751158019, body22, false);
-        LabelLambdas body23 = LabelLambdas.LAMBDA_23;
+        BackupScreenLambda body23 = BackupScreenLambda.shareFolderLabel;
         lambda23 = new S.a_2(1058282342, body23, false);
-        LabelLambdas body24 = LabelLambdas.LAMBDA_24;
+        BackupScreenLambda body24 = BackupScreenLambda.userLabel;
         lambda24 = new S.a_2(887442885, body24, false);
-        LabelLambdas body25 = LabelLambdas.LAMBDA_25;
+        BackupScreenLambda body25 = BackupScreenLambda.passwordLabel;
         lambda25 = new S.a_2(-237781843, body25, false);
-        LabelLambdas body26 = LabelLambdas.LAMBDA_26;
+        BackupScreenLambda body26 = BackupScreenLambda.oneDriveFolderLabel;
         lambda26 = new S.a_2(1619898347, body26, false);
-        LabelLambdas body27 = LabelLambdas.LAMBDA_27;
+        BackupScreenLambda body27 = BackupScreenLambda.localFolderLabel;
         lambda27 = new S.a_2(-2018828887, body27, false);
-        // lambda28 is the only ActionLambdas entry between the LabelLambdas runs 20–27 and 29–30.
-        ActionLambdas body28 = ActionLambdas.LAMBDA_28;
+        HelpContentLambda body28 = HelpContentLambda.TEST_CONNECTION;
         lambda28 = new S.a_2(4768521, body28, false);
-        LabelLambdas body29 = LabelLambdas.LAMBDA_29;
+        BackupScreenLambda body29 = BackupScreenLambda.localFolderLabel;
         lambda29 = new S.a_2(-938972091, body29, false);
-        LabelLambdas body30 = LabelLambdas.LAMBDA_30;
+        BackupScreenLambda body30 = BackupScreenLambda.localFolderLabel;
         lambda30 = new S.a_2(617366304, body30, false);
-        // lambda31 to lambda36 come from ActionLambdas in one unbroken run.
-        ActionLambdas body31 = ActionLambdas.LAMBDA_31;
+        HelpContentLambda body31 = HelpContentLambda.SYNC_NOW;
         lambda31 = new S.a_2(-1941309860, body31, false);
-        ActionLambdas body32 = ActionLambdas.LAMBDA_32;
+        HelpContentLambda body32 = HelpContentLambda.SIGN_OUT;
         lambda32 = new S.a_2(509320531, body32, false);
-        ActionLambdas body33 = ActionLambdas.LAMBDA_33;
+        HelpContentLambda body33 = HelpContentLambda.SIGN_IN;
         lambda33 = new S.a_2(1308895060, body33, false);
-        ActionLambdas body34 = ActionLambdas.LAMBDA_34;
+        HelpContentLambda body34 = HelpContentLambda.UPLOAD_NOW;
         lambda34 = new S.a_2(2108469589, body34, false);
-        ActionLambdas body35 = ActionLambdas.LAMBDA_35;
+        HelpContentLambda body35 = HelpContentLambda.UPLOAD_DRIVE;
         lambda35 = new S.a_2(-1386923178, body35, false);
-        ActionLambdas body36 = ActionLambdas.LAMBDA_36;
+        HelpContentLambda body36 = HelpContentLambda.OK;
         lambda36 = new S.a_2(-587348649, body36, false);
-        // The last two entries return to LabelLambdas.
-        LabelLambdas body37 = LabelLambdas.LAMBDA_37;
+        BackupScreenLambda body37 = BackupScreenLambda.localFolderLabel;
         lambda37 = new S.a_2(-2118799464, body37, false);
-        LabelLambdas body38 = LabelLambdas.LAMBDA_38;
+        BackupScreenLambda body38 = BackupScreenLambda.localFolderLabel;
         lambda38 = new S.a_2(288316019, body38, false);
     }
+
+    // The names the NAS, OneDrive and storage settings read the entries under.
+    public static final S.a_2 disabledIcon = lambda1;
+    public static final S.a_2 serverLabel = lambda20;
+    public static final S.a_2 remoteServerLabel = lambda21;
+    public static final S.a_2 shareLabel = lambda22;
+    public static final S.a_2 folderLabel = lambda23;
+    public static final S.a_2 userLabel = lambda24;
+    public static final S.a_2 passwordLabel = lambda25;
+    public static final S.a_2 singletonB = lambda26;
+    public static final S.a_2 destinationFieldLabel = lambda27;
+    public static final S.a_2 primaryButtonContent = lambda28;
+    public static final S.a_2 secondaryButtonContent = lambda31;
+    public static final S.a_2 singletonZ = lambda32;
+    public static final S.a_2 singletonAA = lambda33;
+    public static final S.a_2 singletonC = lambda34;
+    public static final S.a_2 singletonD = lambda35;
+    public static final S.a_2 pickedDriveLabel = lambda10;
+    public static final S.a_2 askExternalLabel = lambda12;
+    public static final S.a_2 oneDriveSetupLabel = lambda13;
+    public static final S.a_2 nasSetupLabel = lambda14;
+    public static final S.a_2 addCopyLabel = lambda15;
 }

@@ -15,7 +15,7 @@ public final class ComposeLambda2 implements r2.e_2 {
      */
     public ComposeLambda2(int changed) {
         this.which = 6;
-        S.a_2 icon = IconSet.appContent;
+        S.a_2 icon = IconSet.iconA;
         this.changed = changed;
     }
 
@@ -67,7 +67,7 @@ public final class ComposeLambda2 implements r2.e_2 {
                 K.p_2 composer7 = (K.p_2) obj;
                 ((Number) obj2).getClass();
                 int iUpdateChangedFlags = K.d_2.Y(this.changed | 1);
-                S.a_2 itemIcon = IconSet.appContent;
+                S.a_2 itemIcon = IconSet.iconA;
                 BackupScreens.AppTheme(iUpdateChangedFlags, composer7);
                 return d2.x_2.a;
             case 7:
@@ -83,12 +83,12 @@ public final class ComposeLambda2 implements r2.e_2 {
             case 9:
                 K.p_2 composer10 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                ComposableSingletons.themeContent(K.d_2.Y(this.changed | 1), composer10);
+                UiParts.headerStart(K.d_2.Y(this.changed | 1), composer10);
                 return d2.x_2.a;
             default:
                 K.p_2 composer11 = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                ComposableSingletons.previewContent(K.d_2.Y(this.changed | 1), composer11);
+                UiParts.headerStart(K.d_2.Y(this.changed | 1), composer11);
                 return d2.x_2.a;
         }
     }

@@ -117,6 +117,17 @@ public final class HelpContentLambda implements Function3 {
      * index outside 0 to 28.
      */
     public static final HelpContentLambda MANUAL_LINK = new HelpContentLambda(29);
+    // the button labels of the NAS, OneDrive and storage settings
+    public static final HelpContentLambda TEST_CONNECTION = new HelpContentLambda(30);
+    public static final HelpContentLambda SYNC_NOW = new HelpContentLambda(31);
+    public static final HelpContentLambda SIGN_OUT = new HelpContentLambda(32);
+    public static final HelpContentLambda SIGN_IN = new HelpContentLambda(33);
+    public static final HelpContentLambda UPLOAD_NOW = new HelpContentLambda(34);
+    public static final HelpContentLambda UPLOAD_DRIVE = new HelpContentLambda(35);
+    public static final HelpContentLambda SET_UP_NAS = new HelpContentLambda(36);
+    public static final HelpContentLambda SET_UP_ONEDRIVE = new HelpContentLambda(37);
+    public static final HelpContentLambda RESET_TARGET = new HelpContentLambda(38);
+    public static final HelpContentLambda ASK_AGAIN = new HelpContentLambda(39);
     /**
      * Fixed when the object is built and read only by the switch in invoke. Nothing checks its
      * range.
@@ -773,6 +784,127 @@ public final class HelpContentLambda implements Function3 {
                     Text.text(LocalStrings.translate("Hinzufügen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
+
+            case 30: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Verbindung testen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 31: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Jetzt abgleichen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 32: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Abmelden"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 33: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Mit Microsoft-Konto anmelden"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 34: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Jetzt hochladen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 35: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Speicher jetzt zu OneDrive hochladen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 36: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("NAS einrichten"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 37: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("{0} jetzt einrichten", "OneDrive"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 38: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Ziel zurücksetzen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 39: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Rückfrage bei „Woanders gesichert“ wieder anzeigen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
 
             // Reached by index 29 and by any index not listed above. It casts the receiver to
             // RowScope, so a column receiver with an unknown index fails here.

@@ -24,15 +24,11 @@ public abstract class IconSet {
     public static final S.a_2 iconK;
     public static final S.a_2 iconL;
     public static final S.a_2 iconM;
-    /**
-     * The app's root content inside the theme: AppRoot.
-     */
-    public static final S.a_2 appContent;
 
     static {
         BackupScreenLambda backupScreenLambda = BackupScreenLambda.previewContent;
         iconA = new S.a_2(1900240384, backupScreenLambda, false);
-        BackupScreenLambda backupScreenLambda2 = BackupScreenLambda.iconBContent;
+        BackupScreenLambda backupScreenLambda2 = BackupScreenLambda.themeContent;
         iconB = new S.a_2(-1722579366, backupScreenLambda2, false);
         BackupScreenLambda backupScreenLambda3 = BackupScreenLambda.refreshIcon;
         iconC = new S.a_2(687409408, backupScreenLambda3, false);
@@ -59,6 +55,5 @@ public abstract class IconSet {
         iconL = new S.a_2(-166393875, helpContentLambda7, false);
         HelpContentLambda helpContentLambda8 = HelpContentLambda.OK_CONFIRM;
         iconM = new S.a_2(-1824053055, helpContentLambda8, false);
-        appContent = new S.a_2(-1431407123, BackupScreenLambda.appRootContent, false);
     }
 }

@@ -62,6 +62,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     static final int RESTART_TARGET_ICON = 53;
     static final int RESTART_PER_DAY = 54;
     static final int RESTART_SHOW_CONTENT = 55;
+    static final int RESTART_LOGO = 56;
     // a Function1 that runs the Function0 in first, whatever value it gets
     static final int RUN_ANY = 6;
 
@@ -229,6 +230,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 CloudUtils.targetIcon((StorageKind) args[0], (Boolean) args[1], composer, K.d_2.Y(this.changed | 1));
                 return d2.x_2.a;
             }
+            case RESTART_LOGO:
+                CloudUtils.logo((W.q_2) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
             case RESTART_PER_DAY:
                 CloudUtils.renderPerDay((java.util.LinkedHashMap) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
                 return d2.x_2.a;

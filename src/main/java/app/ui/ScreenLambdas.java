@@ -24,7 +24,7 @@ public abstract class ScreenLambdas {
         titleLambda = new ItemIcon(-414271549, versions, false);
         HelpContentLambda importantNote = HelpContentLambda.IMPORTANT_NOTE;
         subtitleLambda = new ItemIcon(75638013, importantNote, false);
-        HelpContentLambda footerText = HelpContentLambda.FOOTER_TEXT;
+        HelpContentLambda footerText = HelpContentLambda.UNDERSTOOD;
         footerLambda = new ItemIcon(44665758, footerText, false);
         BackupScreenLambda importantNoticeTitle = BackupScreenLambda.importantNoticeTitle;
         buttonLambda = new ItemIcon(576763557, importantNoticeTitle, false);

@@ -1,5 +1,5 @@
 /*
- * The content of AppTheme: the app's root content (IconSet.appContent) under the dark or the light
+ * The content of AppTheme: the app's root content (IconSet.iconA) under the dark or the light
  * colour scheme, chosen by the dark flag AppTheme worked out.
  */
 package app.ui;
@@ -18,7 +18,7 @@ public final class ThemedContent implements r2.e_2 {
             composer.P();
         } else {
             H.Y_2 colors = this.dark ? BackupScreens.darkColors : BackupScreens.lightColors;
-            K.d_2.a(H.a0_2.a.a(colors), IconSet.appContent, composer, 56);
+            K.d_2.a(H.a0_2.a.a(colors), IconSet.iconA, composer, 56);
         }
         return d2.x_2.a;
     }
