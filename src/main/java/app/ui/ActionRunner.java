@@ -68,7 +68,7 @@ public final class ActionRunner implements Function2 {
             }
             case 7: {
                 int changed = K.d_2.Y(this.flags | 1);
-                CloudContent.ActionRow(this.action, composer, changed);
+                BackupUtils.ActionRow((r2.a_2) this.action, composer, changed);
                 return Unit.a;
             }
             case 8: {

@@ -686,8 +686,7 @@ public abstract class BackupUtils {
         controlRow(1, label, null, 0L, checked, isEnabled && !isLocked, onChange, composer);
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_SWITCH_ROW,
-                    new Object[]{label, checked, locked, enabled, onChange}, changed, defaults);
+            restartScope.d = new ScreenContentLambda(label, checked, locked, enabled, (r2.c_2) onChange, changed, defaults);
         }
     }
 
@@ -740,8 +739,7 @@ public abstract class BackupUtils {
         controlRow(2, title, subtitle, isWarn ? BackupScreens.colorWarning : 0L, chosen, true, onClick, composer);
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_TARGET_OPTION,
-                    new Object[]{chosen, title, subtitle, warn, onClick}, changed, defaults);
+            restartScope.d = new ButtonLambda(chosen, title, subtitle, warn, (r2.a_2) onClick, changed, defaults);
         }
     }
 
@@ -847,8 +845,7 @@ public abstract class BackupUtils {
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_ONEDRIVE_NOTE, new Object[]{modifier},
-                    changed, 0);
+            restartScope.d = new ComposeLambdaBinder(modifier, changed, 3);
         }
     }
 
@@ -912,6 +909,26 @@ public abstract class BackupUtils {
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ComposeLambda2(changed, 5);
+        }
+    }
+
+    /**
+     * The backup profiles as rows (BackupProfileSheet's list): picking or changing one runs
+     * onChanged, which reads the settings again.
+     */
+    public static final void ActionRow(kotlin.jvm.functions.Function0 onChanged, K.p_2 composer, int changed) {
+        composer.W(-397461161);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.U(-397457003);
+        List presets = (List) Components.remember(composer, new ScreenBodyContent(ScreenBodyContent.LOAD_PRESETS, context, null));
+        K.c0_2 selected = Components.rememberState(composer, SyncController.profileName.getValue());
+        composer.p(false);
+        I2.c_2 scope = ScreenBodyContent.rememberScope(composer);
+        S.f_2.b(-397455001, new BackupProfileSheet(presets, new SettingsStore(context).loadSettings(), (r2.a_2) onChanged,
+                (r2.a_2) onChanged, context, scope, selected), composer).e(r.u_2.a, composer, 6);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ActionRunner(onChanged, changed, 7);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ButtonLambda implements r2.e_2 {
         K.p_2 composer = (K.p_2) composerParam;
         ((Integer) changedParam).getClass();
         int changed = K.d_2.Y(this.flags | 1);
-        app.ui.BackupUtils.ButtonContent(this.enabled, this.text, this.contentDescription, this.selected, this.onClick, composer, changed, this.modifierFlags);
+        app.ui.BackupUtils.targetOption(this.enabled, this.text, this.contentDescription, this.selected, this.onClick, composer, changed, this.modifierFlags);
         return d2.x_2.a;
     }
 }

@@ -155,10 +155,20 @@ public abstract class CloudUtils {
         BackupUtils.radioOption(selected, label, subtitle, locked, onClick, composer, changed, defaults);
     }
 
+    /**
+     * A profile row: radio button, the name, and the profile's label and summary as the second
+     * line; locked (default false) as in BackupUtils.switchRow.
+     */
     public static final void presetRow(boolean selected, String title, String label, String summary, boolean locked,
             kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed, int defaults) {
+        composer.W(1000718707);
         String secondLine = summary == null ? label : (label == null ? summary : label + " · " + summary);
-        BackupUtils.radioOption(selected, title, secondLine, locked, onClick, composer, changed, defaults & ~4);
+        boolean isLocked = (defaults & 16) == 0 && locked;
+        BackupUtils.controlRow(2, title, secondLine, 0L, selected, !isLocked, onClick, composer);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new SettingsRowUpdater(selected, title, label, summary, locked, (r2.a_2) onClick, changed, defaults);
+        }
     }
 
     /**
@@ -220,7 +230,7 @@ public abstract class CloudUtils {
                 Components.typography(composer).m, composer, 196608, 0, 65496);
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_PRO_BADGE, new Object[]{modifier}, changed, 0);
+            restartScope.d = new ComposeLambdaBinder(modifier, changed, 2);
         }
     }
 
@@ -241,7 +251,7 @@ public abstract class CloudUtils {
         c3.c_2.a(modifier, drawer, composer, 0);
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_LOGO, new Object[]{modifier}, changed, 0);
+            restartScope.d = new ComposeLambdaBinder(modifier, changed, 1);
         }
     }
 
@@ -301,6 +311,35 @@ public abstract class CloudUtils {
         if (restartScope != null) {
             restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_SHOW_CONTENT, new Object[]{modifier, content},
                     changed, 0);
+        }
+    }
+
+    /**
+     * How many captures the time range offers ("{0} Aufnahmen").
+     */
+    public static final void scheduleSummary(java.util.List items, DateWindowMatcher schedule, K.p_2 composer, int changed) {
+        composer.W(1313404365);
+        Components.text(LocalStrings.translate("{0} Aufnahmen", items.size()), null, composer);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ListUpdateLambda(items, schedule, changed, 0);
+        }
+    }
+
+    /**
+     * The captures of a list, one line each: folder and name.
+     */
+    public static final void photoListSection(java.util.List items, K.p_2 composer, int changed) {
+        composer.W(-1712372451);
+        for (Object item : items) {
+            if (item instanceof CardRecord) {
+                CardRecord record = (CardRecord) item;
+                Components.text(record.folder + "/" + record.capture.getFirstKey(), Components.typography(composer).m, composer);
+            }
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new PhotoListContent(items, changed, 0);
         }
     }
 }

@@ -35,21 +35,21 @@ public final class ComposeLambdaBinder implements r2.e_2 {
                 ((Number) obj2).getClass();
                 int iUpdateChangedFlags2 = K.d_2.Y(this.changed | 1);
                 W.q_2 modifierChain2 = this.modifier;
-                BackupUtils.bottomBar(modifierChain2, composer2, iUpdateChangedFlags2);
+                CloudUtils.logo(modifierChain2, composer2, iUpdateChangedFlags2);
                 return d2.x_2.a;
             case 2:
                 K.p_2 composer3 = (K.p_2) obj;
                 ((Number) obj2).getClass();
                 int iUpdateChangedFlags3 = K.d_2.Y(this.changed | 1);
                 W.q_2 modifierChain3 = this.modifier;
-                BackupUtils.infoCard(modifierChain3, composer3, iUpdateChangedFlags3);
+                CloudUtils.proBadge(modifierChain3, composer3, iUpdateChangedFlags3);
                 return d2.x_2.a;
             default:
                 K.p_2 composer4 = (K.p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags4 = K.d_2.Y(this.changed | 1);
                 W.q_2 modifierChain4 = this.modifier;
-                BackupUtils.helpText(modifierChain4, composer4, iUpdateChangedFlags4);
+                BackupUtils.oneDriveNote(modifierChain4, composer4, iUpdateChangedFlags4);
                 return d2.x_2.a;
         }
     }

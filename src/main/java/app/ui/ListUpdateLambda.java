@@ -33,14 +33,14 @@ public final class ListUpdateLambda implements Function2 {
                 // while the stored $changed itself never changes.
                 int updateChangedFlags = K.d_2.Y(this.$changed | 1);
                 List list = this.$items;
-                BackupUtils.listContent(list, this.$onAction, Composer, updateChangedFlags);
+                CloudUtils.scheduleSummary(list, this.$onAction, Composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 K.p_2 Composer2 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = K.d_2.Y(this.$changed | 1);
                 List list2 = this.$items;
-                BackupUtils.listContent(list2, this.$onAction, Composer2, updateChangedFlags2);
+                CloudUtils.scheduleSummary(list2, this.$onAction, Composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -48,21 +48,16 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     // restart scopes
     static final int RESTART_SOURCE_TARGET = 40;
     static final int RESTART_INTRO = 41;
-    static final int RESTART_SWITCH_ROW = 42;
     static final int RESTART_CHECKBOX_ROW = 43;
     static final int RESTART_RADIO_OPTION = 44;
-    static final int RESTART_TARGET_OPTION = 45;
     static final int RESTART_TARGET_CHOICE = 46;
     static final int RESTART_STEP_HINTS = 47;
-    static final int RESTART_ONEDRIVE_NOTE = 48;
     static final int RESTART_STATION_CARD = 49;
     static final int RESTART_STAT_ITEM = 50;
     static final int RESTART_DIVIDER = 51;
-    static final int RESTART_PRO_BADGE = 52;
     static final int RESTART_TARGET_ICON = 53;
     static final int RESTART_PER_DAY = 54;
     static final int RESTART_SHOW_CONTENT = 55;
-    static final int RESTART_LOGO = 56;
     // a Function1 that runs the Function0 in first, whatever value it gets
     static final int RUN_ANY = 6;
 
@@ -177,28 +172,16 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             case RESTART_INTRO:
                 Components.IntroScreen((r2.c_2) this.first, composer, K.d_2.Y(this.changed | 1));
                 return d2.x_2.a;
-            case RESTART_SWITCH_ROW:
             case RESTART_CHECKBOX_ROW: {
                 Object[] args = (Object[]) this.first;
-                if (this.kind == RESTART_SWITCH_ROW) {
-                    BackupUtils.switchRow((String) args[0], (Boolean) args[1], (Boolean) args[2], (Boolean) args[3],
-                            (kotlin.jvm.functions.Function1) args[4], composer, K.d_2.Y(this.changed | 1), this.defaults);
-                } else {
-                    BackupUtils.checkboxRow((String) args[0], (Boolean) args[1], (Boolean) args[2], (Boolean) args[3],
-                            (kotlin.jvm.functions.Function1) args[4], composer, K.d_2.Y(this.changed | 1), this.defaults);
-                }
+                BackupUtils.checkboxRow((String) args[0], (Boolean) args[1], (Boolean) args[2], (Boolean) args[3],
+                        (kotlin.jvm.functions.Function1) args[4], composer, K.d_2.Y(this.changed | 1), this.defaults);
                 return d2.x_2.a;
             }
-            case RESTART_RADIO_OPTION:
-            case RESTART_TARGET_OPTION: {
+            case RESTART_RADIO_OPTION: {
                 Object[] args = (Object[]) this.first;
-                if (this.kind == RESTART_RADIO_OPTION) {
-                    BackupUtils.radioOption((Boolean) args[0], (String) args[1], (String) args[2], (Boolean) args[3],
-                            (kotlin.jvm.functions.Function0) args[4], composer, K.d_2.Y(this.changed | 1), this.defaults);
-                } else {
-                    BackupUtils.targetOption((Boolean) args[0], (String) args[1], (String) args[2], (Boolean) args[3],
-                            (kotlin.jvm.functions.Function0) args[4], composer, K.d_2.Y(this.changed | 1), this.defaults);
-                }
+                BackupUtils.radioOption((Boolean) args[0], (String) args[1], (String) args[2], (Boolean) args[3],
+                        (kotlin.jvm.functions.Function0) args[4], composer, K.d_2.Y(this.changed | 1), this.defaults);
                 return d2.x_2.a;
             }
             case RESTART_TARGET_CHOICE: {
@@ -211,9 +194,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             case RESTART_STEP_HINTS:
                 BackupUtils.StepHints(K.d_2.Y(this.changed | 1), this.defaults, composer, (Boolean) ((Object[]) this.first)[0]);
                 return d2.x_2.a;
-            case RESTART_ONEDRIVE_NOTE:
-                BackupUtils.oneDriveNote((W.q_2) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
-                return d2.x_2.a;
             case RESTART_STAT_ITEM: {
                 Object[] args = (Object[]) this.first;
                 CloudUtils.statItem((String) args[0], (String) args[1], (W.q_2) args[2], composer, K.d_2.Y(this.changed | 1));
@@ -222,17 +202,11 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             case RESTART_DIVIDER:
                 CloudUtils.divider(K.d_2.Y(this.changed | 1), composer);
                 return d2.x_2.a;
-            case RESTART_PRO_BADGE:
-                CloudUtils.proBadge((W.q_2) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
-                return d2.x_2.a;
             case RESTART_TARGET_ICON: {
                 Object[] args = (Object[]) this.first;
                 CloudUtils.targetIcon((StorageKind) args[0], (Boolean) args[1], composer, K.d_2.Y(this.changed | 1));
                 return d2.x_2.a;
             }
-            case RESTART_LOGO:
-                CloudUtils.logo((W.q_2) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
-                return d2.x_2.a;
             case RESTART_PER_DAY:
                 CloudUtils.renderPerDay((java.util.LinkedHashMap) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
                 return d2.x_2.a;
@@ -411,6 +385,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         Components.section(LocalStrings.translate("Design"), new BackupContent(6, store), composer);
         Components.section(LocalStrings.translate("Reihenfolge"), new SettingsContent(context, store), composer);
         targetSection(context, actionHandler, store, composer);
+        Components.section(LocalStrings.translate("Voreinstellungen"), new StorageScreenContent(store, 5, settings), composer);
         Components.section(LocalStrings.translate("Meine Sicherungen"),
                 new BackupCardContent(actionHandler, listChanged, context, 1), composer);
         Components.section(LocalStrings.translate("Was wird gesichert?"), new XmpSettingsContent(settings, context, store, premium, 3), composer);

@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements r2.e_2 {
         ((Integer) changedParam).getClass();
         // For flags 4 the value given to K.d_2.Y is 5; for flags 5 it stays 5.
         int changed = K.d_2.Y(this.flags | 1);
-        app.ui.BackupUtils.ScreenContent(this.label, this.enabled, this.selected, this.expanded, this.onClick, composer, changed, this.modifierFlags);
+        app.ui.BackupUtils.switchRow(this.label, this.enabled, this.selected, this.expanded, this.onClick, composer, changed, this.modifierFlags);
         return d2.x_2.a;
     }
 }

@@ -13,5 +13,5 @@ public final class SettingsRowUpdater implements r2.e_2 {
         // changed has its lowest bit forced on before K.d_2.Y, so 6 becomes Y(7), while
         // defaultMask is passed unchanged.
         int i = K.d_2.Y(changed | 1); String s6 = title; r2.a_2 action = onClick; int i3 = defaultMask;
-        BackupUtils.settingsRow(enabled, s6, summary, tag, checked, action, c, i, i3); return d2.x_2.a; }
+        CloudUtils.presetRow(enabled, s6, summary, tag, checked, action, c, i, i3); return d2.x_2.a; }
 }
