@@ -20,7 +20,7 @@ import app.media.FileCategory;
 import app.media.FileTypes;
 import app.media.MediaNode;
 import app.media.Storage;
-import app.media.SyncOptions;
+import app.media.Settings;
 import app.media.XmpRatingParser;
 
 import collections.SetOps;
@@ -138,9 +138,9 @@ public final class ActionTask implements Function0 {
                     // the list in second and the options in third, and starts the sync with both
                     // flags true.
                     SyncController.pendingOverLimit.setValue(null);
-                    MutableStateFlow selection = SyncItems.selection;
+                    MutableStateFlow selection = BackupQuota.premium;
                     Context context = (Context) first;
-                    SyncController.startSync(context, SyncItems.build(context, (List) second, (SyncOptions) third), true, true);
+                    SyncController.startSync(context, BackupQuota.limitToQuota(context, (List) second, (Settings) third), true, true);
                     return unit;
                 }
             case 2:
@@ -188,7 +188,7 @@ public final class ActionTask implements Function0 {
                     Intrinsics.checkNotNull(storage);
                     Catalog catalog = new Catalog(storage);
                     Context context = (Context) second;
-                    new SettingsStore(context).load();
+                    new SettingsStore(context).loadSettings();
                     ArrayList entries = (ArrayList) third;
                     ArrayList problems = new ArrayList<>();
                     for (CatalogEntry entry : (ArrayList<CatalogEntry>) entries) {
@@ -393,7 +393,7 @@ public final class ActionTask implements Function0 {
             case 10:
                 {
                     MediaItem item = (MediaItem) first;
-                    int priority = item.priority;
+                    int priority = item.level;
                     String id = item.id;
                     // Priority above 1 goes to the optional handler in second; priority 1 or less,
                     // or a null handler, goes to the callback in third. Priority 2 with no handler

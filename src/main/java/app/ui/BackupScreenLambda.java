@@ -212,9 +212,9 @@ public final class BackupScreenLambda implements r2.e_2 {
                 if ((i & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    // Delegates to ComposableSingletons.previewContent with flag 0; case 9 does
-                    // the same with themeContent but passes 6.
-                    ComposableSingletons.previewContent(0, composer);
+                    // The app's root, with flag 0; case 9 draws the theme around it (IconSet.iconA)
+                    // and passes 6.
+                    BackupScreens.AppRoot(0, composer);
                 }
                 return d2.x_2.a;
             case 8:
@@ -228,9 +228,9 @@ public final class BackupScreenLambda implements r2.e_2 {
                 if ((i & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    S.a_2 icon = ScanResult.icon;
-                    // Only themeContent with flag 6 is drawn in this branch.
-                    ComposableSingletons.themeContent(6, composer);
+                    S.a_2 icon = IconSet.iconA;
+                    // Only AppTheme with flag 6 is drawn in this branch.
+                    BackupScreens.AppTheme(6, composer);
                 }
                 return d2.x_2.a;
             case 10:

@@ -117,6 +117,17 @@ public final class HelpContentLambda implements Function3 {
      * index outside 0 to 28.
      */
     public static final HelpContentLambda MANUAL_LINK = new HelpContentLambda(29);
+    // the button labels of the NAS, OneDrive and storage settings
+    public static final HelpContentLambda TEST_CONNECTION = new HelpContentLambda(30);
+    public static final HelpContentLambda SYNC_NOW = new HelpContentLambda(31);
+    public static final HelpContentLambda SIGN_OUT = new HelpContentLambda(32);
+    public static final HelpContentLambda SIGN_IN = new HelpContentLambda(33);
+    public static final HelpContentLambda UPLOAD_NOW = new HelpContentLambda(34);
+    public static final HelpContentLambda UPLOAD_DRIVE = new HelpContentLambda(35);
+    public static final HelpContentLambda SET_UP_NAS = new HelpContentLambda(36);
+    public static final HelpContentLambda SET_UP_ONEDRIVE = new HelpContentLambda(37);
+    public static final HelpContentLambda RESET_TARGET = new HelpContentLambda(38);
+    public static final HelpContentLambda ASK_AGAIN = new HelpContentLambda(39);
     /**
      * Fixed when the object is built and read only by the switch in invoke. Nothing checks its
      * range.
@@ -312,7 +323,7 @@ public final class HelpContentLambda implements Function3 {
                         // in place.
                         Updater.set(composer7, materializeModifier1, ComposeUiNode.Companion.getSetModifier());
                         // The group title becomes the first child of the column.
-                        String title = photoGroup.getTitle();
+                        String title = photoGroup.title;
                         TextStyle headlineStyle1 = ((AppTypography) composer7.consume(TypographyLocal.LocalAppTypography)).getHeadlineStyle();
                         FontWeight medium1 = FontWeight.Companion.getMedium();
                         // The title uses the headline style with medium weight, and its colour
@@ -320,7 +331,7 @@ public final class HelpContentLambda implements Function3 {
                         Text.text(title, null, ((AppColors) composer7.consume(MaterialLocals.LocalAppColors)).getTextColor(), 0L, null, medium1, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle1, composer7, 196608, 0, 65498);
                         // The bullet lines are emitted inside the open column, so they are spaced
                         // 6 units below the title.
-                        BackupUtils.bulletList(photoGroup.getPhotos(), composer7, 0);
+                        BackupUtils.bulletList(photoGroup.photos, composer7, 0);
                         // Closes the column opened at startReusableNode. The next group starts a
                         // sibling column rather than a nested one.
                         composer7.endNode();
@@ -410,7 +421,7 @@ public final class HelpContentLambda implements Function3 {
                         Updater.set(composer8, materializeModifier4, setModifier);
                         // The {0} placeholder in the translated pattern is filled with the entry's
                         // name, so translations can move the name within the sentence.
-                        String version = LocalStrings.translate("Version {0}", albumInfo.getName());
+                        String version = LocalStrings.translate("Version {0}", albumInfo.name);
                         TextStyle headlineStyle3 = ((AppTypography) composer8.consume(TypographyLocal.LocalAppTypography)).getHeadlineStyle();
                         FontWeight medium3 = FontWeight.Companion.getMedium();
                         long textColor = ((AppColors) composer8.consume(MaterialLocals.LocalAppColors)).getTextColor();
@@ -421,13 +432,13 @@ public final class HelpContentLambda implements Function3 {
                         long mutedColor = ((AppColors) composer8.consume(MaterialLocals.LocalAppColors)).getMutedColor();
                         // The path is drawn in the caption style with the muted colour, so it
                         // reads as secondary to the title.
-                        Text.text(albumInfo.getPath(), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer8, 0, 0, 65530);
+                        Text.text(albumInfo.path, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer8, 0, 0, 65530);
                         // Closes the row first. The bullet list emitted next then becomes a child
                         // of the column, below the row.
                         composer8.endNode();
                         // The bullets for this entry, placed under the title row with the 6-unit
                         // gap.
-                        BackupUtils.bulletList(albumInfo.getPhotos(), composer8, 0);
+                        BackupUtils.bulletList(albumInfo.photos, composer8, 0);
                         // Closes the outer column. Without it, the next entry's column would nest
                         // inside this one.
                         composer8.endNode();
@@ -773,6 +784,127 @@ public final class HelpContentLambda implements Function3 {
                     Text.text(LocalStrings.translate("Hinzufügen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
+
+            case 30: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Verbindung testen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 31: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Jetzt abgleichen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 32: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Abmelden"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 33: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Mit Microsoft-Konto anmelden"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 34: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Jetzt hochladen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 35: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Speicher jetzt zu OneDrive hochladen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 36: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("NAS einrichten"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 37: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("{0} jetzt einrichten", "OneDrive"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 38: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Ziel zurücksetzen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 39: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Rückfrage bei „Woanders gesichert“ wieder anzeigen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
 
             // Reached by index 29 and by any index not listed above. It casts the receiver to
             // RowScope, so a column receiver with an unknown index fails here.
