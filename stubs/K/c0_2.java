@@ -1,6 +1,5 @@
 // Stands in for Compose's MutableState under the renamed name K.c0_2; it is every MutableState name of the app.
 package K;
 
-public interface c0_2<T> extends j0_2<T>, X0_2<T>, MutableState<T>, runtime.MutableState<T>, app.state.MutableState<T>,
-        app.ui.MutableState<T>, state.ObservableValue<T>, observable.ObservableState<T> {
+public interface c0_2<T> extends j0_2<T>, X0_2<T> {
 }
