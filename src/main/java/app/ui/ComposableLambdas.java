@@ -24,4 +24,7 @@ public abstract class ComposableLambdas {
         HelpContentLambda back = HelpContentLambda.BACK;
         quinaryLambda = new ItemIcon(1730789387, back, false);
     }
+
+    // the event field's label in the settings (SectionContentLambda)
+    public static final S.a_2 eventFieldLabel = new S.a_2(-1914233341, BackupScreenLambda.eventHintText, false);
 }

@@ -49,4 +49,6 @@ public abstract class ComposableSingletons {
     public static final long accentColor = BackupScreens.colorError;
     public static final long keepOnlyColor = BackupScreens.colorSuccess;
     public static final long signalColor = BackupScreens.colorSuccess;
+    // "Erneut versuchen" under a drive Android cannot mount
+    public static final S.a_2 retryButtonContent = new S.a_2(-1297532651, HelpContentLambda.RETRY, false);
 }

@@ -128,6 +128,9 @@ public final class HelpContentLambda implements Function3 {
     public static final HelpContentLambda SET_UP_ONEDRIVE = new HelpContentLambda(37);
     public static final HelpContentLambda RESET_TARGET = new HelpContentLambda(38);
     public static final HelpContentLambda ASK_AGAIN = new HelpContentLambda(39);
+    public static final HelpContentLambda STATISTICS = new HelpContentLambda(40);
+    public static final HelpContentLambda VIEW_DISCARDED = new HelpContentLambda(41);
+    public static final HelpContentLambda RETRY = new HelpContentLambda(42);
     /**
      * Fixed when the object is built and read only by the switch in invoke. Nothing checks its
      * range.
@@ -902,6 +905,43 @@ public final class HelpContentLambda implements Function3 {
                     composerLabel.skipToGroupEnd();
                 } else {
                     Text.text(LocalStrings.translate("Rückfrage bei „Woanders gesichert“ wieder anzeigen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 40: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Statistik"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 41: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Aussortierte auf dem Speicher ansehen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 42: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Erneut versuchen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
