@@ -824,8 +824,8 @@ public final class Components {
     }
 
     /**
-     * The setup wizard: DestinationStep over the targets in four steps, inside CloudUtils'
-     * scrolling page; the callback gets the screen to open afterwards.
+     * The setup wizard: MainScreenContent (DestinationStep over the targets in three steps on
+     * CloudUtils' scrolling page); the callback gets the screen to open afterwards.
      */
     public static final void IntroScreen(r2.c_2 onDone, K.p_2 composer, int changed) {
         composer.W(-2082316749);
@@ -844,12 +844,9 @@ public final class Components {
             K.c0_2 selected = rememberState(composer, new java.util.LinkedHashSet());
             composer.p(false);
             List targets = ArtType.ENTRIES;
-            W.q_2 pageModifier = androidx.compose.foundation.layout.a_2.i(
-                    u2.b_2.S(androidx.compose.foundation.layout.c_2.c, u2.b_2.J(composer)), 16);
-            openColumn(composer, pageModifier, 12);
-            S.f_2.b(-2082310001, new DestinationStep(4, targets, context, onDone, step, primary, oneDriveEnabled, selected),
-                    composer).e(r.u_2.a, composer, 6);
-            composer.p(true);
+            // MainScreenContent draws the wizard (DestinationStep) on CloudUtils' page.
+            S.f_2.b(-2082310001, new MainScreenContent(3, targets, context, onDone, step, primary, oneDriveEnabled, selected),
+                    composer).g(composer, 0);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
