@@ -931,4 +931,65 @@ public abstract class BackupUtils {
             restartScope.d = new ActionRunner(onChanged, changed, 7);
         }
     }
+
+    /**
+     * A number with its label and − / + buttons inside the range (the days and hours of the time
+     * filter).
+     */
+    public static final void numberPicker(String label, int value, x2.e_2 range, kotlin.jvm.functions.Function1 onChange,
+            K.p_2 composer, int changed) {
+        composer.W(1690447413);
+        Components.openRow(composer, androidx.compose.foundation.layout.c_2.a);
+        H.y3_2.b(label, r.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        composer.U(1690451003);
+        boolean inputsChanged = composer.h(onChange) | composer.d(value);
+        Object down = composer.K();
+        if (inputsChanged || down == K.l_2.a) {
+            down = new ScreenBodyContent(ScreenBodyContent.SELECT, onChange, Math.max(range.getFirst(), value - 1));
+            composer.e0(down);
+        }
+        Object up = composer.K();
+        if (inputsChanged || up == K.l_2.a) {
+            up = new ScreenBodyContent(ScreenBodyContent.SELECT, onChange, Math.min(range.getLast(), value + 1));
+            composer.e0(up);
+        }
+        composer.p(false);
+        Components.labelButton("−", (r2.a_2) down, composer);
+        Components.text(String.valueOf(value), null, composer);
+        Components.labelButton("+", (r2.a_2) up, composer);
+        composer.p(true);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_NUMBER_PICKER,
+                    new Object[]{label, value, range, onChange}, changed, 0);
+        }
+    }
+
+    /**
+     * The entries of a list, one line each (the best shots of a series).
+     */
+    public static final void showList(List items, K.p_2 composer, int changed) {
+        composer.W(-1184227717);
+        for (Object item : items) {
+            Components.text(String.valueOf(item), Components.typography(composer).m, composer);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_SHOW_LIST, new Object[]{items}, changed, 0);
+        }
+    }
+
+    /**
+     * The lines of one version in the version history.
+     */
+    public static final void photoList(List lines, K.p_2 composer, int changed) {
+        composer.W(-2143650773);
+        for (Object line : lines) {
+            Components.text("• " + line, null, composer);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_PHOTO_LIST, new Object[]{lines}, changed, 0);
+        }
+    }
 }

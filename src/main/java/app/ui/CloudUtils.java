@@ -342,4 +342,48 @@ public abstract class CloudUtils {
             restartScope.d = new PhotoListContent(items, changed, 0);
         }
     }
+
+    /**
+     * One of the two buttons under the review pager: the icon in its colour and the label.
+     */
+    public static final void actionButton(i0.f_2 icon, String label, long color, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed) {
+        composer.W(-1474437637);
+        H.K1_2.h(onClick, null, enabled, null, null, null, null, null, null,
+                S.f_2.b(-1474433001, new ScreenBodyContent(ScreenBodyContent.ICON_LABEL, icon, label, color), composer),
+                composer, 805306368, 506);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_ACTION_BUTTON,
+                    new Object[]{icon, label, color, enabled, onClick}, changed, 0);
+        }
+    }
+
+    /**
+     * The stars of a capture: five buttons, the nth sets n stars; value null shows none.
+     */
+    public static final void valuePicker(Integer value, kotlin.jvm.functions.Function1 onChange, long size, float spacing,
+            long color, K.p_2 composer, int changed, int defaults) {
+        composer.W(-1997460541);
+        int stars = value == null ? 0 : value;
+        Components.openRow(composer, W.n_2.a);
+        for (int n = 1; n <= 5; n++) {
+            composer.U(-1997456000 + n);
+            boolean inputsChanged = composer.h(onChange);
+            Object pick = composer.K();
+            if (inputsChanged || pick == K.l_2.a) {
+                pick = new ScreenBodyContent(ScreenBodyContent.SELECT, onChange, n);
+                composer.e0(pick);
+            }
+            composer.p(false);
+            H.K1_2.i(pick, null, false, null, null, null, null, null, null,
+                    S.f_2.b(-1997455000 + n, new BackupContent(2, n <= stars ? "★" : "☆"), composer), composer, 805306368, 510);
+        }
+        composer.p(true);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_VALUE_PICKER,
+                    new Object[]{value, onChange, size, spacing, color}, changed, defaults);
+        }
+    }
 }

@@ -58,6 +58,13 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     static final int RESTART_TARGET_ICON = 53;
     static final int RESTART_PER_DAY = 54;
     static final int RESTART_SHOW_CONTENT = 55;
+    static final int RESTART_NUMBER_PICKER = 57;
+    static final int RESTART_SHOW_LIST = 58;
+    static final int RESTART_PHOTO_LIST = 59;
+    static final int RESTART_ACTION_BUTTON = 60;
+    static final int RESTART_VALUE_PICKER = 61;
+    // a button's content: an icon (first) in a colour (third) and a label (second)
+    static final int ICON_LABEL = 7;
     // a Function1 that runs the Function0 in first, whatever value it gets
     static final int RUN_ANY = 6;
 
@@ -215,6 +222,30 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 CloudUtils.showContent((W.q_2) args[0], (S.a_2) args[1], composer, K.d_2.Y(this.changed | 1));
                 return d2.x_2.a;
             }
+            case RESTART_NUMBER_PICKER: {
+                Object[] args = (Object[]) this.first;
+                BackupUtils.numberPicker((String) args[0], (Integer) args[1], (x2.e_2) args[2],
+                        (kotlin.jvm.functions.Function1) args[3], composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
+            }
+            case RESTART_SHOW_LIST:
+                BackupUtils.showList((List) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
+            case RESTART_PHOTO_LIST:
+                BackupUtils.photoList((List) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
+            case RESTART_ACTION_BUTTON: {
+                Object[] args = (Object[]) this.first;
+                CloudUtils.actionButton((i0.f_2) args[0], (String) args[1], (Long) args[2], (Boolean) args[3],
+                        (kotlin.jvm.functions.Function0) args[4], composer, K.d_2.Y(this.changed | 1));
+                return d2.x_2.a;
+            }
+            case RESTART_VALUE_PICKER: {
+                Object[] args = (Object[]) this.first;
+                CloudUtils.valuePicker((Integer) args[0], (kotlin.jvm.functions.Function1) args[1], (Long) args[2],
+                        (Float) args[3], (Long) args[4], composer, K.d_2.Y(this.changed | 1), this.defaults);
+                return d2.x_2.a;
+            }
             case RESTART_STATION_CARD: {
                 Object[] args = (Object[]) this.first;
                 BackupUtils.stationCard((StorageKind) args[0], (String) args[1], (String) args[2], (Boolean) args[3],
@@ -281,16 +312,20 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        r.u_2 columnScope = (r.u_2) scopeArg;
         K.p_2 composer = (K.p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        s2.i_2.e(columnScope, "$this$TextSeite");
+        s2.i_2.e(scopeArg, this.kind == ICON_LABEL ? "$this$Button" : "$this$TextSeite");
         if ((flags & 17) == 16 && composer.B()) {
             composer.P();
             return d2.x_2.a;
         }
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         switch (this.kind) {
+            case ICON_LABEL:
+                H.A1_2.a((i0.f_2) this.first, null, null, (Long) this.third, composer, 0, 4);
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.q(W.n_2.a, 8));
+                Components.text((String) this.second, null, composer);
+                break;
             case NAS_PATHS: {
                 Iterator paths = ((List) this.first).iterator();
                 while (paths.hasNext()) {
