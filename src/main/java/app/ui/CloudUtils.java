@@ -386,4 +386,16 @@ public abstract class CloudUtils {
                     new Object[]{value, onChange, size, spacing, color}, changed, defaults);
         }
     }
+
+    /**
+     * What Pro offers, one line each (BackupScreenLambda 3).
+     */
+    public static final java.util.List<String> infoLines() {
+        ArrayList<String> lines = new ArrayList<>();
+        lines.add(LocalStrings.translate("Unbegrenzt viele Aufnahmen pro Tag (Free: {0})", 20));
+        lines.add(LocalStrings.translate("RAW, HEIF und Videos (Free: nur JPG)"));
+        lines.add(LocalStrings.translate("Lightroom: Sterne und „abgelehnt“ als XMP-Begleitdatei"));
+        lines.add(LocalStrings.translate("Eigene Sicherungsprofile anlegen"));
+        return lines;
+    }
 }

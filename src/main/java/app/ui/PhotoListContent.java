@@ -44,7 +44,7 @@ public final class PhotoListContent implements r2.e_2 {
             case 2: {
                 num.intValue();
                 int changed = K.d_2.Y(this.$$changed | 1);
-                CloudUtils.photoGridSection(this.$vis, composer, changed);
+                BackupUtils.showList(this.$vis, composer, changed);
                 return d2.x_2.a;
             }
             case 3: {
@@ -52,13 +52,13 @@ public final class PhotoListContent implements r2.e_2 {
                 // just as the intValue calls do in the other branches.
                 num.getClass();
                 int changed = K.d_2.Y(this.$$changed | 1);
-                CloudUtils.photoThumbnailRow(this.$vis, composer, changed);
+                BackupUtils.photoList(this.$vis, composer, changed);
                 return d2.x_2.a;
             }
             default: {
                 num.getClass();
                 int changed = K.d_2.Y(this.$$changed | 1);
-                CloudUtils.photoThumbnailRow(this.$vis, composer, changed);
+                BackupUtils.photoList(this.$vis, composer, changed);
                 return d2.x_2.a;
             }
         }

@@ -59,8 +59,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     static final int RESTART_PER_DAY = 54;
     static final int RESTART_SHOW_CONTENT = 55;
     static final int RESTART_NUMBER_PICKER = 57;
-    static final int RESTART_SHOW_LIST = 58;
-    static final int RESTART_PHOTO_LIST = 59;
     static final int RESTART_ACTION_BUTTON = 60;
     static final int RESTART_VALUE_PICKER = 61;
     // a button's content: an icon (first) in a colour (third) and a label (second)
@@ -228,12 +226,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                         (kotlin.jvm.functions.Function1) args[3], composer, K.d_2.Y(this.changed | 1));
                 return d2.x_2.a;
             }
-            case RESTART_SHOW_LIST:
-                BackupUtils.showList((List) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
-                return d2.x_2.a;
-            case RESTART_PHOTO_LIST:
-                BackupUtils.photoList((List) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
-                return d2.x_2.a;
             case RESTART_ACTION_BUTTON: {
                 Object[] args = (Object[]) this.first;
                 CloudUtils.actionButton((i0.f_2) args[0], (String) args[1], (Long) args[2], (Boolean) args[3],
