@@ -437,20 +437,22 @@ public final class Components {
     }
 
     /**
-     * The footer at the end of the start screen: the version header (VersionCard kind 1 is the
-     * settings header; here the plain note on use at one's own risk).
+     * The footer at the end of the start screen: the note on use at one's own risk (shown by
+     * default).
      */
     public static final void Footer(int changed, int defaults, K.p_2 composer, boolean showNotice) {
         composer.W(-1417318421);
+        boolean withNotice = (defaults & 1) != 0 || showNotice;
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
-        } else if (showNotice) {
+        } else if (withNotice) {
             text(LocalStrings.translate("Für Datenverluste, insbesondere durch eigenmächtiges oder vorzeitiges Formatieren von Speicherkarten, wird keine Verantwortung übernommen. Die Nutzung erfolgt auf eigene Gefahr."),
                     typography(composer).m, composer);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ToggleRowEffect(showNotice, changed, defaults);
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_FOOTER, new Object[]{showNotice}, changed,
+                    defaults);
         }
     }
 
@@ -469,7 +471,14 @@ public final class Components {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            Object noDismiss = remember(composer, new ScreenBodyContent(ScreenBodyContent.NOTHING, null, null));
+            // The notice stays until it is confirmed: dismissing it does nothing.
+            composer.U(1150351003);
+            Object noDismiss = composer.K();
+            if (noDismiss == K.l_2.a) {
+                noDismiss = new ScreenBodyContent(ScreenBodyContent.NOTHING, null, null);
+                composer.e0(noDismiss);
+            }
+            composer.p(false);
             H.K1_2.a((r2.a_2) noDismiss,
                     S.f_2.b(1150353321, new ScreenBodyContent(ScreenBodyContent.CONFIRM, onConfirm, HelpContentLambda.UNDERSTOOD), composer),
                     null, null, null, S.f_2.b(1150355018, BackupScreenLambda.importantNoticeTitle, composer),

@@ -59,6 +59,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     static final int RESTART_PER_DAY = 54;
     static final int RESTART_SHOW_CONTENT = 55;
     static final int RESTART_NUMBER_PICKER = 57;
+    static final int RESTART_FOOTER = 58;
     static final int RESTART_ACTION_BUTTON = 60;
     static final int RESTART_VALUE_PICKER = 61;
     // a button's content: an icon (first) in a colour (third) and a label (second)
@@ -220,6 +221,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 CloudUtils.showContent((W.q_2) args[0], (S.a_2) args[1], composer, K.d_2.Y(this.changed | 1));
                 return d2.x_2.a;
             }
+            case RESTART_FOOTER:
+                Components.Footer(K.d_2.Y(this.changed | 1), this.defaults, composer, (Boolean) ((Object[]) this.first)[0]);
+                return d2.x_2.a;
             case RESTART_NUMBER_PICKER: {
                 Object[] args = (Object[]) this.first;
                 BackupUtils.numberPicker((String) args[0], (Integer) args[1], (x2.e_2) args[2],
