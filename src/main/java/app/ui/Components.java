@@ -526,7 +526,8 @@ public final class Components {
 
     /**
      * The backup profiles: "Sicherungsprofil" with the profiles and "Eigene Einstellungen"
-     * (BackupProfileSheet's content), closed by Schließen, edited in the settings.
+     * (BackupProfileSheet's content), closed by Schließen; "Profile anlegen und ändern" opens the
+     * settings.
      */
     public static final void ProfileDialog(r2.a_2 onClose, r2.a_2 onEdit, K.p_2 composer, int changed) {
         composer.W(-1906112589);
@@ -541,7 +542,7 @@ public final class Components {
             composer.P();
         } else {
             H.K1_2.a(onClose,
-                    S.f_2.b(-1906108231, new ScreenBodyContent(ScreenBodyContent.CONFIRM, onEdit, new BackupContent(2, LocalStrings.translate("Einstellungen"))), composer),
+                    S.f_2.b(-1906108231, new ScreenBodyContent(ScreenBodyContent.CONFIRM, onEdit, HelpContentLambda.EDIT_PROFILES), composer),
                     null, S.f_2.b(-1906107003, new ScreenBodyContent(ScreenBodyContent.CONFIRM, onClose, HelpContentLambda.CLOSE), composer),
                     null, S.f_2.b(-1906106001, new ScreenBodyContent(ScreenBodyContent.TITLE, LocalStrings.translate("Sicherungsprofil"), null), composer),
                     S.f_2.b(-1906105005, new ScreenBodyContent(ScreenBodyContent.PROFILES, onClose, null), composer), null,

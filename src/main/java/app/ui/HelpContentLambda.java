@@ -131,6 +131,7 @@ public final class HelpContentLambda implements Function3 {
     public static final HelpContentLambda STATISTICS = new HelpContentLambda(40);
     public static final HelpContentLambda VIEW_DISCARDED = new HelpContentLambda(41);
     public static final HelpContentLambda RETRY = new HelpContentLambda(42);
+    public static final HelpContentLambda EDIT_PROFILES = new HelpContentLambda(43);
     /**
      * Fixed when the object is built and read only by the switch in invoke. Nothing checks its
      * range.
@@ -942,6 +943,19 @@ public final class HelpContentLambda implements Function3 {
                     composerLabel.skipToGroupEnd();
                 } else {
                     Text.text(LocalStrings.translate("Erneut versuchen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 43: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Profile anlegen und ändern"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
