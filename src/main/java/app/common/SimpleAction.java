@@ -2,9 +2,13 @@
  * BackupScreens' no-argument defaults and dismiss actions, chosen by kind: 11 the default of
  * LocalExtraColors (not dark), 12 and 13 dismiss the result or failure card of the last backup,
  * 14 the start screen as the first screen state, 15 a collapsed list. (The same lambda group as
- * app.common.CancelAfterLimit, which the build compiles before app.ui.)
+ * CancelAfterLimit.)
  */
-package app.ui;
+package app.common;
+
+import app.ui.BackupIdle;
+import app.ui.Screen;
+import app.ui.SyncController;
 
 public final class SimpleAction implements r2.a_2 {
     public final int kind;
