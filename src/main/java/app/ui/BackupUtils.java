@@ -1119,4 +1119,18 @@ public abstract class BackupUtils {
         lines.add(LocalStrings.translate("Für Datenverluste, insbesondere durch eigenmächtiges oder vorzeitiges Formatieren von Speicherkarten, wird keine Verantwortung übernommen. Die Nutzung erfolgt auf eigene Gefahr."));
         return lines;
     }
+
+    /**
+     * Lines as a bulleted list (a guide section, a version's changes).
+     */
+    public static final void bulletList(List lines, K.p_2 composer, int changed) {
+        composer.W(1376606835);
+        for (Object line : lines) {
+            Components.text("• " + line, null, composer);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new PhotoListContent(lines, changed, 4);
+        }
+    }
 }

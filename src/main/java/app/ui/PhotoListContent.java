@@ -58,7 +58,7 @@ public final class PhotoListContent implements r2.e_2 {
             default: {
                 num.getClass();
                 int changed = K.d_2.Y(this.$$changed | 1);
-                BackupUtils.photoList(this.$vis, composer, changed);
+                BackupUtils.bulletList(this.$vis, composer, changed);
                 return d2.x_2.a;
             }
         }
