@@ -27,12 +27,10 @@ import app.registry.TaskDispatcher;
 import app.ui.SimpleAction;
 import app.format.Sizes;
 import app.backup.MultiActionFunction;
-import app.model.BackupOptions;
-import app.model.CopyReport;
+import app.media.Settings;
 import app.media.FileDisposition;
 import app.media.CopyStatus;
-import app.model.MediaKind;
-import app.model.Verification;
+import app.media.ImportResult;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -132,7 +130,7 @@ public abstract class BackupScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            Verification verification = result.verification;
+            ImportResult verification = result.verification;
             // Primary and secondary results go into one list so that both checks below treat them
             // alike, whatever number of entries e2.k_2.I0 returns.
             ArrayList targets = e2.k_2.I0(new NasReport[]{result.primary, result.secondary});
@@ -143,7 +141,7 @@ public abstract class BackupScreens {
             // but did not pass never enters the inner block, so it always ends at 0.
             decided: {
                 failed: {
-                    if (verification == null || verification.passed()) {
+                    if (verification == null || verification.isSuccessful()) {
                         reports: {
                             // With no verification, any target whose report is null ends the
                             // search with break failed; when every target has a report, break
@@ -164,8 +162,8 @@ public abstract class BackupScreens {
                         // verification is null or passed.
                         if (!targets.isEmpty()) {
                             for (NasReport target : (ArrayList<NasReport>) targets) {
-                                CopyReport report = target.report;
-                                if (report != null && ((List) report.errors).isEmpty() && !target.report.aborted) {
+                                app.media.BackupResult report = target.report;
+                                if (report != null && ((List) report.errors).isEmpty() && !target.report.cancelled) {
                                     continue;
                                 }
                                 break failed;
@@ -1441,7 +1439,7 @@ public abstract class BackupScreens {
                 optionsRemembered = Components.loadBackupOptions(new SettingsStore(context));
                 composer.e0(optionsRemembered);
             }
-            BackupOptions options = (BackupOptions) optionsRemembered;
+            Settings options = (Settings) optionsRemembered;
             composer.s();
             // The description is built in a fixed order: target intro, automatic follow-ups, each
             // manual follow-up as "name: note.", then the reject-mode sentence. Example: NAS
@@ -1486,7 +1484,7 @@ public abstract class BackupScreens {
             }
             // Reject ordinal 0 sends rejected files into the "_Aussortiert" folder text, 1 copies
             // and marks them, 2 skips them; any other ordinal throws D2.q_2.
-            int rejectOrdinal = options.rejectMode().ordinal();
+            int rejectOrdinal = options.getSortMode().ordinal();
             String rejectText;
             if (rejectOrdinal != 0) {
                 if (rejectOrdinal != 1) {

@@ -81,7 +81,7 @@ public final class ExternOpenStore {
             // Ids the catalog already finds are skipped, so a repeated import does not add them
             // again.
             if (katalog.getStatus(id2) == null) {
-                Catalog.appendDefault(katalog, id2, CopyStatus.EXTERN, null, null, null, 28);
+                Catalog.append$default(katalog, id2, CopyStatus.EXTERN, null, null, null, 28);
             }
         }
         // The catalog is saved before the file is rewritten, so if save throws the ids stay on
