@@ -29,7 +29,7 @@ public final class BackupTask implements CancelCheck {
     }
 
     @Override // app.task.CancelCheck
-    public final Object run() {
+    public final Object invoke() {
         boolean stop = this.stop;
         SicherungsDienst sicherungsDienst = this.service;
         boolean restart = this.restart;

@@ -122,7 +122,7 @@ public final class ExternConfirmAction implements CancelCheck {
                 Screen screen = setupTarget.screen;
                 // A null screen leaves the handler uncalled.
                 if (screen != null) {
-                    ((ActionHandler) tertiaryValue).transform(screen);
+                    ((ActionHandler) tertiaryValue).invoke(screen);
                 }
                 return unit;
             case 2:
@@ -149,7 +149,7 @@ public final class ExternConfirmAction implements CancelCheck {
                 // true; otherwise both bounds are null. LocalTime.of throws for hours outside 0 to
                 // 23, so those counters must stay in that range while enabled.
                 TimeWindow window = new TimeWindow(((CounterState) secondaryValue).getCount(), ((Boolean) stateValue.getValue()).booleanValue() ? LocalTime.of(((CounterState) tertiaryValue).getCount(), 0) : null, ((Boolean) stateValue.getValue()).booleanValue() ? LocalTime.of(((CounterState) extraValue).getCount(), 0) : time);
-                ((ActionHandler) primaryValue).transform(window);
+                ((ActionHandler) primaryValue).invoke(window);
                 return unit;
         }
     }

@@ -32,7 +32,7 @@ public final class GraphRequestConfigurer implements ActionHandler {
     }
 
     @Override
-    public final Object transform(Object arg) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         // The locals are rotated against the fields: first holds the third constructor value,
         // second the first, and third the second. The casts below follow these locals.

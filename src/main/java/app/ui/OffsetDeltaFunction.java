@@ -16,7 +16,7 @@ public final class OffsetDeltaFunction implements ActionHandler {
     }
 
     @Override
-    public final Object transform(Object arg) {
+    public final Object invoke(Object arg) {
         Density density = (Density) arg;
         Intrinsics.checkNotNullParameter(density, "$this$offset");
         // For example, if the stored density turns 12 dp into 36 pixels and delta is 10, the

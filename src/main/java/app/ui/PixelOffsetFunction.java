@@ -14,7 +14,7 @@ public final class PixelOffsetFunction implements ActionHandler {
     }
 
     @Override
-    public final Object transform(Object arg) {
+    public final Object invoke(Object arg) {
         Density density = (Density) arg;
         Intrinsics.checkNotNullParameter(density, "$this$offset");
         long packed = ComparisonUtils.pack(0, this.offset);

@@ -19,7 +19,7 @@ public final class StateTask implements CancelCheck {
     }
 
     @Override // app.task.CancelCheck
-    public final Object run() {
+    public final Object invoke() {
         // Variants 0 and 3 clear the flag through CloudUtils.setFlag, 1 and 2 store Boolean.FALSE
         // directly, and every other value stores DefaultExtensions.INSTANCE.
         switch (this.variant) {

@@ -58,7 +58,7 @@ public final class VirtualEntry implements MediaNode {
     }
 
     @Override
-    public long length() {
+    public long getSize() {
         return 0L;
     }
 
@@ -89,7 +89,7 @@ public final class VirtualEntry implements MediaNode {
     }
 
     @Override
-    public long lastModified() {
+    public long getModifiedTime() {
         return 0L;
     }
 
