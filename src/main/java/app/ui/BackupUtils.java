@@ -30,6 +30,7 @@ import app.media.Capture;
 import app.media.Catalog;
 import app.media.Category;
 import app.media.CopyStatus;
+import app.media.FileDisposition;
 import app.media.FileStorage;
 import app.media.FolderLayout;
 import app.media.FolderMode;
@@ -54,9 +55,11 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -751,6 +754,36 @@ public abstract class BackupUtils {
         lines.add(LocalStrings.translate("Ob und wann du eine Speicherkarte formatierst oder Bilder löschst, entscheidest allein du. Prüfe vorher selbst, dass alle gewünschten Bilder auf dem Ziel vorhanden und lesbar sind – am besten zusätzlich auf einem zweiten Medium."));
         lines.add(LocalStrings.translate("Für Datenverluste, insbesondere durch eigenmächtiges oder vorzeitiges Formatieren von Speicherkarten, wird keine Verantwortung übernommen. Die Nutzung erfolgt auf eigene Gefahr."));
         return lines;
+    }
+
+    /** The capture keys of a group: its records' keys, or the id itself when it is no group. */
+    public static ArrayList<String> groupIds(String id, Map groups) {
+        ArrayList<String> ids = new ArrayList<>();
+        List records = (List) groups.get(id);
+        if (records == null) {
+            ids.add(id);
+        } else {
+            for (Object record : records) ids.add(((CardRecord) record).capture.getFirstKey());
+        }
+        return ids;
+    }
+
+    /** A tap keeps again what is all set aside; anything else it sets aside. */
+    public static boolean shouldKeep(Map groups, runtime.State decisions, String id) {
+        Map current = (Map) decisions.getValue();
+        for (String key : groupIds(id, groups)) {
+            if (current.get(key) != FileDisposition.AUSSORTIEREN) return false;
+        }
+        return true;
+    }
+
+    /** Records the decision for every capture of the given groups. */
+    public static void setDisposition(Map groups, List ids, FileDisposition disposition) {
+        Map<String, FileDisposition> decisions = new LinkedHashMap<>(SyncController.actionOverrides.getValue());
+        for (Object id : ids) {
+            for (String key : groupIds((String) id, groups)) decisions.put(key, disposition);
+        }
+        SyncController.actionOverrides.setValue(decisions);
     }
 
     /** After a card scan, reads the volumes and their state again. */

@@ -3,6 +3,12 @@
  */
 package app.ui;
 
+import app.media.FileDisposition;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 public abstract class UiParts {
 
     // ---- composables ----
@@ -21,5 +27,19 @@ public abstract class UiParts {
         if (restartScope != null) {
             restartScope.d = new ComposeLambda2(changed, 8);
         }
+    }
+
+    // ---- decisions of the list screens (hand on to BackupUtils) ----
+
+    public static ArrayList<String> groupIds(String id, Map groups) {
+        return BackupUtils.groupIds(id, groups);
+    }
+
+    public static boolean shouldKeep(Map groups, runtime.State decisions, String id) {
+        return BackupUtils.shouldKeep(groups, decisions, id);
+    }
+
+    public static void setDisposition(Map groups, List ids, FileDisposition disposition) {
+        BackupUtils.setDisposition(groups, ids, disposition);
     }
 }
