@@ -437,20 +437,22 @@ public final class Components {
     }
 
     /**
-     * The footer at the end of the start screen: the version header (VersionCard kind 1 is the
-     * settings header; here the plain note on use at one's own risk).
+     * The footer at the end of the start screen: the note on use at one's own risk (shown by
+     * default).
      */
     public static final void Footer(int changed, int defaults, K.p_2 composer, boolean showNotice) {
         composer.W(-1417318421);
+        boolean withNotice = (defaults & 1) != 0 || showNotice;
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
-        } else if (showNotice) {
+        } else if (withNotice) {
             text(LocalStrings.translate("Für Datenverluste, insbesondere durch eigenmächtiges oder vorzeitiges Formatieren von Speicherkarten, wird keine Verantwortung übernommen. Die Nutzung erfolgt auf eigene Gefahr."),
                     typography(composer).m, composer);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ToggleRowEffect(showNotice, changed, defaults);
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_FOOTER, new Object[]{showNotice}, changed,
+                    defaults);
         }
     }
 
@@ -469,7 +471,14 @@ public final class Components {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            Object noDismiss = remember(composer, new ScreenBodyContent(ScreenBodyContent.NOTHING, null, null));
+            // The notice stays until it is confirmed: dismissing it does nothing.
+            composer.U(1150351003);
+            Object noDismiss = composer.K();
+            if (noDismiss == K.l_2.a) {
+                noDismiss = new ScreenBodyContent(ScreenBodyContent.NOTHING, null, null);
+                composer.e0(noDismiss);
+            }
+            composer.p(false);
             H.K1_2.a((r2.a_2) noDismiss,
                     S.f_2.b(1150353321, new ScreenBodyContent(ScreenBodyContent.CONFIRM, onConfirm, HelpContentLambda.UNDERSTOOD), composer),
                     null, null, null, S.f_2.b(1150355018, BackupScreenLambda.importantNoticeTitle, composer),
@@ -517,7 +526,8 @@ public final class Components {
 
     /**
      * The backup profiles: "Sicherungsprofil" with the profiles and "Eigene Einstellungen"
-     * (BackupProfileSheet's content), closed by Schließen, edited in the settings.
+     * (BackupProfileSheet's content), closed by Schließen; "Profile anlegen und ändern" opens the
+     * settings.
      */
     public static final void ProfileDialog(r2.a_2 onClose, r2.a_2 onEdit, K.p_2 composer, int changed) {
         composer.W(-1906112589);
@@ -532,7 +542,7 @@ public final class Components {
             composer.P();
         } else {
             H.K1_2.a(onClose,
-                    S.f_2.b(-1906108231, new ScreenBodyContent(ScreenBodyContent.CONFIRM, onEdit, new BackupContent(2, LocalStrings.translate("Einstellungen"))), composer),
+                    S.f_2.b(-1906108231, new ScreenBodyContent(ScreenBodyContent.CONFIRM, onEdit, HelpContentLambda.EDIT_PROFILES), composer),
                     null, S.f_2.b(-1906107003, new ScreenBodyContent(ScreenBodyContent.CONFIRM, onClose, HelpContentLambda.CLOSE), composer),
                     null, S.f_2.b(-1906106001, new ScreenBodyContent(ScreenBodyContent.TITLE, LocalStrings.translate("Sicherungsprofil"), null), composer),
                     S.f_2.b(-1906105005, new ScreenBodyContent(ScreenBodyContent.PROFILES, onClose, null), composer), null,
@@ -824,8 +834,8 @@ public final class Components {
     }
 
     /**
-     * The setup wizard: DestinationStep over the targets in four steps, inside CloudUtils'
-     * scrolling page; the callback gets the screen to open afterwards.
+     * The setup wizard: MainScreenContent (DestinationStep over the targets in three steps on
+     * CloudUtils' scrolling page); the callback gets the screen to open afterwards.
      */
     public static final void IntroScreen(r2.c_2 onDone, K.p_2 composer, int changed) {
         composer.W(-2082316749);
@@ -844,12 +854,9 @@ public final class Components {
             K.c0_2 selected = rememberState(composer, new java.util.LinkedHashSet());
             composer.p(false);
             List targets = ArtType.ENTRIES;
-            W.q_2 pageModifier = androidx.compose.foundation.layout.a_2.i(
-                    u2.b_2.S(androidx.compose.foundation.layout.c_2.c, u2.b_2.J(composer)), 16);
-            openColumn(composer, pageModifier, 12);
-            S.f_2.b(-2082310001, new DestinationStep(4, targets, context, onDone, step, primary, oneDriveEnabled, selected),
-                    composer).e(r.u_2.a, composer, 6);
-            composer.p(true);
+            // MainScreenContent draws the wizard (DestinationStep) on CloudUtils' page.
+            S.f_2.b(-2082310001, new MainScreenContent(3, targets, context, onDone, step, primary, oneDriveEnabled, selected),
+                    composer).g(composer, 0);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
