@@ -43,6 +43,8 @@ import app.media.TimeWindow;
 
 import de.bririvio.app.App;
 
+import standin.compose.graphics.Geometry;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -784,6 +786,19 @@ public abstract class BackupUtils {
             for (String key : groupIds((String) id, groups)) decisions.put(key, disposition);
         }
         SyncController.actionOverrides.setValue(decisions);
+    }
+
+    /**
+     * Keeps the pan of a zoomed image inside its box: each way at most half of what the zoom adds
+     * to the box's width and height.
+     */
+    public static long clampOffset(K.c0_2 boxSize, K.f0_2 zoom, long offset) {
+        long size = ((P0.j_2) boxSize.getValue()).a;
+        float maxX = Geometry.intX(size) * (zoom.g() - 1.0f) / 2.0f;
+        float maxY = Geometry.intY(size) * (zoom.g() - 1.0f) / 2.0f;
+        float x = Math.max(-maxX, Math.min(maxX, Geometry.x(offset)));
+        float y = Math.max(-maxY, Math.min(maxY, Geometry.y(offset)));
+        return Geometry.packFloats(x, y);
     }
 
     /** After a card scan, reads the volumes and their state again. */

@@ -35,4 +35,8 @@ public abstract class CommonUi {
             kotlin.jvm.functions.Function1 onChange, K.p_2 composer, int changed, int defaults) {
         BackupUtils.switchRow(label, checked, locked, enabled, onChange, composer, changed, defaults);
     }
+
+    public static long clampOffset(K.c0_2 boxSize, K.f0_2 zoom, long offset) {
+        return BackupUtils.clampOffset(boxSize, zoom, offset);
+    }
 }

@@ -99,7 +99,7 @@ public final class SettingsCallback implements r2.c_2 {
                 for (CardRecord item$iv$iv : $this$map$iv) {
                     destination$iv$iv.add(item$iv$iv.capture.getFirstKey());
                 }
-                Map currentDecisions = (Map) SortingStore.mapStateHolder.getValue();
+                Map currentDecisions = (Map) SyncController.actionOverrides.getValue();
                 int default$iv$iv = e2.A_2.d0(e2.n_2.G0(destination$iv$iv, 10));
                 // Capacity comes from e2.A_2.d0 but is never below 16. A duplicate id is simply
                 // put twice with the same decision.
@@ -113,7 +113,7 @@ public final class SettingsCallback implements r2.c_2 {
                 // Combines the existing decision map with the new one via e2.A_2.h0, new map
                 // second, writes the result back through j(null, ...), then sets the visibility
                 // flag to false.
-                SortingStore.mapStateHolder.setValue(e2.A_2.h0(currentDecisions, result$iv$iv));
+                SyncController.actionOverrides.setValue(e2.A_2.h0(currentDecisions, result$iv$iv));
                 ((K.c0_2) this.$onVisibleChange$delegate).setValue(Boolean.FALSE);
                 K.g0_2 index$delegate = (K.g0_2) this.$boxSize$delegate;
                 // The current index is appended before it is incremented, so the list records the
