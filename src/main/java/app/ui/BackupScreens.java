@@ -152,7 +152,7 @@ public abstract class BackupScreens {
                                     if (!iterator.hasNext()) {
                                         break reports;
                                     }
-                                } while (((NasReport) iterator.next()).report != null);
+                                } while (((NasReport) iterator.next()).mirror != null);
                                 break failed;
                             }
                         }
@@ -162,8 +162,8 @@ public abstract class BackupScreens {
                         // verification is null or passed.
                         if (!targets.isEmpty()) {
                             for (NasReport target : (ArrayList<NasReport>) targets) {
-                                app.media.BackupResult report = target.report;
-                                if (report != null && ((List) report.errors).isEmpty() && !target.report.cancelled) {
+                                app.media.BackupResult report = target.mirror;
+                                if (report != null && ((List) report.errors).isEmpty() && !target.mirror.cancelled) {
                                     continue;
                                 }
                                 break failed;
