@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.tasks.DispatchTask;
 import app.registry.SwitchLambda;
 import app.registry.TaskDispatcher;
-import app.ui.SimpleAction;
+import app.common.SimpleAction;
 import app.format.Sizes;
 import app.backup.MultiActionFunction;
 import app.media.Settings;
