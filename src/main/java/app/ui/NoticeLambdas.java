@@ -11,13 +11,13 @@ public abstract class NoticeLambdas {
     public static final lambdas.ItemIcon dialogButtonLambda;
 
     static {
-        ButtonContentLambda origBtn = ButtonContentLambda.LAMBDA_27;
+        HelpContentLambda origBtn = HelpContentLambda.REMOVE;
         new lambdas.ItemIcon(-871873372, origBtn, false);
 
-        ButtonContentLambda origText = ButtonContentLambda.LAMBDA_28;
+        HelpContentLambda origText = HelpContentLambda.ADD;
         dialogTextLambda = new lambdas.ItemIcon(-1395033697, origText, false);
 
-        ButtonContentLambda origBtnNext = ButtonContentLambda.LAMBDA_29;
+        HelpContentLambda origBtnNext = HelpContentLambda.MANUAL_LINK;
         dialogButtonLambda = new lambdas.ItemIcon(-1280199905, origBtnNext, false);
     }
 }

@@ -97,7 +97,7 @@ public final class PhotoNoticeLambda implements kotlin.jvm.functions.Function2 {
                     ui.ModifierChain modifierOf = draw.MediaTypes.clip(fillElement, shape.RoundedShapes.rounded(spaceBottom));
                     type.startReplaceGroup(348463142);
                     Object rememberedValue = type.rememberedValue();
-                    runtime.MutableState mutableState = this.state;
+                    K.c0_2 mutableState = (K.c0_2) this.state;
                     // The action is created only on first composition and reused afterwards; it is
                     // not keyed on state.
                     if (rememberedValue == runtime.ComposerEmpty.EMPTY) {

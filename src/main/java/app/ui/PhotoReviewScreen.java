@@ -246,7 +246,7 @@ public final class PhotoReviewScreen implements r2.e_2 {
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierBase, statusColor, y.e_2.a(largeSpacing)),
                         largeSpacing, verticalPadding), textColor, 0L, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                         131032);
-                S.a_2 closeIcon = ReviewComposables.closeIcon;
+                S.a_2 closeIcon = ReviewSingletons.lambda1;
                 // The close button calls the caller's onClose directly and no state in this class
                 // changes.
                 H.K1_2.f(this.onClose, null, false, null, null, closeIcon, composer, 196608, 30);

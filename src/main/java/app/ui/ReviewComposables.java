@@ -21,25 +21,25 @@ public abstract class ReviewComposables {
         // The assignment order does not follow the field numbering. lambda1 uses LAMBDA_19,
         // lambda10 is built last from LAMBDA_20, and three fields take BackupScreenLambda entries.
         // Look up a field's lambda here rather than assuming a sequence.
-        ButtonContentLambda block19 = ButtonContentLambda.LAMBDA_19;
+        HelpContentLambda block19 = HelpContentLambda.ALL;
         lambda1 = new S.a_2(-1468801737, block19, false);
         BackupScreenLambda backIcon = BackupScreenLambda.backIcon;
         lambda2 = new S.a_2(-1953478733, backIcon, false);
-        ButtonContentLambda block21 = ButtonContentLambda.LAMBDA_21;
+        HelpContentLambda block21 = HelpContentLambda.SAVED_ELSEWHERE;
         lambda3 = new S.a_2(-1189207373, block21, false);
-        ButtonContentLambda block22 = ButtonContentLambda.LAMBDA_22;
+        HelpContentLambda block22 = HelpContentLambda.REMEMBER;
         lambda4 = new S.a_2(326102447, block22, false);
-        ButtonContentLambda block23 = ButtonContentLambda.LAMBDA_23;
+        HelpContentLambda block23 = HelpContentLambda.CANCEL_ALT;
         lambda5 = new S.a_2(-1534034339, block23, false);
         BackupScreenLambda sortOutLabel = BackupScreenLambda.sortOutLabel;
         lambda6 = new S.a_2(-1104049233, sortOutLabel, false);
-        ButtonContentLambda block24 = ButtonContentLambda.LAMBDA_24;
+        HelpContentLambda block24 = HelpContentLambda.HEADER;
         lambda7 = new S.a_2(1201774053, block24, false);
         BackupScreenLambda deleteContent = BackupScreenLambda.deleteContent;
         lambda8 = new S.a_2(-125759386, deleteContent, false);
-        ButtonContentLambda block25 = ButtonContentLambda.LAMBDA_25;
+        HelpContentLambda block25 = HelpContentLambda.ADD_TARGET;
         lambda9 = new S.a_2(1629519601, block25, false);
-        ButtonContentLambda block20 = ButtonContentLambda.LAMBDA_20;
+        HelpContentLambda block20 = HelpContentLambda.NONE;
         lambda10 = new S.a_2(-639627658, block20, false);
     }
 }

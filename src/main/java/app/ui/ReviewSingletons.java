@@ -5,5 +5,5 @@ package app.ui;
 
 public abstract class ReviewSingletons {
     public static final S.a_2 lambda1 = new S.a_2(535539181, BackupScreenLambda.closeDialogContent, false);
-    public static final S.a_2 lambda2 = new S.a_2(1881327362, ButtonContentLambda.LAMBDA_26, false);
+    public static final S.a_2 lambda2 = new S.a_2(1881327362, HelpContentLambda.OPEN_APP_INFO, false);
 }

@@ -116,7 +116,7 @@ if ((c & 0x11) != 16 || !button.B()) {
    if ((Boolean)groupSetting.getValue()) {
       final K.c0_2 stackerSettings = K.d_2.u(SyncController.groupingRules, button);
       final String panoramaLabel = LocalStrings.translate("Panoramen erkennen");
-      final boolean panoramaChecked = ((StackRules)stackerSettings.getValue()).detectPanoramas;
+      final boolean panoramaChecked = ((StackRules)stackerSettings.getValue()).panoramas;
       button.U(979306871);
       boolean changedContext3 = button.h(context);
       boolean changedStackerSettings = button.f(stackerSettings);
@@ -139,7 +139,7 @@ if ((c & 0x11) != 16 || !button.B()) {
 
 
       String hdrLabel = LocalStrings.translate("Belichtungsreihen (HDR) erkennen");
-      boolean hdrChecked = ((StackRules)stackerSettings.getValue()).detectBrackets;
+      boolean hdrChecked = ((StackRules)stackerSettings.getValue()).exposureSeries;
       button.U(979320287);
       boolean changedContext4 = button.h(context);
       boolean changedStackerSettings2 = button.f(stackerSettings);
@@ -158,7 +158,7 @@ if ((c & 0x11) != 16 || !button.B()) {
       H.y3_2.b(key, null, ((H.Y_2)button.k(H.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hdrHintStyle, button, 0, 0, 65530);
       // The gap row is drawn only if at least one detector is enabled and is hidden when both are
       // off.
-      if(((StackRules)stackerSettings.getValue()).detectPanoramas || ((StackRules)stackerSettings.getValue()).detectBrackets){
+      if(((StackRules)stackerSettings.getValue()).panoramas || ((StackRules)stackerSettings.getValue()).exposureSeries){
 
          String value = LocalStrings.translate("Höchster Abstand zwischen zwei Bildern");
          D0.J_2 labelStyle = ((H.E3_2)button.k(H.F3_2.a)).k;
@@ -196,7 +196,7 @@ if ((c & 0x11) != 16 || !button.B()) {
          Long[] values = {3L, 5L, 10L, 20L};
          for (Number durationMs : (List<Number>) e2.m_2.A0(values)) {
             final long longValue = durationMs.longValue();
-            final boolean selected = ((StackRules)stackerSettings.getValue()).maxGapSeconds == longValue;
+            final boolean selected = ((StackRules)stackerSettings.getValue()).seriesGapSeconds == longValue;
             button.U(-256581482);
 
             boolean changedDrive = button.h(context);

@@ -31,7 +31,7 @@ public final class StateResetAction implements r2.a_2 {
             case 2:
                 // Reads the current count through `BackupUtils.getCount` and stores one less; for
                 // example, 5 becomes 4. Nothing stops it from going below zero.
-                mutableState.setValue(BackupUtils.getCount(mutableState) - 1);
+                mutableState.setValue(BackupUtils.getCount((K.g0_2) mutableState) - 1);
                 return unit;
             case 3:
                 mutableState.setValue(e2.w_2.i);

@@ -24,7 +24,7 @@ public final class StateTask implements CancelCheck {
         // directly, and every other value stores DefaultExtensions.INSTANCE.
         switch (this.variant) {
             case 0:
-                CloudUtils.setFlag(this.state, false);
+                CloudUtils.setFlag((K.c0_2) this.state, false);
                 return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
@@ -33,7 +33,7 @@ public final class StateTask implements CancelCheck {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                CloudUtils.setFlag(this.state, false);
+                CloudUtils.setFlag((K.c0_2) this.state, false);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(DefaultExtensions.INSTANCE);

@@ -139,7 +139,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                 s2.i_2.e(bereichContent, "$this$Bereich");
                 if ((realTicks & 17) != 16 || !composer.B()) {
                     String starLabel = LocalStrings.translate("Sterne als XMP-Begleitdatei schreiben");
-                    boolean mediaGenerator = ((Settings) this.settings.getValue()).writeStarsXmp;
+                    boolean mediaGenerator = ((Settings) this.settings.getValue()).writeXmp;
                     // Checked only when writeStarsXmp is set and the flag is on. With the flag off
                     // the box is unchecked and disabled whatever writeStarsXmp holds:
                     // writeStarsXmp true and flag false give checked false and disabled true.
@@ -275,7 +275,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                         r2.a_2 modItem = (r2.a_2) dataKey;
                         composer.p(false);
 
-                        H.K1_2.i(modItem, null, false, null, null, null, null, null, null, Icons.folderRowButtonContent, composer, 805306368, 510);
+                        H.K1_2.i(modItem, null, false, null, null, null, null, null, null, HelpContentLambda.REMOVE, composer, 805306368, 510);
 
                         composer.p(true);
                     }
@@ -328,7 +328,7 @@ public final class XmpSettingsContent implements r2.f_2 {
 
                     r2.c_2 onValueChange = (r2.c_2) searchInputCancelChange;
                     composer.p(false);
-                    H.E2_2.b(importFolderField, onValueChange, r.O_2.a(1.0f), false, false, null, Icons.folderFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
+                    H.E2_2.b(importFolderField, onValueChange, r.O_2.a(1.0f), false, false, null, BackupScreenLambda.folderNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
 
                     composer.U(-256145821);
                     boolean searchInputSyntax = composer.h(this.context$1) | composer.h(this.handler$1);
@@ -343,7 +343,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                     r2.a_2 pathPick = (r2.a_2) searchInputMatchCaseChange;
                     composer.p(false);
 
-                    H.K1_2.i(pathPick, null, false, null, null, null, null, null, null, Icons.folderFieldButtonContent, composer, 805306368, 510);
+                    H.K1_2.i(pathPick, null, false, null, null, null, null, null, null, HelpContentLambda.ADD, composer, 805306368, 510);
 
                     composer.p(true);
                 } else {
@@ -359,7 +359,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                 int realTicks = ((Number) idx).intValue();
                 s2.i_2.e(bereichContent, "$this$Bereich");
                 if ((realTicks & 17) != 16 || !composer.B()) {
-                    boolean mediaCompressor = ((Settings) this.settings.getValue()).includeRaw;
+                    boolean mediaCompressor = ((Settings) this.settings.getValue()).keepRaw;
                     // RAW is checked only when includeRaw is set and the flag is on, and it gets
                     // the negated flag as third argument, as the star box in branch 1 does.
                     boolean checked = mediaCompressor && CloudUtils.readFlag(this.showAdvanced$delegate);
@@ -390,7 +390,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                     // Unlike the other rows, JPEG shows checked whenever the flag is off, whatever
                     // includeJpeg holds. Flag false gives checked true; flag true with includeJpeg
                     // false gives checked false.
-                    boolean jpegChecked = ((Settings) this.settings.getValue()).includeJpeg || !((Boolean) this.showAdvanced$delegate.getValue()).booleanValue();
+                    boolean jpegChecked = ((Settings) this.settings.getValue()).keepImage || !((Boolean) this.showAdvanced$delegate.getValue()).booleanValue();
                     boolean jpegEnabled = ((Boolean) this.showAdvanced$delegate.getValue()).booleanValue();
 
                     composer.U(979584630);
@@ -436,7 +436,7 @@ public final class XmpSettingsContent implements r2.f_2 {
                     // Videos and sidecars follow the RAW rule: checked only when their Settings
                     // field and the flag are both true, with the negated flag as third argument;
                     // videoToggleEnabled and sidecarEnabled both hold that negated flag.
-                    boolean videoToggleChecked = ((Settings) this.settings.getValue()).includeVideos && ((Boolean) this.showAdvanced$delegate.getValue()).booleanValue();
+                    boolean videoToggleChecked = ((Settings) this.settings.getValue()).keepVideo && ((Boolean) this.showAdvanced$delegate.getValue()).booleanValue();
                     boolean videoToggleEnabled = !((Boolean) this.showAdvanced$delegate.getValue()).booleanValue();
 
                     composer.U(979590039);
@@ -452,7 +452,7 @@ public final class XmpSettingsContent implements r2.f_2 {
 
                     CloudUtils.checkboxRow(videoToggleLabel, videoToggleChecked, videoToggleEnabled, false, onVideoChecked, composer, 0, 8);
                     String sidecarLabel = LocalStrings.translate("Begleitdateien (XML, XMP \u2026)");
-                    boolean sidecarChecked = ((Settings) this.settings.getValue()).includeSidecars && ((Boolean) this.showAdvanced$delegate.getValue()).booleanValue();
+                    boolean sidecarChecked = ((Settings) this.settings.getValue()).keepSidecar && ((Boolean) this.showAdvanced$delegate.getValue()).booleanValue();
                     boolean sidecarEnabled = !((Boolean) this.showAdvanced$delegate.getValue()).booleanValue();
 
                     composer.U(979594272);
