@@ -33,13 +33,12 @@ object B_2 {
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
-        block: suspend CoroutineScope.() -> Unit,
+        block: suspend CoroutineScope.() -> Any?,
         mask: Int,
     ): Job = scope.launch(
         if (mask and 1 != 0) EmptyCoroutineContext else context!!,
         if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
-        block,
-    )
+    ) { block() }
 
     /** withContext(context, block) */
     @JvmStatic

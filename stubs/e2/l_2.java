@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections.CollectionsKt (___CollectionsKt facade, renamed members); hands on to kotlin-stdlib.
 package e2;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -47,8 +48,12 @@ public final class l_2 {
                 (mask & 32) != 0 ? null : transform);
     }
 
-    /** plus(elements) */
-    public static List Y0(Collection list, Iterable elements) { return CollectionsKt.plus(list, elements); }
+    /** plus(elements): a new ArrayList, as the library builds it */
+    public static ArrayList Y0(Collection list, Iterable elements) {
+        ArrayList result = new ArrayList(list);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
 
     /** sortedWith(comparator) */
     public static List Z0(Iterable it, Comparator comparator) { return CollectionsKt.sortedWith(it, comparator); }

@@ -3,7 +3,7 @@ package ranges;
 
 import java.util.Iterator;
 
-public final class LazyIterable implements Iterable<Integer> {
+public class LazyIterable implements Iterable<Integer> {
     private final int first;
     private final int last;
 

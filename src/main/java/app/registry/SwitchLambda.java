@@ -55,7 +55,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements r2.Function1 {
 
     public final int kind;
     public final Object payload;

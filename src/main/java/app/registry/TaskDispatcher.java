@@ -41,7 +41,7 @@ import runtime.Intrinsics;
 
 import java.io.FileNotFoundException;
 
-public final class TaskDispatcher implements Function0 {
+public final class TaskDispatcher implements r2.Function0 {
     public final int kind;
     public final Object payload;
 

@@ -63,7 +63,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class ActionTask implements Function0 {
+public final class ActionTask implements r2.Function0 {
 
     /**
      * Chooses the branch in invoke: 0 to 12 each have their own case, and every other value,

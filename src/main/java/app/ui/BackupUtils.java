@@ -1071,7 +1071,7 @@ public abstract class BackupUtils {
         List presets = (List) Components.remember(composer, new ScreenBodyContent(ScreenBodyContent.LOAD_PRESETS, context, null));
         K.c0_2 selected = Components.rememberState(composer, SyncController.profileName.getValue());
         composer.p(false);
-        I2.c_2 scope = ScreenBodyContent.rememberScope(composer);
+        kotlinx.coroutines.CoroutineScope scope = ScreenBodyContent.rememberScope(composer);
         S.f_2.b(-397455001, new BackupProfileSheet(presets, new SettingsStore(context).loadSettings(), (r2.a_2) onChanged,
                 (r2.a_2) onChanged, context, scope, selected), composer).e(r.u_2.a, composer, 6);
         K.s0_2 restartScope = composer.t();

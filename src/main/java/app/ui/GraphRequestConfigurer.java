@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 
-public final class GraphRequestConfigurer implements ActionHandler {
+public final class GraphRequestConfigurer implements r2.Function1 {
     public final int action;
     public final Object first;
     public final Object second;

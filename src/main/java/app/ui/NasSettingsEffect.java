@@ -10,7 +10,7 @@ public final class NasSettingsEffect extends k2.i_2 implements r2.e_2 {
     public final K.c0_2 $nasState;
     public final Context $context;
 
-    public NasSettingsEffect(K.c0_2 nasState, Context context, i2.d_2 continuation) {
+    public NasSettingsEffect(K.c0_2 nasState, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$nasState = nasState;
         this.$context = context;
@@ -18,15 +18,15 @@ public final class NasSettingsEffect extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        D2.y_2 scope = (D2.y_2) obj;
-        NasSettingsEffect job = (NasSettingsEffect) i((i2.d_2) obj2, scope);
-        d2.x_2 unit = d2.x_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        NasSettingsEffect job = (NasSettingsEffect) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = d2.x_2.a;
         job.k(unit);
         return unit;
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new NasSettingsEffect(this.$nasState, this.$context, continuation);
     }
 

@@ -9,7 +9,7 @@ public final class NavigationEffect extends k2.i_2 implements r2.e_2 {
     public final K.c0_2 $request;
     public final K.c0_2 $screen;
 
-    public NavigationEffect(K.c0_2 request, K.c0_2 screen, i2.d_2 continuation) {
+    public NavigationEffect(K.c0_2 request, K.c0_2 screen, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$request = request;
         this.$screen = screen;
@@ -17,15 +17,15 @@ public final class NavigationEffect extends k2.i_2 implements r2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        D2.y_2 scope = (D2.y_2) obj;
-        NavigationEffect job = (NavigationEffect) i((i2.d_2) obj2, scope);
-        d2.x_2 unit = d2.x_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        NavigationEffect job = (NavigationEffect) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = d2.x_2.a;
         job.k(unit);
         return unit;
     }
 
     @Override
-    public final i2.d_2 i(i2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new NavigationEffect(this.$request, this.$screen, continuation);
     }
 

@@ -56,7 +56,7 @@ public final class NoticeLambdaWrapper implements kotlin.jvm.functions.Function2
                 runtime.Composer type2 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int open = runtime.ComposerSetter.updateFlags(this.flags | 1);
-                BackupScreens.SectionContent((Screen) this.value, (r2.c_2) this.extra, (kotlin.jvm.functions.Function0) this.other, type2, open);
+                BackupScreens.SectionContent((Screen) this.value, (r2.c_2) this.extra, (r2.a_2) this.other, type2, open);
                 return base.Unit.INSTANCE;
             case 2:
                 runtime.Composer type3 = (runtime.Composer) scopeIndex;

@@ -283,7 +283,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 composer.U(-1471022001);
                 K.c0_2 selected = Components.rememberState(composer, SyncController.profileName.getValue());
                 composer.p(false);
-                I2.c_2 scope = rememberScope(composer);
+                kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
                 S.f_2.b(-1471020003, new BackupProfileSheet(presets, store.loadSettings(), (r2.a_2) this.first,
                         (r2.a_2) this.first, context, scope, selected), composer).e(r.u_2.a, composer, 6);
                 break;
@@ -301,7 +301,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     /**
      * rememberCoroutineScope, as the screens of BackupScreens keep it.
      */
-    static I2.c_2 rememberScope(K.p_2 composer) {
+    static kotlinx.coroutines.CoroutineScope rememberScope(K.p_2 composer) {
         Object remembered = composer.K();
         return ((K.x_2) (remembered == K.l_2.a ? l.j_2.c(K.d_2.y(composer), composer) : remembered)).i;
     }
@@ -445,7 +445,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         K.c0_2 copyState = Components.rememberState(composer, null);
         K.c0_2 copyCount = Components.rememberState(composer, 0);
         composer.p(false);
-        I2.c_2 scope = rememberScope(composer);
+        kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
         K.c0_2 drives = K.d_2.u(SyncController.volumes, composer);
         composer.U(-2048810007);
         boolean handlerChanged = composer.h(scope) | composer.h(context);
@@ -501,7 +501,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         K.c0_2 errorMessage = Components.rememberState(composer, null);
         K.c0_2 blocked = Components.rememberState(composer, Boolean.FALSE);
         composer.p(false);
-        I2.c_2 scope = rememberScope(composer);
+        kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
         SharedPreferences prefs = Components.preferences(context);
         if (kind == StorageKind.NAS) {
             K.c0_2 nas = K.d_2.u(SyncController.nasSettings, composer);
@@ -595,7 +595,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         K.c0_2 busy = Components.rememberState(composer, Boolean.FALSE);
         K.c0_2 result = Components.rememberState(composer, null);
         composer.p(false);
-        I2.c_2 scope = rememberScope(composer);
+        kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
         ArrayList discards = new ArrayList(Components.loadSourceDiscards());
         Components.text(LocalStrings.translate("{0} Aufnahmen", discards.size()), null, composer);
         if (result.getValue() != null) {
@@ -618,9 +618,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             Components.text(LocalStrings.translate("Die Ziel-SSD ist nicht angeschlossen."), null, composer);
             return;
         }
-        I2.c_2 scope = rememberScope(composer);
+        kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
         composer.U(603945003);
-        Object groups = Components.remember(composer, new DispatchTask(storage, (D2.y_2) scope,
+        Object groups = Components.remember(composer, new DispatchTask(storage, scope,
                 java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
         composer.p(false);
         if (!(groups instanceof List) || ((List) groups).isEmpty()) {

@@ -107,7 +107,7 @@ public final class SectionComposable implements BoxContent {
                             kaputt$iv = new RatioProvider(count, max2);
                             compose2.updateRememberedValue(kaputt$iv);
                         }
-                        CancelCheck bruch = (CancelCheck) kaputt$iv;
+                        r2.a_2 bruch = (r2.a_2) kaputt$iv;
                         compose2.endReplaceableGroup();
                         ProgressBars.render(bruch, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, compose2, 48);
                     }

@@ -7,7 +7,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import r2.Function0;
 
 import java.util.Set;
 

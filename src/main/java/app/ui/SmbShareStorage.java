@@ -253,7 +253,7 @@ public final class SmbShareStorage implements Storage, Closeable {
     public final void createFolders(String str) {
         // Splitting drops empty segments from leading, trailing or doubled backslashes, so
         // "\\a\\\\b\\" yields a and b.
-        List<String> parts = StringsKt.split(str, new char[]{'\\'});
+        List<String> parts = StringsKt.split(str, new char[]{'\\'}, false, 0);
         ArrayList<String> nonEmptyParts = new ArrayList<>();
         for (String part : parts) {
             if (part.length() > 0) {
@@ -318,7 +318,7 @@ public final class SmbShareStorage implements Storage, Closeable {
         Object obj;
         // Strips leading slashes and turns the rest into backslashes: "/DCIM/a.jpg" becomes
         // "DCIM\\a.jpg".
-        String str3 = StringsKt.replace(StringsKt.trimStart(str, '/'), '/', '\\');
+        String str3 = StringsKt.replace(StringsKt.trimStart(str, '/'), '/', '\\', false);
         String root = this.root;
         final char c = '\\';
         // An empty root returns the relative path and an empty relative path returns the root.

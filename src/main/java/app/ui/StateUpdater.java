@@ -12,7 +12,7 @@ import java.util.Set;
 
 import app.media.TimeWindow;
 import d2.Unit;
-import kotlin.jvm.functions.Function1;
+import r2.Function1;
 import s2.Intrinsics;
 
 public final class StateUpdater implements Function1 {
