@@ -1,4 +1,4 @@
-// Stands in for merged library statics: androidx.savedstate ViewTreeSavedStateRegistryOwner.get and kotlin.concurrent.thread.
+// Stands in for merged library statics: androidx.savedstate ViewTreeSavedStateRegistryOwner.get, kotlin.concurrent.thread and kotlinx.serialization buildSerialDescriptor.
 package emoji;
 
 import android.view.View;
@@ -20,5 +20,13 @@ public final class OffsetUtils {
     /** thread(name = name) { block() } with the other arguments at their defaults (mask 31): a started, non-daemon thread. */
     public static Thread runInBackground(String name, Function0 block, int defaultsMask) {
         return ThreadsKt.thread(true, false, null, name, -1, block);
+    }
+
+    /**
+     * buildSerialDescriptor(serialName, kind, typeParameters, builderAction). Only the descriptor of a serializer
+     * nothing in the app builds asks for it (TaskDispatcher kind 1), so the plainest stand-in: it refuses.
+     */
+    public static Object buildDescriptor(String serialName, Object kind, Object[] typeParameters, Object builderAction) {
+        throw new UnsupportedOperationException("buildSerialDescriptor(" + serialName + ")");
     }
 }

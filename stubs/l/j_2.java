@@ -1,4 +1,4 @@
-// Stands in for the rememberCoroutineScope helper R8 placed under the renamed name l.j_2.
+// Stands in for the rememberCoroutineScope helper R8 placed under the renamed name l.j_2, and an R8 outline of the app's data-class hashCode step.
 package l;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,5 +12,10 @@ public final class j_2 {
         K.x_2 holder = new K.x_2(scope);
         composer.updateRememberedValue(holder);
         return holder;
+    }
+
+    /** Hash step for an int field, an R8 outline of the app's data-class hashCode: (hash + value) * multiplier. */
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
     }
 }
