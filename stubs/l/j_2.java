@@ -1,4 +1,4 @@
-// Stands in for the rememberCoroutineScope helper R8 placed under the renamed name l.j_2, and an int hashCode step of the app's data classes.
+// Stands in for the rememberCoroutineScope helper R8 placed under the renamed name l.j_2, and an R8 outline of the app's data-class hashCode step.
 package l;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +14,7 @@ public final class j_2 {
         return holder;
     }
 
-    /** Hash step for an int field: (hash + value) * multiplier. */
+    /** Hash step for an int field, an R8 outline of the app's data-class hashCode: (hash + value) * multiplier. */
     public static int b(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
