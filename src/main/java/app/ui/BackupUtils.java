@@ -1157,18 +1157,6 @@ public abstract class BackupUtils {
     }
 
     /**
-     * The lines of the "Wichtiger Hinweis" card under the guide: checksums cannot rule out every
-     * loss, formatting is the user's decision, use at one's own risk.
-     */
-    public static final List<String> warningLines() {
-        ArrayList<String> lines = new ArrayList<>();
-        lines.add(LocalStrings.translate("ShotSafe prüft jede Kopie per Prüfsumme. Ein Datenverlust lässt sich dennoch nicht ausschließen – etwa durch defekte Karten oder Laufwerke, lose Kabel, Stromunterbrechung oder Fehler in der Software."));
-        lines.add(LocalStrings.translate("Ob und wann du eine Speicherkarte formatierst oder Bilder löschst, entscheidest allein du. Prüfe vorher selbst, dass alle gewünschten Bilder auf dem Ziel vorhanden und lesbar sind – am besten zusätzlich auf einem zweiten Medium."));
-        lines.add(LocalStrings.translate("Für Datenverluste, insbesondere durch eigenmächtiges oder vorzeitiges Formatieren von Speicherkarten, wird keine Verantwortung übernommen. Die Nutzung erfolgt auf eigene Gefahr."));
-        return lines;
-    }
-
-    /**
      * Lines as a bulleted list (a guide section, a version's changes).
      */
     public static final void bulletList(List lines, K.p_2 composer, int changed) {

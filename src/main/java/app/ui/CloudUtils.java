@@ -160,10 +160,6 @@ public abstract class CloudUtils {
         BackupUtils.deleteRecordings(keys);
     }
 
-    public static List<String> infoLines() {
-        return BackupUtils.warningLines();
-    }
-
     public static NasSettings nasFinder(SettingsStore store, Context ctx) {
         return BackupUtils.loadNasSettings(store, ctx);
     }
