@@ -2,4 +2,7 @@
 package runtime;
 
 public interface CounterState extends androidx.compose.runtime.MutableIntState {
+    default int getCount() {
+        return getIntValue();
+    }
 }

@@ -1,11 +1,11 @@
-// Stands in for Compose's compositeKeyHash setter under the name app.ui.ComposerHelpers.
+// Stand-in for an R8 string outline under the name app.ui.ComposerHelpers (a base URL and a path joined).
 package app.ui;
 
 public final class ComposerHelpers {
     private ComposerHelpers() {
     }
 
-    public static void applyCompositeKeyHash(int hash, Object composer, int unused, Object setter) {
-        composehost.Compose.setCompositeKeyHash(composer, hash, setter);
+    public static String resolveUrl(String base, String path) {
+        return base + path;
     }
 }

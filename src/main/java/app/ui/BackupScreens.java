@@ -114,7 +114,7 @@ public abstract class BackupScreens {
      * content lambda, ResultContent, gets the verification, the list of both target results and
      * cancelCheck.
      */
-    public static final void ResultCard(BackupResult result, r2.a_2 cancelCheck, K.p_2 composer, int changed) {
+    public static final void ResultCard(Finished result, r2.a_2 cancelCheck, K.p_2 composer, int changed) {
         composer.W(250833639);
         int dirty;
         // Bit trace: when the caller leaves the two low bits of a slot at zero, the argument is
@@ -130,10 +130,10 @@ public abstract class BackupScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            ImportResult verification = result.verification;
+            ImportResult verification = result.result;
             // Primary and secondary results go into one list so that both checks below treat them
             // alike, whatever number of entries e2.k_2.I0 returns.
-            ArrayList targets = e2.k_2.I0(new NasReport[]{result.primary, result.secondary});
+            ArrayList targets = e2.k_2.I0(new NasReport[]{result.nas, result.origin});
             // 1 when the verification passed and every copy finished without errors
             int allOk;
             // The labeled blocks encode the decision: break decided after allOk = 1 skips the
@@ -1038,7 +1038,7 @@ public abstract class BackupScreens {
             composer.s();
             K.X0_2 sourceKindState = K.d_2.u(SyncController.getDeviceType(), composer);
             List itemsForSource = (List) itemsState.getValue();
-            SettingsStore sourceKindValue = (SettingsStore) sourceKindState.getValue();
+            SaveTarget sourceKindValue = (SaveTarget) sourceKindState.getValue();
             CardState scanValue = (CardState) scanState.getValue();
             composer.U(1784070991);
             boolean itemsForSourceChanged = composer.f(itemsForSource);
@@ -1051,7 +1051,7 @@ public abstract class BackupScreens {
             StorageVolumeInfo source = (StorageVolumeInfo) sourceRemembered;
             composer.s();
             List itemsForCard = (List) itemsState.getValue();
-            SettingsStore sourceKindForCard = (SettingsStore) sourceKindState.getValue();
+            SaveTarget sourceKindForCard = (SaveTarget) sourceKindState.getValue();
             CardState scanForCard = (CardState) scanState.getValue();
             composer.U(1784073458);
             boolean cardVolumeChanged = composer.f(itemsForCard) | composer.f(sourceKindForCard)
@@ -1243,7 +1243,7 @@ public abstract class BackupScreens {
             // While a backup runs, the source selector is hidden so the source cannot change
             // mid-copy; its handler is BoundHandler mode 7 with permissionLauncher.
             if (!(backupStateOf(backupState) instanceof RunningState)) {
-                SettingsStore sourceKind = (SettingsStore) sourceKindState.getValue();
+                SaveTarget sourceKind = (SaveTarget) sourceKindState.getValue();
                 composer.U(372904620);
                 boolean selectorChanged = composer.h(context) | composer.h(permissionLauncher);
                 Object selectHandler = composer.K();
@@ -1906,9 +1906,9 @@ public abstract class BackupScreens {
                 composer.U(373189640);
                 ErrorContent((RunningState) state, composer, 0);
                 composer.s();
-            } else if (state instanceof BackupResult) {
+            } else if (state instanceof Finished) {
                 composer.U(373191274);
-                BackupResult result = (BackupResult) state;
+                Finished result = (Finished) state;
                 composer.U(373191801);
                 Object dismissAction = composer.K();
                 if (dismissAction == empty) {

@@ -43,9 +43,8 @@ public abstract class DialogLambdas {
         EVENT_ALT_LAMBDA = new S.a_2(652083637, PickerContent.EVENT_ITEM_ALT, false);
         APPLY_LAMBDA = new S.a_2(1764982199, DialogButtons.APPLY_BUTTON, false);
         CLOSE_LAMBDA = new S.a_2(2108313276, DialogButtons.CLOSE_BUTTON, false);
-        // This is the only field built from ContentLambdas; every other field comes from
-        // DialogButtons or PickerContent.
-        EXTRA_CONTENT_LAMBDA = new S.a_2(-386695012, ContentLambdas.EXTRA_CONTENT, false);
+        // This is the only field built from PickerContent's fallback kind (the store link item).
+        EXTRA_CONTENT_LAMBDA = new S.a_2(-386695012, new PickerContent(5), false);
         SAVE_LAMBDA = new S.a_2(-634832065, DialogButtons.SAVE_BUTTON, false);
         DELETE_LAMBDA = new S.a_2(520342053, DialogButtons.DELETE_BUTTON, false);
         CANCEL_LAMBDA_ALT = new S.a_2(1018898855, DialogButtons.CANCEL_BUTTON, false);

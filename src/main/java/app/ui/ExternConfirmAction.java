@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableState;
 
 import app.media.TimeWindow;
 
+import runtime.CounterState;
+
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Iterator;

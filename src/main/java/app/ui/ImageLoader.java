@@ -22,7 +22,7 @@ import app.media.FileCategory;
 import app.media.MediaFile;
 import app.media.MediaNode;
 import app.media.Metadata;
-import app.media.MetadataReader;
+import app.media.ExifReader;
 import de.bririvio.app.App;
 
 import java.io.File;
@@ -134,7 +134,7 @@ public final class ImageLoader {
                 if (metadata == null) {
                     // Metadata is re-read only when the caller passed none; loadRequest passes it
                     // only when it already has a preview offset.
-                    metadata = MetadataReader.read(node);
+                    metadata = ExifReader.read(node);
                 }
                 Long offset = metadata.previewOffset;
                 if (offset != null) {
@@ -156,7 +156,7 @@ public final class ImageLoader {
                                 // read; positional reads leave the channel's own position
                                 // untouched.
                                 long filePosition = offset + position;
-                                read = ((FileChannel) reader.channel).read(ByteBuffer.wrap(bytes, position, total - position), filePosition);
+                                read = ((FileChannel) reader.source).read(ByteBuffer.wrap(bytes, position, total - position), filePosition);
                             } catch (Throwable error) {
                                 try {
                                     throw error;

@@ -28,6 +28,7 @@ public final class OneDriveAuth {
     private static final String CLIENT_ID = "YOUR_ONEDRIVE_CLIENT_ID";
 
     public static final OneDriveAuth instance = new OneDriveAuth();
+    public static final OneDriveAuth INSTANCE = instance;
 
     /**
      * Starts at 0 and is raised by one on each logout.

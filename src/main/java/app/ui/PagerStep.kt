@@ -13,6 +13,7 @@ internal class PagerStep(
     /** The form Java builds: the arguments and then the continuation, which is not kept. */
     @Suppress("UNUSED_PARAMETER")
     constructor(pager: v.d_2, continuation: Continuation<*>?) : this(pager)
+    constructor(pager: Pager, continuation: Continuation<*>?) : this(pager as v.d_2)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
                 v.D_2.g(pager, pager.j() + 1)

@@ -50,6 +50,9 @@ import app.runner.ThreadTask;
 import text.Ausstieg;
 
 public final class App extends Application {
+    /** What ActionTask reads after storing the language; it has no effect. */
+    public static final int placeholder = 0;
+
     @Override public final void onCreate() {
         super.onCreate();
         ImageLoader.app = this;
