@@ -436,7 +436,7 @@ public final Object state;
                             String warning = LocalStrings.translate("⚠ Nur {0} – läuft die Verbindung über USB 2.0 (Hub, Kabel, Kartenleser) oder ist die Karte langsam?",
                                     CloudUtils.formatBytes(bytesPerSecond));
                             D0.J_2 bodyStyle = ((H.E3_2) $composer.k(H.F3_2.a)).l;
-                            H.y3_2.b(warning, null, Scope.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            H.y3_2.b(warning, null, BackupScreens.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, bodyStyle, $composer, 384, 0, 65530);
                         }
                     }
@@ -467,7 +467,7 @@ public final Object state;
                         String warning = LocalStrings.translate("🔋 Akku {0} % – schließ das Ladegerät am Hub an, damit die Sicherung nicht abbricht.",
                                 percent);
                         D0.J_2 bodyStyle = ((H.E3_2) $composer.k(H.F3_2.a)).l;
-                        H.y3_2.b(warning, null, Scope.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        H.y3_2.b(warning, null, BackupScreens.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, $composer, 384, 0, 65530);
                     }
                 }
@@ -581,9 +581,9 @@ public final Object state;
             if ((0x11 & $changed) != 16 || !$composer.B()) {
                 W.q_2 mod = androidx.compose.foundation.layout.a_2.i(W.n_2.a, 16);
                 // state must be an ErrorCardState; its text is shown untranslated in
-                // Scope.colorError.
+                // BackupScreens.colorError.
                 String problemText = ((ErrorMessage2) this.state).text;
-                H.y3_2.b(problemText, mod, Scope.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                H.y3_2.b(problemText, mod, BackupScreens.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 432, 0, 131064);
             } else {
                 $composer.P();

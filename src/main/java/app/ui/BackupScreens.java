@@ -2803,8 +2803,8 @@ public abstract class BackupScreens {
     public static final K.Y0_2 compositionLocal = LocalExtraColors;
 
     /** The theme's accent: its primary colour. */
-    public static final long accentColor(K.p_2 composer) {
-        return primaryColor(composer);
+    public static final long accentColor(androidx.compose.runtime.Composer composer) {
+        return primaryColor((K.p_2) composer);
     }
 
     /** Notes that need attention (mobile data, a slow NAS check). */

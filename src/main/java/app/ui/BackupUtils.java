@@ -1045,6 +1045,10 @@ public abstract class BackupUtils {
     /**
      * The header of the help pages (HelpContentLambda 24): the app's name.
      */
+    public static final void header(int changed, androidx.compose.runtime.Composer composer) {
+        header(changed, (K.p_2) composer);
+    }
+
     public static final void header(int changed, K.p_2 composer) {
         composer.W(1905627941);
         if (changed == 0 && composer.B()) {
@@ -1061,6 +1065,10 @@ public abstract class BackupUtils {
     /**
      * The hint under the guide (HelpContentLambda 6): the note on use at one's own risk.
      */
+    public static final void hint(int changed, androidx.compose.runtime.Composer composer) {
+        hint(changed, (K.p_2) composer);
+    }
+
     public static final void hint(int changed, K.p_2 composer) {
         composer.W(-1478120267);
         if (changed == 0 && composer.B()) {
@@ -1159,6 +1167,10 @@ public abstract class BackupUtils {
     /**
      * Lines as a bulleted list (a guide section, a version's changes).
      */
+    public static final void bulletList(List lines, androidx.compose.runtime.Composer composer, int changed) {
+        bulletList(lines, (K.p_2) composer, changed);
+    }
+
     public static final void bulletList(List lines, K.p_2 composer, int changed) {
         composer.W(1376606835);
         for (Object line : lines) {
