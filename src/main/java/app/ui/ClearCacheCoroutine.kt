@@ -1,5 +1,5 @@
 /*
- * Clears the cache in the background and suspends until that work completes.
+ * Refreshes the storage state in the background and suspends until that work completes.
  */
 package app.ui
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun clearCache(context: Context) {
     runInBackground {
-        Storage.clearCache(context)
+        SyncController.refreshStorageState(context)
     }
 }
 

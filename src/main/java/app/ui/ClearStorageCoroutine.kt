@@ -1,5 +1,5 @@
 /*
- * Clears all storage in the background and suspends until that work completes.
+ * Refreshes the storage state in the background and suspends until that work completes.
  */
 package app.ui
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun clearStorage(context: Context) {
     runInBackground {
-        Storage.clearAll(context)
+        SyncController.refreshStorageState(context)
     }
 }
 

@@ -32,16 +32,16 @@ internal class DeleteMediaTask(
         // The deleted line is always added; the failed and count lines are added only when above
         // zero. For example, 5 deleted, 0 failed and count 2 gives two lines.
         resultText.value = buildList {
-            add(LocalStrings.translate(text = "{0} Aufnahmen endgültig gelöscht.", deleted.size))
+            add(LocalStrings.translate("{0} Aufnahmen endgültig gelöscht.", deleted.size))
             if (failed > 0) add(
                 LocalStrings.translate(
-                    text = "{0} konnten nicht gelöscht werden (Karte schreibgeschützt oder Zugriff fehlt).",
+                    "{0} konnten nicht gelöscht werden (Karte schreibgeschützt oder Zugriff fehlt).",
                     failed
                 )
             )
             if (count > 0) add(
                 LocalStrings.translate(
-                    text = "{0} sind in der Kamera geschützt und bleiben auf der Karte.",
+                    "{0} sind in der Kamera geschützt und bleiben auf der Karte.",
                     count
                 )
             )

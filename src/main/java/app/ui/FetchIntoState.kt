@@ -11,6 +11,6 @@ import androidx.compose.runtime.ProduceStateScope
  */
 internal class FetchIntoState(private val owner: MediaItem) {
     suspend fun fetchInto(result: ProduceStateScope<Any?>) {
-        result.value = owner.fetch(1600)
+        result.value = (owner.loader as suspend (Int) -> Any?)(1600)
     }
 }

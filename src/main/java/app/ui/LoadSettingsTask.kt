@@ -1,6 +1,6 @@
 /*
  * Runs ClearTask with the context and the coroutine scope, then stores its result, cast to a
- * nullable NasSyncProgress, in settingsState.
+ * nullable TimedItem, in settingsState.
  */
 package app.ui
 
@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadSettingsTask(
-    private val settingsState: MutableState<NasSyncProgress?>,
+    private val settingsState: MutableState<TimedItem?>,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        settingsState.value = runWithDispatcher(StorageReportTask(context, scope)) as NasSyncProgress?
+        settingsState.value = runWithDispatcher(StorageReportTask(context, scope)) as TimedItem?
     }
 }

@@ -32,7 +32,7 @@ internal class MoveToDayFoldersTask(
             ) as List<String>
         // The success count is read from daySetState here, before the set is emptied below.
         resultText.value = if (failed.isEmpty()) LocalStrings.translate(
-            text = "{0} Aufnahmen in die Tagesordner verschoben.",
+            "{0} Aufnahmen in die Tagesordner verschoben.",
             daySetState.value.size
         )
         else failed.joinToString("\n")

@@ -271,7 +271,7 @@ public final class PhotoReviewScreen implements r2.e_2 {
                 }
                 K.d_2.U(composer, columnModifier, setModifier);
                 I0.k_2 titleWeight = I0.k_2.L;
-                H.y3_2.b(current.title, null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                H.y3_2.b(current.tag, null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                         196992, 3120, 120794);
                 composer.U(-866242491);
                 // The subtitle line is emitted only for a non-empty subtitle, so an empty string
@@ -288,9 +288,9 @@ public final class PhotoReviewScreen implements r2.e_2 {
                 Map counts = this.counts;
                 r2.e_2 badgeContent = this.badgeContent;
                 // The picker needs all three: a non-null counts map, a non-null badgeContent, and
-                // a true value from ReviewFlags.pickerEnabled. Because && stops early, the flag is
+                // a true value from BackupQuota.premium. Because && stops early, the flag is
                 // read only when both are non-null.
-                boolean showPicker = counts != null && badgeContent != null && ((Boolean) K.d_2.u(ReviewFlags.pickerEnabled, composer).getValue()).booleanValue();
+                boolean showPicker = counts != null && badgeContent != null && ((Boolean) K.d_2.u(BackupQuota.premium, composer).getValue()).booleanValue();
                 composer.p(false);
                 if (showPicker) {
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, 6));
@@ -300,7 +300,7 @@ public final class PhotoReviewScreen implements r2.e_2 {
                     Integer value = (Integer) counts.get(id);
                     if (value == null) {
                         // fall back to the item's own positive value
-                        Integer badge = current.badge;
+                        Integer badge = current.count;
                         if (badge != null && badge.intValue() > 0) {
                             value = badge;
                         }

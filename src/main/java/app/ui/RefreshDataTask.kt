@@ -11,7 +11,7 @@ internal class RefreshDataTask(private val context: Context, private val force: 
 
     override suspend fun invoke(scope: CoroutineScope) {
         runWithDispatcher(
-            PermissionCheckTask(context, force)
+            ServiceToggleAction(context, force)
         )
     }
 }

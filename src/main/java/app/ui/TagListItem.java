@@ -137,7 +137,7 @@ public final class TagListItem implements r2.g_2 {
                     selected ? 0.35F : 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 131067);
             BackupUtils.thumbnail((r2.e_2) item.loader, 320, thumbnailModifier, true, item.id, composer, 3120);
             composer.U(2121212448);
-            if (item.flagged) {
+            if (item.enabled) {
                 H.A1_2.a(O1.a_2.y(), null, androidx.compose.foundation.layout.a_2.i(boxScope.a(actionClick, W.b_2.N), 4), d0.s_2.c, composer,
                         3120, 0);
             }
@@ -151,7 +151,7 @@ public final class TagListItem implements r2.g_2 {
                 // shows only above zero: with no map entry, badge 3 gives ★3, and badge 0 or null
                 // gives nothing.
                 count = null;
-                Integer badge = item.badge;
+                Integer badge = item.count;
                 if (badge != null && badge.intValue() > 0) {
                     count = badge;
                 }
@@ -171,13 +171,13 @@ public final class TagListItem implements r2.g_2 {
             }
             composer.p(false);
             composer.U(2121230562);
-            if (item.highlighted) {
+            if (item.selected) {
                 H.y3_2.b("\ud83d\udd12", androidx.compose.foundation.layout.a_2.i(boxScope.a(actionClick, topStart), 3), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.E3_2) composer.k(H.F3_2.a)).o, composer, 6, 0, 65532);
             }
             composer.p(false);
             composer.U(2121235499);
-            int priority = item.priority;
+            int priority = item.level;
             // Priorities of 1 or less, including zero and negatives, show no multiplier.
             if (priority > 1) {
                 String multiplierText = C.j_2.g(priority, "\u00d7");
