@@ -176,8 +176,8 @@ public final class PhotoNoticeLambda implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 cancelCheck = (kotlin.jvm.functions.Function0) rememberedValue;
                     type.end(false);
                     // The button receives the remembered action and the fixed
-                    // FirstButtonContent.label content.
-                    material.ButtonLayout.button(cancelCheck, null, false, null, null, null, null, null, null, FirstButtonContent.label, type, 805306368, 510);
+                    // HelpContentLambda.REMEMBER label ("Merken").
+                    material.ButtonLayout.button(cancelCheck, null, false, null, null, null, null, null, null, HelpContentLambda.REMEMBER, type, 805306368, 510);
                 }
                 return base.Unit.INSTANCE;
             }
@@ -201,7 +201,7 @@ public final class PhotoNoticeLambda implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 cancelCheck = (kotlin.jvm.functions.Function0) rememberedValue;
                     type.end(false);
                     // The third argument is true only while choiceState has a non-null selection.
-                    material.ButtonLayout.button(cancelCheck, null, choiceState.selection() != null, null, null, null, null, null, null, SecondButtonContent.label, type, 805306368, 506);
+                    material.ButtonLayout.button(cancelCheck, null, choiceState.selection() != null, null, null, null, null, null, null, DialogLambdas.APPLY_LAMBDA, type, 805306368, 506);
                 }
                 return base.Unit.INSTANCE;
             }

@@ -134,7 +134,7 @@ public final class PriceSectionContent implements r2.e_2 {
                         // `!isEmpty()` on the set in the first state is passed as the third
                         // argument, so an empty selection changes how the control is drawn.
                         H.K1_2.i(onClick, null, !((Set) selection.getValue()).isEmpty(), null, null, null, null, null,
-                                null, ComposableSingletons.composable1, composer, 805306374, 506);
+                                null, ComposableSingletons.confirmButton, composer, 805306374, 506);
                     }
                     return d2.x_2.a;
                 }

@@ -92,7 +92,7 @@ public final class ScreenContent implements r2.e_2 {
                     // Closes the group opened by composer.U just before the lookup. Every U call
                     // in this class is paired with a p(false) after its lookup.
                     composer.p(false);
-                    H.K1_2.i(onClick, null, false, null, null, null, null, null, null, DialogLambdas.submitButtonLabel, composer, 805306368, 510);
+                    H.K1_2.i(onClick, null, false, null, null, null, null, null, null, DialogLambdas.SAVE_LAMBDA, composer, 805306368, 510);
                 }
                 return d2.x_2.a;
             }

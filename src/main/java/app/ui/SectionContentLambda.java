@@ -74,7 +74,7 @@ public final class SectionContentLambda implements r2.e_2 {
                     // Each composer.U(...) group opened before a cache lookup is closed with
                     // composer.p(false) before the value is used.
                     composer.p(false);
-                    H.K1_2.i(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.actionButtonContent, composer, 805306368, 510);
+                    H.K1_2.i(onClick, null, false, null, null, null, null, null, null, HelpContentLambda.UPLOAD_NOW, composer, 805306368, 510);
                 }
 
                 return unit;

@@ -66,8 +66,8 @@ public final class SettingsSectionContent implements r2.f_2 {
                     // One option row per OfferedDays entry, in enum order. A row counts as
                     // selected only when it is the same constant as settings.offeredDays, so at
                     // most one row is selected.
-                    for (app.media.OfferedDays option : (Iterable<app.media.OfferedDays>) app.media.OfferedDays.entries) {
-                        boolean selected = ((app.media.AppSettings) this.$settingsState.getValue()).offeredDays == option;
+                    for (app.media.TimeRange option : (Iterable<app.media.TimeRange>) app.media.TimeRange.entries) {
+                        boolean selected = ((app.media.Settings) this.$settingsState.getValue()).timeRange == option;
                         String translate = LocalStrings.translate(option.label);
                         // The group opened here is closed by the p(false) just before optionRow,
                         // so the stored click action sits inside it; each U must keep its matching
@@ -104,10 +104,10 @@ public final class SettingsSectionContent implements r2.f_2 {
                     // This outer group wraps the whole start-mode loop and is closed by the
                     // p(false) after the loop, apart from the per-row groups inside it.
                     $composer2.U(979719636);
-                    for (app.media.StartMode mode : (Iterable<app.media.StartMode>) app.media.StartMode.entries) {
+                    for (app.media.AutostartMode mode : (Iterable<app.media.AutostartMode>) app.media.AutostartMode.entries) {
                         // Compares by identity against settings.startMode, the same field that
                         // decides below whether the battery hint appears.
-                        boolean selected2 = ((app.media.AppSettings) this.$settingsState.getValue()).startMode == mode;
+                        boolean selected2 = ((app.media.Settings) this.$settingsState.getValue()).autostart == mode;
                         String translate2 = LocalStrings.translate(mode.label);
                         $composer2.U(-256206183);
                         boolean invalid$iv2 = $composer2.h(this.$context) | $composer2.h(this.$settingsHolder) | $composer2.f(mode);
@@ -125,7 +125,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                     }
                     $composer2.p(false);
                     // An immediate start needs the app to be exempt from battery optimizations.
-                    if (((app.media.AppSettings) this.$settingsState.getValue()).startMode == app.media.StartMode.SOFORT
+                    if (((app.media.Settings) this.$settingsState.getValue()).autostart == app.media.AutostartMode.SOFORT
                             && !this.$context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(this.$context.getPackageName())) {
                         // Reached only while SOFORT is chosen and PowerManager reports that this
                         // package is not ignoring battery optimizations. Both checks run on every
@@ -170,7 +170,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                     // the Videos heading padding.
                     W.n_2 modifierCompanion = W.n_2.a;
                     // Preset templates, shown two per row.
-                    for (Object row : e2.l_2.J0(2, app.media.Templates.presets)) {
+                    for (Object row : e2.l_2.J0(2, app.media.PathTemplates.TEMPLATES)) {
                         List fila = (List) row;
                         // Each chunk of presets becomes one horizontal row whose measure policy is
                         // built from r.j_2.h(8) and W.b_2.Q; the row node is emitted inline here.
@@ -206,7 +206,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                             // Compares strings through s2.i_2.a rather than by identity, so any
                             // settings.template equal to a preset string highlights that chip; two
                             // presets with equal strings would both show as selected.
-                            boolean selected3 = s2.i_2.a(((app.media.AppSettings) this.$settingsState.getValue()).template, vorlage);
+                            boolean selected3 = s2.i_2.a(((app.media.Settings) this.$settingsState.getValue()).folderPattern, vorlage);
                             $composer3.U(308874111);
                             boolean invalid$iv4 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder) | $composer3.f(vorlage);
                             Object value$iv4 = $composer3.K();
@@ -241,12 +241,12 @@ public final class SettingsSectionContent implements r2.f_2 {
                     }
                     $composer3.p(false);
                     $composer3.U(979617771);
-                    kotlin.text.Regex templatePattern = app.media.Templates.pattern;
+                    kotlin.text.Regex templatePattern = app.media.PathTemplates.INVALID_CHARS;
                     // The custom template field appears only when Templates.isCustom accepts the
                     // current settings. Its text is customTemplate, and edits go through
                     // SettingsTextUpdate variant 5.
-                    if (app.media.Templates.isCustom((app.media.AppSettings) this.$settingsState.getValue())) {
-                        String customTemplate = ((app.media.AppSettings) this.$settingsState.getValue()).customTemplate;
+                    if (app.media.PathTemplates.hasEventPlaceholder((app.media.Settings) this.$settingsState.getValue())) {
+                        String customTemplate = ((app.media.Settings) this.$settingsState.getValue()).event;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         $composer3.U(979620186);
                         boolean invalid$iv5 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder);
@@ -263,8 +263,8 @@ public final class SettingsSectionContent implements r2.f_2 {
                     $composer3.U(979627474);
                     // Template modes follow the same row-and-cache shape as the day and start-mode
                     // lists, using SelectOptionAction variant 6.
-                    for (app.media.TemplateMode mode : (Iterable<app.media.TemplateMode>) app.media.TemplateMode.entries) {
-                        boolean selected4 = ((app.media.AppSettings) this.$settingsState.getValue()).templateMode == mode;
+                    for (app.media.FolderLayout mode : (Iterable<app.media.FolderLayout>) app.media.FolderLayout.entries) {
+                        boolean selected4 = ((app.media.Settings) this.$settingsState.getValue()).separation == mode;
                         String translate3 = LocalStrings.translate(mode.label);
                         $composer3.U(-256298376);
                         boolean invalid$iv6 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder) | $composer3.f(mode);
@@ -286,8 +286,8 @@ public final class SettingsSectionContent implements r2.f_2 {
                     $composer3.U(979635416);
                     // Video modes use SelectOptionAction variant 7 and are selected by identity
                     // against settings.videoMode.
-                    for (app.media.VideoMode mode2 : (Iterable<app.media.VideoMode>) app.media.VideoMode.entries) {
-                        boolean selected5 = ((app.media.AppSettings) this.$settingsState.getValue()).videoMode == mode2;
+                    for (app.media.FolderMode mode2 : (Iterable<app.media.FolderMode>) app.media.FolderMode.entries) {
+                        boolean selected5 = ((app.media.Settings) this.$settingsState.getValue()).videoFolder == mode2;
                         String translate5 = LocalStrings.translate(mode2.label);
                         $composer3.U(-256290341);
                         boolean invalid$iv7 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder) | $composer3.f(mode2);
@@ -304,7 +304,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                     // The template text field is always shown and bound to settings.template. Its
                     // SettingsTextUpdate (variant 6) is checked only against context and holder,
                     // so the same instance serves every edit.
-                    String vorlage2 = ((app.media.AppSettings) this.$settingsState.getValue()).template;
+                    String vorlage2 = ((app.media.Settings) this.$settingsState.getValue()).folderPattern;
                     $composer3.U(979640062);
                     boolean invalid$iv8 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder);
                     Object value$iv8 = $composer3.K();
@@ -319,7 +319,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                     String translate6 = LocalStrings.translate("Dateien umbenennen");
                     // The switch shows renameFiles; a SettingsTextUpdate of variant 7 serves as
                     // its checked-change callback, the same class that handles the text edits.
-                    boolean checked = ((app.media.AppSettings) this.$settingsState.getValue()).renameFiles;
+                    boolean checked = ((app.media.Settings) this.$settingsState.getValue()).rename;
                     $composer3.U(979646684);
                     boolean invalid$iv9 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder);
                     Object value$iv9 = $composer3.K();
@@ -333,8 +333,8 @@ public final class SettingsSectionContent implements r2.f_2 {
                     $composer3.U(979648534);
                     // The file name field exists only while renameFiles is true; the value is read
                     // again here from the state, not taken from checked above.
-                    if (((app.media.AppSettings) this.$settingsState.getValue()).renameFiles) {
-                        String dateiVorlage = ((app.media.AppSettings) this.$settingsState.getValue()).fileNameTemplate;
+                    if (((app.media.Settings) this.$settingsState.getValue()).rename) {
+                        String dateiVorlage = ((app.media.Settings) this.$settingsState.getValue()).filePattern;
                         $composer3.U(979650013);
                         boolean invalid$iv10 = $composer3.h(this.$context) | $composer3.h(this.$settingsHolder);
                         Object value$iv10 = $composer3.K();
@@ -353,7 +353,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                     K.Y0_2 typographyLocal = H.F3_2.a;
                     D0.J_2 placeholderStyle = ((H.E3_2) $composer3.k(typographyLocal)).l;
                     H.y3_2.b(translate7, null, ((H.Y_2) $composer3.k(H.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, $composer3, 0, 0, 65530);
-                    app.media.AppSettings currentSettings = (app.media.AppSettings) this.$settingsState.getValue();
+                    app.media.Settings currentSettings = (app.media.Settings) this.$settingsState.getValue();
                     $composer3.U(979662551);
                     // The example name is computed by CommonUi.exampleFileName only when f flags
                     // the settings object or nothing is stored yet; a pass that sees the same
@@ -361,7 +361,7 @@ public final class SettingsSectionContent implements r2.f_2 {
                     boolean invalid$iv11 = $composer3.f(currentSettings);
                     Object value$iv11 = $composer3.K();
                     if (invalid$iv11 || value$iv11 == empty) {
-                        value$iv11 = CommonUi.exampleFileName((app.media.AppSettings) this.$settingsState.getValue());
+                        value$iv11 = CommonUi.exampleFileName((app.media.Settings) this.$settingsState.getValue());
                         $composer3.e0(value$iv11);
                     }
                     // The name is wrapped in a one-element array and passed to

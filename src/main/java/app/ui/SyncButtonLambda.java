@@ -59,7 +59,7 @@ implements r2.e_2 {
                     }
                     r2.a_2 onClick = (r2.a_2)remembered;
                     composer.p(false);
-                    H.K1_2.i(onClick, null, false, null, null, null, null, null, null, ButtonLabels.label, composer, 0x30000006, 0x1fe);
+                    H.K1_2.i(onClick, null, false, null, null, null, null, null, null, DialogLambdas.CONFIRM_LAMBDA, composer, 0x30000006, 0x1fe);
                 }
                 return d2.x_2.a;
             }
@@ -112,7 +112,7 @@ implements r2.e_2 {
                     }
                     r2.a_2 onClick = (r2.a_2)remembered;
                     composer.p(false);
-                    H.K1_2.i(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.composable8, composer, 0x30000006, 0x1fe);
+                    H.K1_2.i(onClick, null, false, null, null, null, null, null, null, DialogLambdas.CLOSE_LAMBDA, composer, 0x30000006, 0x1fe);
                 }
                 return d2.x_2.a;
             }
@@ -131,7 +131,7 @@ implements r2.e_2 {
                     }
                     r2.a_2 onClick = (r2.a_2)remembered;
                     composer.p(false);
-                    H.K1_2.i(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.composable2, composer, 0x30000006, 0x1fe);
+                    H.K1_2.i(onClick, null, false, null, null, null, null, null, null, HelpContentLambda.OK, composer, 0x30000006, 0x1fe);
                 }
                 return d2.x_2.a;
             }
