@@ -15,7 +15,7 @@ public final class BackupResult {
      * Declared as Object but only ever set from the List constructor argument. equals and hashCode
      * call methods on it directly, so it must not be null.
      */
-    public final Object errors;
+    public final List errors;
     public final boolean cancelled;
     public final long seconds;
 

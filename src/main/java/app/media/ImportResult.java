@@ -20,7 +20,7 @@ public final class ImportResult {
     public final long bytes;
     /** Fehlermeldungen als Liste. */
     @NotNull
-    public final Object errors;
+    public final List errors;
     public final boolean aborted;
     public final long seconds;
     @Nullable

@@ -510,8 +510,8 @@ public abstract class BackupUtils {
         return result;
     }
 
-    public static List<CopyEntry> listCopyEntries(Context ctx) {
-        return loadCopyEntries(ctx);
+    public static f2.MessageList listCopyEntries(Context ctx) {
+        return new f2.MessageList(loadCopyEntries(ctx));
     }
 
     private static String lastRun(SharedPreferences p, String key) {
@@ -1180,5 +1180,25 @@ public abstract class BackupUtils {
         if (restartScope != null) {
             restartScope.d = new PhotoListContent(lines, changed, 4);
         }
+    }
+
+    // ---- the backup glyph (SwitchLambda 3) ----
+
+    /**
+     * The upper target of the backup glyph: a rounded box at topLeft, in the colour of the lower one.
+     */
+    public static void drawDot(f0.DrawScope drawScope, long topLeft, float width, float height) {
+        float corner = 0.2f * height;
+        f0.DrawScope.d0(drawScope, d0.J_2.d(4281219656L), topLeft, c3.c_2.c(width, height), m0.c_2.z(corner, corner), null, 240);
+    }
+
+    /**
+     * The offset at fraction between start and stop (both packed offsets), as Compose's lerp.
+     */
+    public static long lerpOffset(long start, long stop, float fraction) {
+        float x = standin.compose.graphics.Geometry.x(start);
+        float y = standin.compose.graphics.Geometry.y(start);
+        return O1.a_2.a(x + (standin.compose.graphics.Geometry.x(stop) - x) * fraction,
+                y + (standin.compose.graphics.Geometry.y(stop) - y) * fraction);
     }
 }

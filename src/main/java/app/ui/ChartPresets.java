@@ -1,6 +1,6 @@
 /*
- * Builds two shared a_2 values once, at class load: one from ScanEntry.DELETE and one from
- * ScanEntry.CANCEL, both with false.
+ * Builds two shared a_2 values once, at class load: one from HelpContentLambda.DELETE and one from
+ * HelpContentLambda.CANCEL, both with false.
  */
 package app.ui;
 
@@ -11,9 +11,9 @@ public abstract class ChartPresets {
     public static final a_2 secondaryStyle;
 
     static {
-        ScanEntry topAppBarStyle = ScanEntry.DELETE;
+        HelpContentLambda topAppBarStyle = HelpContentLambda.DELETE;
         primaryStyle = new a_2(1769483310, topAppBarStyle, false);
-        ScanEntry onClickStyle = ScanEntry.CANCEL;
+        HelpContentLambda onClickStyle = HelpContentLambda.CANCEL;
         secondaryStyle = new a_2(730898736, onClickStyle, false);
     }
 }
