@@ -139,7 +139,7 @@ public final Object state;
             Iterator sourceIterator = data.iterator();
             while (sourceIterator.hasNext()) {
                 Object item = sourceIterator.next();
-                String sourceName = ((CardRecord) item).capture.source.name;
+                String sourceName = ((CardRecord) item).capture.meta.model;
                 if (sourceName == null) {
                     sourceName = "";
                 }
@@ -379,7 +379,7 @@ public final Object state;
                 // set, else "NAS" for other secondary phases, else the translated "Speicher". A
                 // primary phase with zielOneDrive set therefore shows "OneDrive" even though no
                 // sync phase is running.
-                PhotoPreviewKt.photoPreview(preview, fill, storageLabel,
+                PhotoPreviewKt.PhotoPreview(preview, fill, storageLabel,
                         !oneDriveSync && !toOneDrive ? secondary ? "NAS" : LocalStrings.translate("Speicher") : "OneDrive", $composer, 48);
 
                 // Without progress, R2_2.c draws a bar with no fraction. With progress, a
@@ -754,7 +754,7 @@ public final Object state;
             return statisticsContent(a0, a1, a2);
         default: {
             // Every kind outside 0–9 ends here. state must be an H.m1_2 and is passed on with a
-            // modifier built from the receiver and DialogContent.itemIcon.
+            // modifier built from the receiver and the period picker title.
             r.u_2 Bereich = (r.u_2) a0;
             K.p_2 $composer = (K.p_2) a1;
             int $changed = ((Number) a2).intValue();
@@ -763,7 +763,7 @@ public final Object state;
                 $composer.P();
             } else {
                 W.q_2 mod = r.u_2.c(Bereich, W.n_2.a);
-                S.a_2 itemIcon = DialogContent.itemIcon;
+                S.a_2 itemIcon = ComposableSingletons.periodPickerItem;
                 H.l1_2.a((H.m1_2) this.state, mod, null, itemIcon, null, false, null, $composer, 199680);
             }
             return d2.x_2.a;

@@ -431,4 +431,44 @@ public abstract class CloudUtils {
         lines.add(LocalStrings.translate("Eigene Sicherungsprofile anlegen"));
         return lines;
     }
+
+    /**
+     * One label line (ComposableDispatcher 1 replays it).
+     */
+    public static final void showLabel(String label, K.p_2 composer, int changed) {
+        composer.W(1424467343);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(label) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            Components.text(label, null, composer);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ComposableDispatcher(changed, 1, label);
+        }
+    }
+
+    /**
+     * One capture as a line: the name of its main file (ComposableDispatcher 2 replays it).
+     */
+    public static final void showCapture(Capture capture, K.p_2 composer, int changed) {
+        composer.W(-1330652318);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(capture) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            Components.text(capture.getPrimaryFile().originalName, null, composer);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ComposableDispatcher(changed, 2, capture);
+        }
+    }
 }

@@ -13,4 +13,6 @@ public abstract class ComposableSingletons2 {
     public static final S.a_2 lambda5 = new S.a_2(439569468, MainScaffoldLambdas.lambda5Content, false);
     public static final S.a_2 lambda6 = new S.a_2(1288118558, MainScaffoldLambdas.lambda6Content, false);
     public static final S.a_2 lambda7 = new S.a_2(-1661066759, MainScaffoldSlotLambdas.lambda7Content, false);
+    /** lambda3 under the name the internal Kotlin getter carries (PickerContent's store button). */
+    public static final S.a_2 lambda3$app_release = lambda3;
 }

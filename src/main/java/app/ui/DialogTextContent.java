@@ -1,6 +1,6 @@
 /*
  * Captures a title, a message, a click action and the caller's change flags, and g later forwards
- * all of them with the given composer to BackupUtils.showTextContent. The boxed Int passed to g is
+ * all of them with the given composer to Components.WhatsNewDialog. The boxed Int passed to g is
  * unboxed but not used. Kind 0 and every other kind run identical code.
  */
 package app.ui;
@@ -37,7 +37,7 @@ public final class DialogTextContent implements r2.e_2 {
         K.p_2 composer = (K.p_2)object;
         ((Integer)object2).intValue();
         int flags = K.d_2.Y(this.changed | 1);
-        BackupUtils.showTextContent(this.title, this.message, this.onClick, composer, flags);
+        Components.WhatsNewDialog(this.title, this.message, this.onClick, composer, flags);
         return d2.x_2.a;
     }
 }

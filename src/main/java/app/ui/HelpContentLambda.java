@@ -132,6 +132,10 @@ public final class HelpContentLambda implements Function3 {
     public static final HelpContentLambda VIEW_DISCARDED = new HelpContentLambda(41);
     public static final HelpContentLambda RETRY = new HelpContentLambda(42);
     public static final HelpContentLambda EDIT_PROFILES = new HelpContentLambda(43);
+    // the buttons of the about section
+    public static final HelpContentLambda PRIVACY_POLICY = new HelpContentLambda(44);
+    public static final HelpContentLambda VERSION_HISTORY = new HelpContentLambda(45);
+    public static final HelpContentLambda LICENSES = new HelpContentLambda(46);
     /**
      * Fixed when the object is built and read only by the switch in invoke. Nothing checks its
      * range.
@@ -962,6 +966,42 @@ public final class HelpContentLambda implements Function3 {
 
             // Reached by index 29 and by any index not listed above. It casts the receiver to
             // RowScope, so a column receiver with an unknown index fails here.
+            case 44: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Datenschutzerklärung"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 45: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Versionshistorie"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 46: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Open-Source-Lizenzen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 RowScope FilledTonalButton = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
