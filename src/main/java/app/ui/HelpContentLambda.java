@@ -136,6 +136,8 @@ public final class HelpContentLambda implements Function3 {
     public static final HelpContentLambda PRIVACY_POLICY = new HelpContentLambda(44);
     public static final HelpContentLambda VERSION_HISTORY = new HelpContentLambda(45);
     public static final HelpContentLambda LICENSES = new HelpContentLambda(46);
+    // the button of a day's header in the grid: the whole day at once
+    public static final HelpContentLambda WHOLE_DAY = new HelpContentLambda(47);
     /**
      * Fixed when the object is built and read only by the switch in invoke. Nothing checks its
      * range.
@@ -999,6 +1001,18 @@ public final class HelpContentLambda implements Function3 {
                     composerLabel.skipToGroupEnd();
                 } else {
                     Text.text(LocalStrings.translate("Open-Source-Lizenzen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 47: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("ganzer Tag"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

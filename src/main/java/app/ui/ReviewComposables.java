@@ -6,6 +6,7 @@
 package app.ui;
 
 public abstract class ReviewComposables {
+    public static final S.a_2 headerButtonContent = new S.a_2(-1526043337, HelpContentLambda.WHOLE_DAY, false);
     public static final S.a_2 lambda1;
     public static final S.a_2 lambda10;
     public static final S.a_2 lambda2;
