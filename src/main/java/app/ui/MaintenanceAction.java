@@ -54,7 +54,7 @@ public final class MaintenanceAction implements CancelCheck {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                CompositionLocal<BackupScreenColors> colorsLocal = BackupScreens.localExtraColors;
+                K.Y0_2 colorsLocal = BackupScreens.LocalExtraColors;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 ctx.getSharedPreferences("einstellungen", 0).edit().putBoolean("externOhneFrage", false).apply();
                 state.setValue(Boolean.FALSE);
@@ -64,16 +64,16 @@ public final class MaintenanceAction implements CancelCheck {
                 Storage syncSource = SyncController.INSTANCE.getSyncSource(ctx);
                 if (syncSource != null) {
                     Catalog catalog = new Catalog(syncSource);
-                    MediaFile.EntitlementCache callback = new MediaFile.EntitlementCache(1, state);
-                    MediaScanner.EntitlementCheck tiefe = new MediaScanner.EntitlementCheck(24);
-                    MediaScanner.DateZoneCache schutz = MediaScanner.DATE_PREFIX;
+                    r2.e_2 callback = (done, total) -> { state.setValue(done); return unit; };
+                    app.common.CancelAfterLimit tiefe = new app.common.CancelAfterLimit(23);
+                    kotlin.text.Regex schutz = MediaScanner.DATE_PREFIX;
                     // Each Capture pairs its files with its keys by position, so keys must be at
                     // least as long as files.
                     Iterator iterator = ((List) MediaScanner.scan(syncSource.getRoot(), true, null, tiefe, 0, null, callback, 106)).iterator();
                     while (iterator.hasNext()) {
                         Capture capture = (Capture) iterator.next();
                         int index = 0;
-                        for (MediaFile datei : capture.files) {
+                        for (MediaFile datei : (List<MediaFile>) capture.files) {
                             int i = index + 1;
                             // A negative index means the counter has wrapped past
                             // Integer.MAX_VALUE, which is reported through throwIndexOverflow.
@@ -132,7 +132,7 @@ public final class MaintenanceAction implements CancelCheck {
                 // Account info arrives as a name and a byte count. The count is formatted as a
                 // size, and the two fill the {0} and {1} placeholders.
                 try {
-                    Pair konto = OneDriveAuth.createAuthenticator(ctx, oneDriveSettings).fetchAccountInfo();
+                    Pair konto = OneDriveAuth.createAuthenticator(ctx, oneDriveSettings).fetchQuota();
                     String resourceName = (String) konto.getFirst();
                     long lng = ((Number) konto.getSecond()).longValue();
                     formatArgs[0] = resourceName;

@@ -1,7 +1,7 @@
 /*
  * Body of a suspendable block that clears the shared error. `g` builds a fresh instance through
  * `i` and runs `k` on it. `k` first passes the incoming result to `d2.a_2.e` and only then sets
- * `SyncStateHolders.lastError` to null.
+ * `SyncController.lastError` to null.
  */
 package app.ui;
 
@@ -24,7 +24,7 @@ public final class PurchaseDialogContent extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object k(Object result) {
         d2.a_2.e(result);
-        SyncStateHolders.lastError.setValue(null);
+        SyncController.lastError.setValue(null);
         return d2.x_2.a;
     }
 

@@ -137,7 +137,7 @@ public final class SettingsCallback implements r2.c_2 {
                 v.d_2 pagerState = (v.d_2) this.$offset$delegate;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.$boxSize$delegate;
                 K.c0_2 selektierteId$delegate = (K.c0_2) this.$onVisibleChange$delegate;
-                LazySelectionItem itemContent = new LazySelectionItem(items, pagerState, coroutineScope, selektierteId$delegate);
+                LazySelectionItem itemContent = new LazySelectionItem(items, (pager.Pager) pagerState, coroutineScope, selektierteId$delegate);
                 S.a_2 itemsBackup = new S.a_2(-1091073711, itemContent, true);
                 $this$LazyRow.a.a(size, new s.h_2(keyProvider, key, itemsBackup));
                 return d2.x_2.a;

@@ -408,10 +408,10 @@ public final class StorageScreenContent implements r2.f_2 {
                     K.d_2.U(composer, materialized, setModifier);
                     final String savedLabel = LocalStrings.translate("Gesichert");
                     final Statistics statistics = (Statistics) this.captured1;
-                    BackupUtils.StatItem(savedLabel, String.valueOf(statistics.saved), r.O_2.a(1.0F), composer, 0);
+                    CloudUtils.statItem(savedLabel, String.valueOf(statistics.saved), r.O_2.a(1.0F), composer, 0);
                     // The data amount goes through ComparisonUtils.formatBytes, while the counts
                     // use String.valueOf.
-                    BackupUtils.StatItem(LocalStrings.translate("Datenmenge"), ComparisonUtils.formatBytes(statistics.bytesSaved), r.O_2.a(1.0F), composer, 0);
+                    CloudUtils.statItem(LocalStrings.translate("Datenmenge"), ComparisonUtils.formatBytes(statistics.bytesSaved), r.O_2.a(1.0F), composer, 0);
                     composer.p(true);
                     final r.N_2 rowMeasure2 = r.M_2.a(r.j_2.h(spacing), verticalAlignment, composer, 6);
                     final int compoundKeyHash2 = composer.P;
@@ -430,9 +430,9 @@ public final class StorageScreenContent implements r2.f_2 {
                         C.j_2.p(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
                     }
                     K.d_2.U(composer, materialized2, setModifier);
-                    BackupUtils.StatItem(LocalStrings.translate("Aussortiert"), String.valueOf(statistics.discarded), r.O_2.a(1.0F), composer, 0);
-                    BackupUtils.StatItem(LocalStrings.translate("\u00dcbersprungen"), String.valueOf(statistics.skipped), r.O_2.a(1.0F), composer, 0);
-                    BackupUtils.StatItem(LocalStrings.translate("Anderswo"), String.valueOf(statistics.external), r.O_2.a(1.0F), composer, 0);
+                    CloudUtils.statItem(LocalStrings.translate("Aussortiert"), String.valueOf(statistics.discarded), r.O_2.a(1.0F), composer, 0);
+                    CloudUtils.statItem(LocalStrings.translate("\u00dcbersprungen"), String.valueOf(statistics.skipped), r.O_2.a(1.0F), composer, 0);
+                    CloudUtils.statItem(LocalStrings.translate("Anderswo"), String.valueOf(statistics.external), r.O_2.a(1.0F), composer, 0);
                     composer.p(true);
                     // The storage line and bar need a non-null captured0 with totalBytes above
                     // zero; a zero or negative total skips both. Example: totalBytes 64000000000
