@@ -65,7 +65,7 @@ public final class MainScreenContent implements Function2 {
             List list = this.items;
             // The first argument of showContent is passed as null; only the content lambda carries
             // the captured data.
-            CloudUtils.showContent(null, ComposableLambdaKt.rememberComposableLambda(-1182281040, new DestinationStep(this.family, list, this.this_context, (r2.c_2) this.callbacks, (K.c0_2) mutableState, (K.c0_2) mutableState2, (K.c0_2) mutableState3, (K.c0_2) mutableState4), composer), composer, 48);
+            CloudUtils.showContent(null, ComposableLambdaKt.rememberComposableLambda(-1182281040, new DestinationStep(this.family, list, this.this_context, (r2.c_2) this.callbacks, (K.c0_2) mutableState, (K.c0_2) mutableState2, (K.c0_2) mutableState3, (K.c0_2) mutableState4), composer), (K.p_2) composer, 48);
         }
         Unit unit = Unit.INSTANCE;
         return unit;

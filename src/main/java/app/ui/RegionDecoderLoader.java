@@ -11,7 +11,7 @@ import android.graphics.BitmapRegionDecoder;
 import app.media.FileCategory;
 import app.media.MediaNode;
 import app.media.Metadata;
-import app.media.MetadataReader;
+import app.media.ExifReader;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
@@ -56,7 +56,7 @@ public final class RegionDecoderLoader extends k2.i_2 implements r2.e_2 {
                 return null;
             }
             if (this.category == FileCategory.RAW) {
-                Metadata meta = this.metadata != null ? this.metadata : MetadataReader.read(this.node);
+                Metadata meta = this.metadata != null ? this.metadata : ExifReader.read(this.node);
                 if (meta.previewOffset == null || meta.previewLength == null || meta.previewLength > 40000000L) {
                     return null;
                 }

@@ -39,7 +39,7 @@ public final class SettingsPanelContent implements r2.e_2 {
             }
             r2.a_2 action = (r2.a_2) onClick;
             composer.p(false);
-            H.K1_2.i(action, null, false, null, null, null, null, null, null, SettingsPanelLabels.buttonContent, composer, 805306368, 510);
+            H.K1_2.i(action, null, false, null, null, null, null, null, null, DialogLambdas.APPLY_LAMBDA, composer, 805306368, 510);
         }
         return d2.x_2.a;
     }
