@@ -1,28 +1,25 @@
 /*
  * Persists the pre-sort decisions and star ratings the user set on the review screens to
- * vorsortierung.tsv in the app's files folder, which App reads back at start. Each emitted value
- * says the overrides changed; the file is written from SyncController's current maps, one line
- * per capture key: key, disposition name and stars, separated by tabs (an absent part is empty).
- * With no overrides left the file is deleted.
+ * vorsortierung.tsv in the app's files folder, which App reads back at start: one line per capture
+ * key, with the key, the disposition name and the stars separated by tabs (an absent part is
+ * empty). With no overrides left the file is deleted.
  */
 package app.flow
 
 import android.content.Context
 import app.media.FileDisposition
-import app.ui.SyncController
+import app.ui.ParamBuilder
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /** Schreibt die Vorsortierung, sobald sich Aktionen oder Bewertungen ändern. */
-class OverrideCollector(context: Context) : FlowCollector<Any?> {
+class OverrideCollector(context: Context) : FlowCollector<ParamBuilder> {
     private val datei = File(context.applicationContext.filesDir, "vorsortierung.tsv")
 
-    override suspend fun emit(value: Any?) {
-        val aktionen: Map<String, FileDisposition> = SyncController.actionOverrides.value
-        val sterne: Map<String, Int> = SyncController.ratingOverrides.value
-        withContext(Dispatchers.IO) { schreiben(aktionen, sterne) }
+    override suspend fun emit(value: ParamBuilder) {
+        withContext(Dispatchers.IO) { schreiben(value.actions, value.ratings) }
     }
 
     private fun schreiben(aktionen: Map<String, FileDisposition>, sterne: Map<String, Int>) {
