@@ -41,7 +41,7 @@ import runtime.Intrinsics;
 
 import java.io.FileNotFoundException;
 
-public final class TaskDispatcher implements Function0 {
+public final class TaskDispatcher implements r2.a_2 {
     public final int kind;
     public final Object payload;
 
@@ -51,7 +51,7 @@ public final class TaskDispatcher implements Function0 {
     }
 
     @Override // functions.CancelCheck
-    public final Object invoke() {
+    public final Object a() {
         try {
             switch (this.kind) {
                 case 0:

@@ -111,7 +111,7 @@ public final class BackupProfileSheet implements r2.f_2 {
                 if (clickChanged || remembered == K.l_2.a) {
                     // The custom row's DispatchTask depends only on onItemClick, so it is rebuilt
                     // only when that callback changes.
-                    remembered = new DispatchTask(7, this.onItemClick);
+                    remembered = new TaskDispatcher(7, this.onItemClick);
                     composer.e0(remembered);
                 }
                 r2.a_2 onCustomClick = (r2.a_2) remembered;
@@ -128,7 +128,7 @@ public final class BackupProfileSheet implements r2.f_2 {
             // The settings button's handler captures both onItemClick and onSettings and is
             // rebuilt when either of them changes.
             if (settingsChanged || remembered == K.l_2.a) {
-                remembered = new TaskDispatcher(this.onItemClick, 14, onSettings);
+                remembered = new DispatchTask(this.onItemClick, 14, onSettings);
                 composer.e0(remembered);
             }
             r2.a_2 onSettingsClick = (r2.a_2) remembered;

@@ -520,9 +520,9 @@ public final class SyncController {
                     // joins. A gap up to seriesGapSeconds always joins when the camera matches.
                     long seconds = Duration.between(previous.time, capture.time).getSeconds();
                     if (seconds >= 0L) {
-                        if (seconds <= regeln.seriesGapSeconds) {
+                        if (seconds <= regeln.seriesSeconds) {
                             joins = true;
-                        } else if (seconds <= regeln.bracketMaxSeconds) {
+                        } else if (seconds <= regeln.seriesGapSeconds) {
                             Exposure first = before.exposure;
                             Exposure second = after.exposure;
                             if (first != null && second != null
@@ -653,7 +653,7 @@ public final class SyncController {
             for (Pair<Capture, Capture> pair : CollectionsKt.zipWithNext(sorted)) {
                 // Any neighbouring pair further apart than seriesGapSeconds counts as a gap; with
                 // panorama stacking on, that makes the group a panorama.
-                if (Duration.between(pair.getFirst().time, pair.getSecond().time).getSeconds() > regeln.seriesGapSeconds) {
+                if (Duration.between(pair.getFirst().time, pair.getSecond().time).getSeconds() > regeln.seriesSeconds) {
                     gap = true;
                     break;
                 }
@@ -703,7 +703,7 @@ public final class SyncController {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         groupingRules.setValue(regeln);
         SharedPreferences s = ctx.getSharedPreferences("einstellungen", 0);
-        s.edit().putBoolean("stapelPanoramen", regeln.panoramas).putBoolean("stapelReihen", regeln.exposureSeries).putLong("stapelReiheSek", regeln.bracketMaxSeconds).apply();
+        s.edit().putBoolean("stapelPanoramen", regeln.panoramas).putBoolean("stapelReihen", regeln.exposureSeries).putLong("stapelReiheSek", regeln.seriesGapSeconds).apply();
     }
 
     /**
