@@ -30,6 +30,7 @@ import app.media.Capture;
 import app.media.Catalog;
 import app.media.Category;
 import app.media.CopyStatus;
+import app.media.FileDisposition;
 import app.media.FileStorage;
 import app.media.FolderLayout;
 import app.media.FolderMode;
@@ -54,9 +55,11 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -753,6 +756,36 @@ public abstract class BackupUtils {
         return lines;
     }
 
+    /** The capture keys of a group: its records' keys, or the id itself when it is no group. */
+    public static ArrayList<String> groupIds(String id, Map groups) {
+        ArrayList<String> ids = new ArrayList<>();
+        List records = (List) groups.get(id);
+        if (records == null) {
+            ids.add(id);
+        } else {
+            for (Object record : records) ids.add(((CardRecord) record).capture.getFirstKey());
+        }
+        return ids;
+    }
+
+    /** A tap keeps again what is all set aside; anything else it sets aside. */
+    public static boolean shouldKeep(Map groups, runtime.State decisions, String id) {
+        Map current = (Map) decisions.getValue();
+        for (String key : groupIds(id, groups)) {
+            if (current.get(key) != FileDisposition.AUSSORTIEREN) return false;
+        }
+        return true;
+    }
+
+    /** Records the decision for every capture of the given groups. */
+    public static void setDisposition(Map groups, List ids, FileDisposition disposition) {
+        Map<String, FileDisposition> decisions = new LinkedHashMap<>(SyncController.actionOverrides.getValue());
+        for (Object id : ids) {
+            for (String key : groupIds((String) id, groups)) decisions.put(key, disposition);
+        }
+        SyncController.actionOverrides.setValue(decisions);
+    }
+
     /** After a card scan, reads the volumes and their state again. */
     public static void scheduleRefresh() {
         App app = ImageLoader.app;
@@ -1044,6 +1077,93 @@ public abstract class BackupUtils {
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ActionRunner(onChanged, changed, 7);
+        }
+    }
+
+    /**
+     * A number with its label and − / + buttons inside the range (the days and hours of the time
+     * filter).
+     */
+    public static final void numberPicker(String label, int value, x2.e_2 range, kotlin.jvm.functions.Function1 onChange,
+            K.p_2 composer, int changed) {
+        composer.W(1690447413);
+        Components.openRow(composer, androidx.compose.foundation.layout.c_2.a);
+        H.y3_2.b(label, r.O_2.a(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        composer.U(1690451003);
+        boolean inputsChanged = composer.h(onChange) | composer.d(value);
+        Object down = composer.K();
+        if (inputsChanged || down == K.l_2.a) {
+            down = new ScreenBodyContent(ScreenBodyContent.SELECT, onChange, Math.max(range.getFirst(), value - 1));
+            composer.e0(down);
+        }
+        Object up = composer.K();
+        if (inputsChanged || up == K.l_2.a) {
+            up = new ScreenBodyContent(ScreenBodyContent.SELECT, onChange, Math.min(range.getLast(), value + 1));
+            composer.e0(up);
+        }
+        composer.p(false);
+        Components.labelButton("−", (r2.a_2) down, composer);
+        Components.text(String.valueOf(value), null, composer);
+        Components.labelButton("+", (r2.a_2) up, composer);
+        composer.p(true);
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_NUMBER_PICKER,
+                    new Object[]{label, value, range, onChange}, changed, 0);
+        }
+    }
+
+    /**
+     * The entries of a list, one line each (the best shots of a series).
+     */
+    public static final void showList(List items, K.p_2 composer, int changed) {
+        composer.W(-1184227717);
+        for (Object item : items) {
+            Components.text(String.valueOf(item), Components.typography(composer).m, composer);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new PhotoListContent(items, changed, 2);
+        }
+    }
+
+    /**
+     * The lines of one version in the version history.
+     */
+    public static final void photoList(List lines, K.p_2 composer, int changed) {
+        composer.W(-2143650773);
+        for (Object line : lines) {
+            Components.text("• " + line, null, composer);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new PhotoListContent(lines, changed, 3);
+        }
+    }
+
+    /**
+     * The lines of the "Wichtiger Hinweis" card under the guide: checksums cannot rule out every
+     * loss, formatting is the user's decision, use at one's own risk.
+     */
+    public static final List<String> warningLines() {
+        ArrayList<String> lines = new ArrayList<>();
+        lines.add(LocalStrings.translate("ShotSafe prüft jede Kopie per Prüfsumme. Ein Datenverlust lässt sich dennoch nicht ausschließen – etwa durch defekte Karten oder Laufwerke, lose Kabel, Stromunterbrechung oder Fehler in der Software."));
+        lines.add(LocalStrings.translate("Ob und wann du eine Speicherkarte formatierst oder Bilder löschst, entscheidest allein du. Prüfe vorher selbst, dass alle gewünschten Bilder auf dem Ziel vorhanden und lesbar sind – am besten zusätzlich auf einem zweiten Medium."));
+        lines.add(LocalStrings.translate("Für Datenverluste, insbesondere durch eigenmächtiges oder vorzeitiges Formatieren von Speicherkarten, wird keine Verantwortung übernommen. Die Nutzung erfolgt auf eigene Gefahr."));
+        return lines;
+    }
+
+    /**
+     * Lines as a bulleted list (a guide section, a version's changes).
+     */
+    public static final void bulletList(List lines, K.p_2 composer, int changed) {
+        composer.W(1376606835);
+        for (Object line : lines) {
+            Components.text("• " + line, null, composer);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new PhotoListContent(lines, changed, 4);
         }
     }
 }
