@@ -139,7 +139,7 @@ public final Object state;
             Iterator sourceIterator = data.iterator();
             while (sourceIterator.hasNext()) {
                 Object item = sourceIterator.next();
-                String sourceName = ((CardRecord) item).capture.source.name;
+                String sourceName = ((CardRecord) item).capture.meta.model;
                 if (sourceName == null) {
                     sourceName = "";
                 }
@@ -379,7 +379,7 @@ public final Object state;
                 // set, else "NAS" for other secondary phases, else the translated "Speicher". A
                 // primary phase with zielOneDrive set therefore shows "OneDrive" even though no
                 // sync phase is running.
-                PhotoPreviewKt.photoPreview(preview, fill, storageLabel,
+                PhotoPreviewKt.PhotoPreview(preview, fill, storageLabel,
                         !oneDriveSync && !toOneDrive ? secondary ? "NAS" : LocalStrings.translate("Speicher") : "OneDrive", $composer, 48);
 
                 // Without progress, R2_2.c draws a bar with no fraction. With progress, a
@@ -436,7 +436,7 @@ public final Object state;
                             String warning = LocalStrings.translate("⚠ Nur {0} – läuft die Verbindung über USB 2.0 (Hub, Kabel, Kartenleser) oder ist die Karte langsam?",
                                     CloudUtils.formatBytes(bytesPerSecond));
                             D0.J_2 bodyStyle = ((H.E3_2) $composer.k(H.F3_2.a)).l;
-                            H.y3_2.b(warning, null, Scope.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            H.y3_2.b(warning, null, BackupScreens.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, bodyStyle, $composer, 384, 0, 65530);
                         }
                     }
@@ -467,7 +467,7 @@ public final Object state;
                         String warning = LocalStrings.translate("🔋 Akku {0} % – schließ das Ladegerät am Hub an, damit die Sicherung nicht abbricht.",
                                 percent);
                         D0.J_2 bodyStyle = ((H.E3_2) $composer.k(H.F3_2.a)).l;
-                        H.y3_2.b(warning, null, Scope.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        H.y3_2.b(warning, null, BackupScreens.colorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, $composer, 384, 0, 65530);
                     }
                 }
@@ -581,9 +581,9 @@ public final Object state;
             if ((0x11 & $changed) != 16 || !$composer.B()) {
                 W.q_2 mod = androidx.compose.foundation.layout.a_2.i(W.n_2.a, 16);
                 // state must be an ErrorCardState; its text is shown untranslated in
-                // Scope.colorError.
+                // BackupScreens.colorError.
                 String problemText = ((ErrorMessage2) this.state).text;
-                H.y3_2.b(problemText, mod, Scope.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                H.y3_2.b(problemText, mod, BackupScreens.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 432, 0, 131064);
             } else {
                 $composer.P();
@@ -754,7 +754,7 @@ public final Object state;
             return statisticsContent(a0, a1, a2);
         default: {
             // Every kind outside 0–9 ends here. state must be an H.m1_2 and is passed on with a
-            // modifier built from the receiver and DialogContent.itemIcon.
+            // modifier built from the receiver and the period picker title.
             r.u_2 Bereich = (r.u_2) a0;
             K.p_2 $composer = (K.p_2) a1;
             int $changed = ((Number) a2).intValue();
@@ -763,7 +763,7 @@ public final Object state;
                 $composer.P();
             } else {
                 W.q_2 mod = r.u_2.c(Bereich, W.n_2.a);
-                S.a_2 itemIcon = DialogContent.itemIcon;
+                S.a_2 itemIcon = ComposableSingletons.periodPickerItem;
                 H.l1_2.a((H.m1_2) this.state, mod, null, itemIcon, null, false, null, $composer, 199680);
             }
             return d2.x_2.a;

@@ -109,7 +109,7 @@ public final class BackupProfileSheet implements r2.f_2 {
                 boolean clickChanged = composer.f(this.onItemClick);
                 Object remembered = composer.K();
                 if (clickChanged || remembered == K.l_2.a) {
-                    // The custom row's DispatchTask depends only on onItemClick, so it is rebuilt
+                    // The custom row's TaskDispatcher depends only on onItemClick, so it is rebuilt
                     // only when that callback changes.
                     remembered = new TaskDispatcher(7, this.onItemClick);
                     composer.e0(remembered);
