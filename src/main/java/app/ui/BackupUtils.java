@@ -1201,4 +1201,34 @@ public abstract class BackupUtils {
         return O1.a_2.a(x + (standin.compose.graphics.Geometry.x(stop) - x) * fraction,
                 y + (standin.compose.graphics.Geometry.y(stop) - y) * fraction);
     }
+
+    // ---- thumbnails (LazySelectionItem, TagListItem) ----
+
+    /**
+     * One thumbnail: the loader runs once per key with the size, and its bitmap fills the modifier;
+     * until it has loaded, the space stays empty.
+     */
+    public static final void thumbnail(Object loader, int size, W.q_2 modifier, boolean crop, String key,
+            androidx.compose.runtime.Composer composerParam, int changed) {
+        K.p_2 composer = (K.p_2) composerParam;
+        composer.W(-1846284012);
+        composer.U(-1846283001);
+        boolean keyChanged = composer.f(key);
+        Object bitmapState = composer.K();
+        if (keyChanged || bitmapState == K.l_2.a) {
+            bitmapState = K.d_2.L(null, K.W_2.M);
+            composer.e0(bitmapState);
+        }
+        composer.p(false);
+        K.c0_2 bitmap = (K.c0_2) bitmapState;
+        K.d_2.e(composer, key, new ThumbnailLoad(loader, size, bitmap));
+        android.graphics.Bitmap loaded = (android.graphics.Bitmap) bitmap.getValue();
+        if (loaded != null) {
+            standin.compose.material.Material.image(composer, new d0.f_2(loaded), null, modifier);
+        } else {
+            r.c_2.a(composer, modifier);
+        }
+        // No restart lambda: the loaded bitmap is a state, and its write recomposes the screen.
+        composer.t();
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Job that runs f3.a.r once on a stored Context; g builds a fresh instance through i and then runs
- * k.
+ * Job that reloads the card state once for a stored Context; g builds a fresh instance through i
+ * and then runs k.
  */
 package app.ui;
 
@@ -28,8 +28,8 @@ public final class ContextCleanupJob extends k2.i_2 implements r2.e_2 {
     @Override
     public final Object k(Object $result) {
         d2.a_2.e($result);
-        // There is no catch, so anything f3.a.r throws leaves k.
-        f3.a.r(this.context);
+        // There is no catch, so anything refreshCardState throws leaves k.
+        SyncController.INSTANCE.refreshCardState(this.context);
         return d2.x_2.a;
     }
 }

@@ -29,6 +29,11 @@ public abstract class UiParts {
         }
     }
 
+    public static final void thumbnail(Object loader, int size, W.q_2 modifier, boolean crop, String key,
+            androidx.compose.runtime.Composer composer, int changed) {
+        BackupUtils.thumbnail(loader, size, modifier, crop, key, composer, changed);
+    }
+
     // ---- decisions of the list screens (hand on to BackupUtils) ----
 
     public static ArrayList<String> groupIds(String id, Map groups) {
