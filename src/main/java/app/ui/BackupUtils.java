@@ -1231,4 +1231,14 @@ public abstract class BackupUtils {
         // No restart lambda: the loaded bitmap is a state, and its write recomposes the screen.
         composer.t();
     }
+
+    /**
+     * The version history the guide lists (HelpContentLambda 7): one AlbumInfo per version, its
+     * name the version, its path the date and its photos the changes. Which change belongs to
+     * which version and date is not in the first commit, so no entry is made up: the list is empty
+     * and the page shows its heading only.
+     */
+    public static final List<AlbumInfo> albumInfos() {
+        return new ArrayList<>();
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Stores the arguments of one BackupUtils.IconContent call (an optional tint, a click callback,
+ * Stores the arguments of one CloudUtils.valuePicker call (an optional tint, a click callback,
  * size, alpha and color) and replays them on each g call. size and color are long values passed
  * straight through. The forwarded changed value comes from the stored flags with bit 0 set via
  * K.d_2.Y, while the incoming one is ignored.
@@ -32,7 +32,7 @@ public final class IconLambda implements r2.e_2 {
         int changed = K.d_2.Y(this.flags | 1);
         long color = this.color;
         int modifierFlags = this.modifierFlags;
-        app.ui.BackupUtils.IconContent(this.tint, this.onClick, this.size, this.alpha, color, composer, changed, modifierFlags);
+        app.ui.CloudUtils.valuePicker(this.tint, this.onClick, this.size, this.alpha, color, composer, changed, modifierFlags);
         return d2.x_2.a;
     }
 }
