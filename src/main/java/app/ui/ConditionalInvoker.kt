@@ -16,7 +16,7 @@ internal class ConditionalInvoker(
 ) {
     suspend fun invoke(result: ProduceStateScope<Any?>) {
         if (enabled) {
-            owner.icon?.let { target -> result.value = target() }
+            owner.icon?.let { target -> result.value = (target as suspend () -> Any?)() }
         }
     }
 }
