@@ -510,8 +510,8 @@ public abstract class BackupUtils {
         return result;
     }
 
-    public static List<CopyEntry> listCopyEntries(Context ctx) {
-        return loadCopyEntries(ctx);
+    public static f2.MessageList listCopyEntries(Context ctx) {
+        return new f2.MessageList(loadCopyEntries(ctx));
     }
 
     private static String lastRun(SharedPreferences p, String key) {
@@ -1045,6 +1045,10 @@ public abstract class BackupUtils {
     /**
      * The header of the help pages (HelpContentLambda 24): the app's name.
      */
+    public static final void header(int changed, androidx.compose.runtime.Composer composer) {
+        header(changed, (K.p_2) composer);
+    }
+
     public static final void header(int changed, K.p_2 composer) {
         composer.W(1905627941);
         if (changed == 0 && composer.B()) {
@@ -1061,6 +1065,10 @@ public abstract class BackupUtils {
     /**
      * The hint under the guide (HelpContentLambda 6): the note on use at one's own risk.
      */
+    public static final void hint(int changed, androidx.compose.runtime.Composer composer) {
+        hint(changed, (K.p_2) composer);
+    }
+
     public static final void hint(int changed, K.p_2 composer) {
         composer.W(-1478120267);
         if (changed == 0 && composer.B()) {
@@ -1157,20 +1165,12 @@ public abstract class BackupUtils {
     }
 
     /**
-     * The lines of the "Wichtiger Hinweis" card under the guide: checksums cannot rule out every
-     * loss, formatting is the user's decision, use at one's own risk.
-     */
-    public static final List<String> warningLines() {
-        ArrayList<String> lines = new ArrayList<>();
-        lines.add(LocalStrings.translate("ShotSafe prüft jede Kopie per Prüfsumme. Ein Datenverlust lässt sich dennoch nicht ausschließen – etwa durch defekte Karten oder Laufwerke, lose Kabel, Stromunterbrechung oder Fehler in der Software."));
-        lines.add(LocalStrings.translate("Ob und wann du eine Speicherkarte formatierst oder Bilder löschst, entscheidest allein du. Prüfe vorher selbst, dass alle gewünschten Bilder auf dem Ziel vorhanden und lesbar sind – am besten zusätzlich auf einem zweiten Medium."));
-        lines.add(LocalStrings.translate("Für Datenverluste, insbesondere durch eigenmächtiges oder vorzeitiges Formatieren von Speicherkarten, wird keine Verantwortung übernommen. Die Nutzung erfolgt auf eigene Gefahr."));
-        return lines;
-    }
-
-    /**
      * Lines as a bulleted list (a guide section, a version's changes).
      */
+    public static final void bulletList(List lines, androidx.compose.runtime.Composer composer, int changed) {
+        bulletList(lines, (K.p_2) composer, changed);
+    }
+
     public static final void bulletList(List lines, K.p_2 composer, int changed) {
         composer.W(1376606835);
         for (Object line : lines) {
@@ -1180,5 +1180,25 @@ public abstract class BackupUtils {
         if (restartScope != null) {
             restartScope.d = new PhotoListContent(lines, changed, 4);
         }
+    }
+
+    // ---- the backup glyph (SwitchLambda 3) ----
+
+    /**
+     * The upper target of the backup glyph: a rounded box at topLeft, in the colour of the lower one.
+     */
+    public static void drawDot(f0.DrawScope drawScope, long topLeft, float width, float height) {
+        float corner = 0.2f * height;
+        f0.DrawScope.d0(drawScope, d0.J_2.d(4281219656L), topLeft, c3.c_2.c(width, height), m0.c_2.z(corner, corner), null, 240);
+    }
+
+    /**
+     * The offset at fraction between start and stop (both packed offsets), as Compose's lerp.
+     */
+    public static long lerpOffset(long start, long stop, float fraction) {
+        float x = standin.compose.graphics.Geometry.x(start);
+        float y = standin.compose.graphics.Geometry.y(start);
+        return O1.a_2.a(x + (standin.compose.graphics.Geometry.x(stop) - x) * fraction,
+                y + (standin.compose.graphics.Geometry.y(stop) - y) * fraction);
     }
 }
