@@ -13,9 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun importCount(state: MutableState<String>, context: Context) {
     state.value = LocalStrings.translate("Wird eingelesen …")
     val result = runInBackground {
-        // Each progress update replaces the shown text with the callback's first argument; the
-        // second argument is ignored.
-        StorageMaintenance.importExisting(context) { countState, _ -> state.value = countState }
+        // Each progress update of the scan replaces the shown text with the count so far.
+        MaintenanceAction(context, state, 2).invoke() as Int
     }
     state.value = LocalStrings.translate("{0} vorhandene Dateien übernommen – sie werden nicht erneut kopiert.", result)
 }

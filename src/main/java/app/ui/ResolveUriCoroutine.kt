@@ -1,6 +1,6 @@
 /*
- * Resolves the URI to a path in the background and saves it as the custom SD setting, then
- * publishes the volume's uuid.
+ * Stores the picked folder as the target tree of the volume (SettingsActions2 kind 8) in the
+ * background, then publishes the volume's uuid.
  */
 package app.ui
 
@@ -18,9 +18,7 @@ private suspend fun resolveUri(
     unitValue: MutableState<String>
 ) {
     runInBackground {
-        Storage.pathFromUri(context, uri)?.let {
-            settingstore.setCustomSd(it)
-        }
+        SettingsActions2(context, uri, storagevolumeinfo, settingstore, 8).a()
     }
     // This runs after the background work finishes, even when no path was found.
     unitValue.value = storagevolumeinfo.uuid

@@ -176,7 +176,7 @@ implements r2.a_2 {
                             // Any exception from reading the catalog is caught and passed to
                             // d2.a_2.b, and a result that is a d2.j_2 becomes null statistics
                             // instead of an error.
-                            result = a.a_2.w(new Catalog(storage).getEntries());
+                            result = statisticsOf(new Catalog(storage).getEntries());
                         } catch (Throwable e) {
                             result = d2.a_2.b(e);
                         }
@@ -218,5 +218,48 @@ implements r2.a_2 {
         // and rethrows the original; the return type only lets callers write throw before the
         // call.
         throw (T)thrown;
+    }
+
+    /**
+     * The statistics of the catalog entries: how many captures were saved, discarded, skipped and
+     * found elsewhere; for the saved ones the bytes (the size is the middle part of the key
+     * name|size|time), the latest save time, and the count per day of saving and per camera (an
+     * unknown camera counts under "").
+     */
+    static Statistics statisticsOf(java.util.List entries) {
+        int saved = 0, discarded = 0, skipped = 0, external = 0;
+        long bytes = 0;
+        LocalDateTime last = null;
+        java.util.TreeMap<java.time.LocalDate, Integer> days = new java.util.TreeMap<>();
+        java.util.LinkedHashMap<String, Integer> cameras = new java.util.LinkedHashMap<>();
+        for (Object item : entries) {
+            app.media.CatalogEntry entry = (app.media.CatalogEntry) item;
+            if (entry.status == app.media.CopyStatus.AUSSORTIERT) {
+                discarded++;
+            } else if (entry.status == app.media.CopyStatus.UEBERSPRUNGEN) {
+                skipped++;
+            } else if (entry.status == app.media.CopyStatus.EXTERN) {
+                external++;
+            } else if (entry.status == app.media.CopyStatus.GESICHERT) {
+                saved++;
+                String[] parts = entry.key.split("\\|");
+                if (parts.length > 1) {
+                    try {
+                        bytes += Long.parseLong(parts[1]);
+                    } catch (NumberFormatException ignored) {
+                    }
+                }
+                try {
+                    LocalDateTime time = LocalDateTime.parse(entry.time);
+                    if (last == null || time.isAfter(last)) {
+                        last = time;
+                    }
+                    days.merge(time.toLocalDate(), 1, Integer::sum);
+                } catch (java.time.format.DateTimeParseException ignored) {
+                }
+                cameras.merge(entry.camera == null ? "" : entry.camera, 1, Integer::sum);
+            }
+        }
+        return new Statistics(saved, discarded, skipped, external, bytes, last, new java.util.LinkedHashMap(days), cameras);
     }
 }
