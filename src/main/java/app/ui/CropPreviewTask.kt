@@ -107,12 +107,12 @@ internal class CropPreviewTask(
         val sampleSize = Integer.highestOneBit(
             round(1f / (zoomState.floatValue * scale)).toInt().coerceAtLeast(1)
         )
-        // Decoding runs on Dispatchers.IO with TileDecodeTask as the block; finally resets
+        // Decoding runs on Dispatchers.IO with BackupTaskCoroutine as the block; finally resets
         // busyState even when decoding throws or is cancelled.
         val croppedBitmap = try {
             withContext(
                 Dispatchers.IO,
-                TileDecodeTask(originalTile, left, top, right, bottom, sampleSize)
+                BackupTaskCoroutine(originalTile, left, top, right, bottom, sampleSize, null) as suspend CoroutineScope.() -> Bitmap?
             )
         } finally {
             busyState.value = false

@@ -1,10 +1,10 @@
 /*
- * Suspends while CaptureLoader loads the result for the given activity and request id.
+ * Suspends while ImageLoader loads the request for the given capture and size.
  */
 package app.ui
 
 import app.media.Capture
 
 private suspend fun delayedRequest(activity: Capture, requestId: Int): Any {
-                return CaptureLoader.load(activity, requestId)
+                return loadRequest(activity, requestId)!!
 }
