@@ -27,4 +27,6 @@ public abstract class ComposableLambdas {
 
     // the event field's label in the settings (SectionContentLambda)
     public static final S.a_2 eventFieldLabel = new S.a_2(-1914233341, BackupScreenLambda.eventHintText, false);
+    // the label of an action panel's button when nothing is new (ActionPanelContent)
+    public static final S.a_2 noItemsLabel = new S.a_2(-1348236201, HelpContentLambda.NO_NEW_SHOTS, false);
 }
