@@ -1182,14 +1182,33 @@ public abstract class BackupUtils {
         }
     }
 
-    // ---- the backup glyph (SwitchLambda 3) ----
+    // ---- the memory card glyph (SwitchLambda 3, the reading spinner of MultiActionFunction 3) ----
 
     /**
-     * The upper target of the backup glyph: a rounded box at topLeft, in the colour of the lower one.
+     * A memory card at topLeft: a card with its upper right corner cut off, in the card colour.
      */
+    public static void drawCard(f0.d_2 canvas, long topLeft, float width, float height) {
+        float x = standin.compose.graphics.Geometry.x(topLeft);
+        float y = standin.compose.graphics.Geometry.y(topLeft);
+        float cut = 0.3f * width;
+        d0.Path card = d0.J_2.h();
+        card.moveTo(x, y);
+        card.lineTo(x + width - cut, y);
+        card.lineTo(x + width, y + cut);
+        card.lineTo(x + width, y + height);
+        card.lineTo(x, y + height);
+        card.close();
+        f0.d_2.S(canvas, card, PhotoPreviewKt.cardColor, null, 60);
+    }
+
+    /** The card at the upper end of the connection glyph. */
     public static void drawDot(f0.DrawScope drawScope, long topLeft, float width, float height) {
-        float corner = 0.2f * height;
-        f0.DrawScope.d0(drawScope, d0.J_2.d(4281219656L), topLeft, c3.c_2.c(width, height), m0.c_2.z(corner, corner), null, 240);
+        drawCard((f0.d_2) drawScope, topLeft, width, height);
+    }
+
+    /** The card in the middle of the reading spinner. */
+    public static void drawHand(f0.d_2 canvas, long topLeft, float width, float height) {
+        drawCard(canvas, topLeft, width, height);
     }
 
     /**
