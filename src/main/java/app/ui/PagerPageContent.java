@@ -46,7 +46,7 @@ public final class PagerPageContent implements r2.g_2 {
         }
         c.p(false);
         r2.c_2 onPage = (r2.c_2) remembered;
-        BackupUtils.mediaPage(item, isCurrentPage, onPage, c, 384);
+        UiParts.mediaPage(item, isCurrentPage, onPage, c, 384);
         return d2.x_2.a;
     }
 
@@ -66,7 +66,7 @@ public final class PagerPageContent implements r2.g_2 {
         }
         c.p(false);
         r2.c_2 onPage = (r2.c_2) remembered;
-        BackupUtils.mediaPage(item, isCurrentPage, onPage, c, 384);
+        UiParts.mediaPage(item, isCurrentPage, onPage, c, 384);
         return d2.x_2.a;
     }
 }

@@ -34,6 +34,17 @@ public abstract class UiParts {
         BackupUtils.thumbnail(loader, size, modifier, crop, key, composer, changed);
     }
 
+    /**
+     * One page of the review pager: the item's picture as its loader gives it at 1600 pixels (the
+     * size FetchIntoState asks for), filling the page. Pinch zoom, which would report through
+     * onZoom, is not drawn here: the page shows the whole picture.
+     */
+    public static final void mediaPage(MediaItem item, boolean current, r2.c_2 onZoom, K.p_2 composer, int changed) {
+        composer.U(-1650391770);
+        BackupUtils.thumbnail(item.loader, 1600, androidx.compose.foundation.layout.c_2.c, false, item.id, composer, 0);
+        composer.p(false);
+    }
+
     // ---- decisions of the list screens (hand on to BackupUtils) ----
 
     public static ArrayList<String> groupIds(String id, Map groups) {
