@@ -784,7 +784,7 @@ public final class OneDriveFileSystem implements Storage
             root = R2.k_2.b(codec.a(body != null ? body.string() : ""));
         } catch (Throwable error) {
             try {
-                throw error;
+                throw sneakyThrow(error);
             } finally {
                 p2.b_2.d(response, error);
             }
