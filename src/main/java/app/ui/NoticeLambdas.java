@@ -1,5 +1,5 @@
 /*
- * Keeps two ItemIcon values, each built once in the static initializer from a ButtonContentLambda
+ * Keeps two ItemIcon values, each built once in the static initializer from a HelpContentLambda
  * constant and a fixed integer key, so every caller shares the same instances.
  */
 package app.ui;

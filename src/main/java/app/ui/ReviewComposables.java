@@ -1,6 +1,6 @@
 /*
  * Builds ten S.a_2 constants once, in the static initializer. Each one pairs a fixed int key with
- * a shared ButtonContentLambda or BackupScreenLambda instance and the flag false. Callers read
+ * a shared HelpContentLambda or BackupScreenLambda instance and the flag false. Callers read
  * them as plain statics, so every user gets the same objects.
  */
 package app.ui;

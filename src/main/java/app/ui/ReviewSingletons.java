@@ -1,5 +1,5 @@
 /*
- * Two shared S.a_2 constants, built once, wrapping closeDialogContent and LAMBDA_26.
+ * Two shared S.a_2 constants, built once, wrapping closeDialogContent and HelpContentLambda.OPEN_APP_INFO.
  */
 package app.ui;
 
