@@ -50,7 +50,7 @@ public final class NoticeLambdaWrapper implements kotlin.jvm.functions.Function2
                 ((Integer) menuId).intValue();
                 // Every case sets the lowest bit on the stored flags before calling updateFlags.
                 int invoke = runtime.ComposerSetter.updateFlags(this.flags | 1);
-                BackupUtils.TitledContent((String) this.value, (kotlin.jvm.functions.Function0) this.other, (lambdas.ItemIcon) this.extra, type, invoke);
+                UiParts.titledContent((String) this.value, (kotlin.jvm.functions.Function0) this.other, (lambdas.ItemIcon) this.extra, type, invoke);
                 return base.Unit.INSTANCE;
             case 1:
                 runtime.Composer type2 = (runtime.Composer) scopeIndex;
@@ -69,13 +69,13 @@ public final class NoticeLambdaWrapper implements kotlin.jvm.functions.Function2
                 runtime.Composer type4 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int fontSize = runtime.ComposerSetter.updateFlags(this.flags | 1);
-                BackupUtils.ListContent((List) this.value, (kotlin.jvm.functions.Function0) this.other, (kotlin.jvm.functions.Function1) this.extra, type4, fontSize);
+                UiParts.listContent((List) this.value, (kotlin.jvm.functions.Function0) this.other, (kotlin.jvm.functions.Function1) this.extra, type4, fontSize);
                 return base.Unit.INSTANCE;
             case 4:
                 runtime.Composer type5 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int size = runtime.ComposerSetter.updateFlags(this.flags | 1);
-                BackupUtils.TwoLineText((String) this.value, (String) this.other, (ui.ModifierChain) this.extra, type5, size);
+                UiParts.twoLineText((String) this.value, (String) this.other, (ui.ModifierChain) this.extra, type5, size);
                 return base.Unit.INSTANCE;
 
             // Any kind outside 0 to 4 lands here and renders a TimeWindow.
@@ -86,7 +86,7 @@ public final class NoticeLambdaWrapper implements kotlin.jvm.functions.Function2
                 runtime.Composer text = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int intValue = runtime.ComposerSetter.updateFlags(this.flags | 1);
-                BackupUtils.TimeWindowContent(timeWindow, title, messageKey, text, intValue);
+                UiParts.timeWindowContent(timeWindow, title, messageKey, text, intValue);
                 return base.Unit.INSTANCE;
             }
         }

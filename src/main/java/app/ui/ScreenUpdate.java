@@ -1,6 +1,6 @@
 /*
  * One callback class serves three composable calls, picked by kind: PhotoPreview, InfoRow or
- * BackupUtils.ItemList. Each constructor stores its arguments in the same four Object fields under
+ * UiParts.itemList. Each constructor stores its arguments in the same four Object fields under
  * different roles, and g casts them back for the call that matches kind.
  */
 package app.ui;
@@ -57,7 +57,7 @@ public final class ScreenUpdate implements r2.e_2 {
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = K.d_2.Y(this.$$changed | 1);
-                ComposableSingletons.InfoRow((String) this.$name, (String) this.$neuerName, (String) this.$bitmap, (r2.a_2) this.$zielModus, composer2, changed2);
+                UiParts.infoRow((String) this.$name, (String) this.$neuerName, (String) this.$bitmap, (r2.a_2) this.$zielModus, composer2, changed2);
                 return d2.x_2.a;
             // Every kind other than 0 and 1 lands here; only the list constructor produces such a
             // kind.
@@ -65,7 +65,7 @@ public final class ScreenUpdate implements r2.e_2 {
                 K.p_2 composer3 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = K.d_2.Y(this.$$changed | 1);
-                BackupUtils.ItemList((List) this.$bitmap, (Map) this.$name, (r2.a_2) this.$neuerName, (W.q_2) this.$zielModus, composer3, changed3);
+                UiParts.itemList((List) this.$bitmap, (Map) this.$name, (r2.a_2) this.$neuerName, (W.q_2) this.$zielModus, composer3, changed3);
                 return d2.x_2.a;
         }
     }

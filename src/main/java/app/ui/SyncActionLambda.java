@@ -1,5 +1,5 @@
 /*
- * Holds the arguments of one action card and passes them to BackupUtils when g is called. The
+ * Holds the arguments of one action card and passes them to UiParts or Components when g is called. The
  * constructor taking a String detail sets kind 1, which goes to ActionCard. The one taking an
  * r2.f_2 content sets kind 0, which goes to ActionCardWithContent. Both constructors keep that
  * differing value in extra, and g casts it back according to kind, so extra's type always matches
@@ -45,7 +45,7 @@ implements r2.e_2 {
                 // The stored changed flags are passed on with their lowest bit forced on; with
                 // changed 4, K.d_2.Y receives 5, and with changed 5 it still receives 5.
                 int flags = K.d_2.Y(this.changed | 1);
-                BackupUtils.ActionCardWithContent(this.title, this.subtitle, this.onClick, (r2.f_2)this.extra, composer, flags, this.defaults);
+                UiParts.actionCardWithContent(this.title, this.subtitle, this.onClick, (r2.f_2)this.extra, composer, flags, this.defaults);
                 return d2.x_2.a;
             }
             default: {

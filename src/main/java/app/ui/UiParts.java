@@ -45,6 +45,91 @@ public abstract class UiParts {
         composer.p(false);
     }
 
+    // ---- composables that only restart lambdas name (NoticeLambdaWrapper, ScreenUpdate,
+    // SyncActionLambda); no screen of the first commit draws them, so they are kept plain ----
+
+    /** A title over one button: its label content, running onClick. */
+    public static final void titledContent(String title, kotlin.jvm.functions.Function0 onClick, S.a_2 label, K.p_2 composer,
+            int changed) {
+        composer.U(-1046349901);
+        Components.openColumn(composer, W.n_2.a, 8);
+        Components.text(title, Components.typography(composer).h, composer);
+        H.K1_2.i(onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** One button per item (its text) handing the item to onSelect, then "Schließen" for onDismiss. */
+    public static final void listContent(List items, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onSelect, K.p_2 composer, int changed) {
+        composer.U(1771026329);
+        Components.openColumn(composer, W.n_2.a, 4);
+        for (Object item : items) {
+            composer.U(-2062815004);
+            Components.labelButton(String.valueOf(item), () -> onSelect.invoke(item), composer);
+            composer.p(false);
+        }
+        Components.labelButton(LocalStrings.translate("Schließen"), onDismiss::invoke, composer);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** Two lines: the first in the body style, the second small under it. */
+    public static final void twoLineText(String first, String second, Object modifier, K.p_2 composer, int changed) {
+        composer.U(-408117582);
+        Components.openColumn(composer, modifier instanceof W.q_2 ? (W.q_2) modifier : W.n_2.a, 2);
+        Components.text(first, null, composer);
+        Components.text(second, Components.typography(composer).m, composer);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** A time window as from – to, with "OK" handing it to onPick and "Abbrechen" for onDismiss. */
+    public static final void timeWindowContent(app.media.TimeWindow window, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onPick, K.p_2 composer, int changed) {
+        composer.U(-1237785313);
+        Components.openColumn(composer, W.n_2.a, 8);
+        Components.text(window.from + " – " + window.to, null, composer);
+        H.K1_2.i((r2.a_2) () -> onPick.invoke(window), null, false, null, null, null, null, null, null, HelpContentLambda.OK,
+                composer, 805306368, 510);
+        H.K1_2.i(onDismiss, null, false, null, null, null, null, null, null, HelpContentLambda.CANCEL_ALT, composer,
+                805306368, 510);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** A row of a name, its new name and a note; a tap runs onClick (the settings row of the start screen). */
+    public static final void infoRow(String name, String newName, String note, r2.a_2 onClick, K.p_2 composer, int changed) {
+        Components.SettingRow(name, newName, note, onClick, composer, changed, 0);
+    }
+
+    /** The items, each under its label from labels (else its text), in one column a tap on which runs onClick. */
+    public static final void itemList(List items, Map labels, r2.a_2 onClick, W.q_2 modifier, K.p_2 composer, int changed) {
+        composer.U(1133062395);
+        Components.openColumn(composer, androidx.compose.foundation.a_2.e(modifier, true, null, onClick, 6), 2);
+        for (Object item : items) {
+            composer.U(-1590817606);
+            Object label = labels.get(item);
+            Components.text(String.valueOf(label != null ? label : item), null, composer);
+            composer.p(false);
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** A card row: title, subtitle and the given content in a column a tap on which runs onClick. */
+    public static final void actionCardWithContent(String title, String subtitle, r2.a_2 onClick, r2.f_2 content,
+            K.p_2 composer, int changed, int defaults) {
+        composer.U(-1905418262);
+        Components.openColumn(composer, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(
+                androidx.compose.foundation.layout.c_2.a, true, null, onClick, 6), 4, 8), 2);
+        Components.text(title, Components.typography(composer).m, composer);
+        Components.text(subtitle, null, composer);
+        content.e(r.u_2.a, composer, 6);
+        composer.p(true);
+        composer.p(false);
+    }
+
     // ---- decisions of the list screens (hand on to BackupUtils) ----
 
     public static ArrayList<String> groupIds(String id, Map groups) {
