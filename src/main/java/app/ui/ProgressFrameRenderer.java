@@ -1,6 +1,6 @@
 /*
  * Adapter that replays a stored text call: `g` ignores its second argument and passes the saved
- * text, modifier, style, color and weight to `BackupUtils.StyledText`. It uses the composer it
+ * text, modifier, style, color and weight to `UiParts.styledText`. It uses the composer it
  * receives and `changed | 1` run through `K.d_2.Y`.
  */
 package app.ui;
@@ -30,7 +30,7 @@ public final class ProgressFrameRenderer implements r2.e_2 {
     public final Object g(Object o, Object o1) {
         K.p_2 composer = (K.p_2) o;
         int updatedChanged = K.d_2.Y(changed | 1);
-        BackupUtils.StyledText(text, modifier, style, color, fontWeight, composer, updatedChanged);
+        UiParts.styledText(text, modifier, style, color, fontWeight, composer, updatedChanged);
         return d2.x_2.a;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Deferred call that repeats CloudUtils.ScanEntry with the captured label, count and modifier once
+ * Deferred call that repeats UiParts.scanEntry with the captured label, count and modifier once
  * it is handed a composer.
  */
 package app.ui;
@@ -27,7 +27,7 @@ public final class ScanEntryLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The integer argument is only cast; the saved flags get their low bit set and pass
         // through K.d_2.Y before the call.
-        CloudUtils.ScanEntry(this.label, this.count, this.modifier, composer, K.d_2.Y(this.changedFlags | 1));
+        UiParts.scanEntry(this.label, this.count, this.modifier, composer, K.d_2.Y(this.changedFlags | 1));
         return Unit.a;
     }
 }

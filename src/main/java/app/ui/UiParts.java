@@ -130,6 +130,36 @@ public abstract class UiParts {
         composer.p(false);
     }
 
+    /** A row of an icon and a text in the given colour; a tap runs onClick while enabled. */
+    public static final void textRow(icons.IconGraphic icon, String text, long color, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed) {
+        composer.U(-739408277);
+        Components.openRow(composer, androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, enabled,
+                null, (r2.a_2) onClick::invoke, 6));
+        H.A1_2.a(icon, null, null, color, composer, 0, 4);
+        H.y3_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131066);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** One text with the given modifier, style, colour and weight. */
+    public static final void styledText(String text, W.q_2 modifier, D0.J_2 style, long color, I0.k_2 fontWeight,
+            K.p_2 composer, int changed) {
+        H.y3_2.b(text, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                0, 0, 65496);
+    }
+
+    /** A scan entry: its label and its count side by side. */
+    public static final void scanEntry(String label, int count, W.q_2 modifier, K.p_2 composer, int changed) {
+        composer.U(1393406745);
+        Components.openRow(composer, modifier);
+        Components.text(label, null, composer);
+        Components.text(String.valueOf(count), Components.typography(composer).m, composer);
+        composer.p(true);
+        composer.p(false);
+    }
+
     // ---- decisions of the list screens (hand on to BackupUtils) ----
 
     public static ArrayList<String> groupIds(String id, Map groups) {
