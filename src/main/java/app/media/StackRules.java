@@ -7,18 +7,18 @@
 package app.media;
 
 public final class StackRules {
-    public final long seriesGapSeconds;
+    public final long seriesSeconds;
     public final boolean panoramas;
     public final boolean exposureSeries;
-    public final long bracketMaxSeconds;
+    public final long seriesGapSeconds;
     public final int minCount;
 
     public StackRules(long seriesSeconds, boolean panoramas, boolean exposureSeries, long seriesGapSeconds, int minCount) {
 
-        this.seriesGapSeconds = seriesSeconds;
+        this.seriesSeconds = seriesSeconds;
         this.panoramas = panoramas;
         this.exposureSeries = exposureSeries;
-        this.bracketMaxSeconds = seriesGapSeconds;
+        this.seriesGapSeconds = seriesGapSeconds;
         this.minCount = minCount;
     }
 
@@ -37,7 +37,7 @@ public final class StackRules {
     public static StackRules copy(StackRules source, boolean panoramas, boolean exposureSeries, long seriesGapSeconds, int mask) {
         // seriesSeconds and minCount always come from source; copy has no parameter to change
         // them.
-        long s = source.seriesGapSeconds;
+        long s = source.seriesSeconds;
         boolean p = panoramas;
         // Only bits 2, 4 and 8 are tested. For example, mask 6 keeps both booleans of source and
         // takes the gap from the argument.
@@ -50,7 +50,7 @@ public final class StackRules {
         }
         long g = seriesGapSeconds;
         if ((mask & 8) != 0) {
-            g = source.bracketMaxSeconds;
+            g = source.seriesGapSeconds;
         }
         int m = source.minCount;
         return new StackRules(s, p, e, g, m);
@@ -64,13 +64,13 @@ public final class StackRules {
             // Each mismatch branch is empty and falls through to return false.
             if (stackrules == null) {
 
-            } else if (this.seriesGapSeconds != stackrules.seriesGapSeconds) {
+            } else if (this.seriesSeconds != stackrules.seriesSeconds) {
 
             } else if (this.panoramas != stackrules.panoramas) {
 
             } else if (this.exposureSeries != stackrules.exposureSeries) {
 
-            } else if (this.bracketMaxSeconds != stackrules.bracketMaxSeconds) {
+            } else if (this.seriesGapSeconds != stackrules.seriesGapSeconds) {
             } else if (this.minCount != stackrules.minCount) {
             } else {
                 return true;
@@ -80,14 +80,14 @@ public final class StackRules {
     }
 
     public final int hashCode() {
-        int result = Long.hashCode(this.seriesGapSeconds);
+        int result = Long.hashCode(this.seriesSeconds);
         result = result * 31 + (Boolean.hashCode(this.panoramas));
         result = result * 31 + Boolean.hashCode(exposureSeries);
-        result = (result * 31) + Long.hashCode(this.bracketMaxSeconds);
+        result = (result * 31) + Long.hashCode(this.seriesGapSeconds);
         return result * 31 + Integer.hashCode(this.minCount);
     }
 
     public final String toString() {
-        return "StapelRegeln(serieSek=" + this.seriesGapSeconds + ", panoramen=" + this.panoramas + ", belichtungsreihen=" + this.exposureSeries + ", reiheSek=" + this.bracketMaxSeconds + ", minAnzahl=" + this.minCount + ")";
+        return "StapelRegeln(serieSek=" + this.seriesSeconds + ", panoramen=" + this.panoramas + ", belichtungsreihen=" + this.exposureSeries + ", reiheSek=" + this.seriesGapSeconds + ", minAnzahl=" + this.minCount + ")";
     }
 }
