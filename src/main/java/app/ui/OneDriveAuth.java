@@ -86,7 +86,7 @@ public final class OneDriveAuth {
                 throw e;
             } catch (Throwable e_2) {
                 p2.b_2.d(response, e);
-                throw e_2;
+                throw sneakyThrow(e_2);
             }
         }
         // The response is closed before any JSON work, on both the success and failure paths.
@@ -185,6 +185,8 @@ public final class OneDriveAuth {
         return CloudUtils.decode(neu == null ? "" : neu);
     }
 
-
-
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
