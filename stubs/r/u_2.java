@@ -1,7 +1,7 @@
 // Stand-in for Compose's ColumnScopeInstance (the receiver of Column, sheet, menu and dialog content) with its weight helpers.
 package r;
 
-public class u_2 implements androidx.compose.foundation.layout.ColumnScope {
+public class u_2 implements androidx.compose.foundation.layout.ColumnScope, r.BoxScope, app.ui.BoxScope {
     public static final u_2 a = new u_2();
 
     protected u_2() {

@@ -330,15 +330,16 @@ public abstract class CloudUtils {
     }
 
     /**
-     * A page of its own: a scrolling, padded column around the content (a ColumnScope lambda).
+     * A page of its own on the app's background ("GlasHintergrund"): a scrolling, padded box around
+     * the content (a BoxScope lambda).
      */
     public static final void showContent(W.q_2 modifier, S.a_2 content, K.p_2 composer, int changed) {
         composer.W(-1385233411);
         W.q_2 page = androidx.compose.foundation.layout.a_2.i(u2.b_2.S(
                 (modifier == null ? (W.q_2) W.n_2.a : modifier).e(androidx.compose.foundation.layout.c_2.c),
                 u2.b_2.J(composer)), 16);
-        Components.openColumn(composer, page, 12);
-        content.e(r.u_2.a, composer, 6);
+        Components.openLayout(composer, r.o_2.e(W.b_2.i, false), page);
+        content.e(androidx.compose.foundation.layout.b_2.a, composer, 6);
         composer.p(true);
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {

@@ -854,9 +854,15 @@ public final class Components {
             K.c0_2 selected = rememberState(composer, new java.util.LinkedHashSet());
             composer.p(false);
             List targets = ArtType.ENTRIES;
-            // MainScreenContent draws the wizard (DestinationStep) on CloudUtils' page.
-            S.f_2.b(-2082310001, new MainScreenContent(3, targets, context, onDone, step, primary, oneDriveEnabled, selected),
-                    composer).g(composer, 0);
+            // MainScreenContent draws the wizard (DestinationStep) on CloudUtils' page, in a
+            // full-screen dialog over the root's other content.
+            S.a_2 wizard = S.f_2.b(-2082310001, new MainScreenContent(3, targets, context, onDone, step, primary, oneDriveEnabled, selected),
+                    composer);
+            standin.compose.material.Material.dialog(composer, null, null, null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                        wizard.g((K.p_2) c, 0);
+                        return null;
+                    });
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {

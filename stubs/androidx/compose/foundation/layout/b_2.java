@@ -1,7 +1,7 @@
 // Stand-in for Compose's BoxScopeInstance (the receiver of Box content): a(modifier, alignment) = align.
 package androidx.compose.foundation.layout;
 
-public class b_2 implements r.BoxScope, app.ui.BoxScope {
+public class b_2 {
     public static final b_2 a = new b_2();
 
     protected b_2() {
