@@ -526,13 +526,17 @@ public abstract class BackupUtils {
 
     // ---- storage access -------------------------------------------------------------------
 
-    /** The document at the cursor's row, inside the given tree. */
+    /**
+     * The document at the cursor's row, inside the given tree. Its last flag is what MediaNode.isFile
+     * answers, a protected capture (as FileSource: a file that cannot be written).
+     */
     public static FileTree readRow(ContentResolver cr, Uri tree, Cursor c) {
         String mime = c.getString(2);
         int flags = c.isNull(5) ? 0 : c.getInt(5);
-        return new FileTree(cr, tree, c.getString(0), c.getString(1), DocumentsContract.Document.MIME_TYPE_DIR.equals(mime),
+        boolean folder = DocumentsContract.Document.MIME_TYPE_DIR.equals(mime);
+        return new FileTree(cr, tree, c.getString(0), c.getString(1), folder,
                 c.isNull(3) ? 0L : c.getLong(3), c.isNull(4) ? 0L : c.getLong(4),
-                (flags & (DocumentsContract.Document.FLAG_SUPPORTS_WRITE | DocumentsContract.Document.FLAG_DIR_SUPPORTS_CREATE)) != 0);
+                !folder && (flags & DocumentsContract.Document.FLAG_SUPPORTS_WRITE) == 0);
     }
 
     /** One document of a tree by its id, or null when the provider does not know it. */

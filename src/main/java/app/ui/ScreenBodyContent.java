@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     // click actions
@@ -147,6 +148,18 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                     next.put(this.first, app.media.FileDisposition.AUSSORTIEREN);
                 }
                 SyncController.actionOverrides.setValue(next);
+                break;
+            }
+            case UNDO: {
+                // ↶: the last decided entry is open again and its decisions are gone
+                U.s_2 history = (U.s_2) this.second;
+                int last = (Integer) history.remove(history.size() - 1);
+                Map next = new java.util.LinkedHashMap(SyncController.actionOverrides.getValue());
+                for (Object record : (Iterable) ((List) this.first).get(last)) {
+                    next.remove(((CardRecord) record).capture.getFirstKey());
+                }
+                SyncController.actionOverrides.setValue(next);
+                ((K.g0_2) this.third).h(last);
                 break;
             }
             case TARGET_STORAGE:
@@ -331,7 +344,11 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 break;
             }
             case REVIEW:
-                reviewBody(context, (r2.a_2) this.first, this.second != null, composer);
+                if (this.second == null) {
+                    sortBody(context, (r2.a_2) this.first, composer);
+                } else {
+                    reviewBody(context, (r2.a_2) this.first, true, composer);
+                }
                 break;
             case FILES:
                 filesBody((CopyStatus) this.first, composer);
@@ -584,6 +601,112 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     static final int TOGGLE = 2;
+    static final int UNDO = 8;
+
+    /**
+     * The review (SORTIEREN): the pending records in their stacks (SyncController.groupRecords),
+     * one entry at a time. "AUSSORTIEREN" and "BEHALTEN" stand for the swipes left and right
+     * (SortingTask 0 and 1), the stars of a single capture are its rating override (SwitchLambda 8,
+     * with Pro as in PhotoReviewScreen), "↶" takes the last decision back. A stack opens to mark
+     * its best shots; "Nur … behalten" keeps them and rejects the rest (SettingsCallback 2).
+     */
+    private static void sortBody(Context context, r2.a_2 onNavigate, K.p_2 composer) {
+        K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);
+        Map decisions = (Map) K.d_2.u(SyncController.actionOverrides, composer).getValue();
+        Map ratings = (Map) K.d_2.u(SyncController.ratingOverrides, composer).getValue();
+        boolean premium = (Boolean) K.d_2.u(BackupQuota.premium, composer).getValue();
+        composer.U(-1228413911);
+        K.g0_2 index = (K.g0_2) Components.remember(composer, () -> composehost.Compose.mutableIntStateOf(0));
+        K.g0_2 size = (K.g0_2) Components.remember(composer, () -> composehost.Compose.mutableIntStateOf(1000));
+        K.c0_2 left = Components.rememberState(composer, Boolean.FALSE);
+        K.c0_2 right = Components.rememberState(composer, Boolean.FALSE);
+        l.d_2 offsetX = (l.d_2) Components.remember(composer, () -> new l.d_2<Float, Object>(0f));
+        l.d_2 offsetY = (l.d_2) Components.remember(composer, () -> new l.d_2<Float, Object>(0f));
+        U.s_2 history = (U.s_2) Components.remember(composer, () -> new U.s_2<Integer>());
+        K.c0_2 stackOpen = Components.rememberState(composer, Boolean.FALSE);
+        K.c0_2 marked = Components.rememberState(composer, java.util.Collections.emptySet());
+        composer.p(false);
+        kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
+        if (!(mapState.getValue() instanceof FinishedResult)) {
+            Components.text(LocalStrings.translate("Karte einstecken"), null, composer);
+            return;
+        }
+        List pending = SyncController.listPendingPhotosDefault(context, 6);
+        List entries = SyncController.groupRecords(pending);
+        int kept = 0;
+        int rejected = 0;
+        for (Object record : pending) {
+            Object decision = decisions.get(((CardRecord) record).capture.getFirstKey());
+            if (decision == app.media.FileDisposition.BEHALTEN) kept++;
+            if (decision == app.media.FileDisposition.AUSSORTIEREN) rejected++;
+        }
+        int current = index.g();
+        if (current >= entries.size()) {
+            Components.text(LocalStrings.translate("Fertig sortiert"), Components.typography(composer).h, composer);
+            Components.text(LocalStrings.translate("{0} behalten · {1} aussortiert", kept, rejected), null, composer);
+        } else {
+            Components.text(LocalStrings.translate("{0} / {1} · {2} behalten · {3} aussortiert", current + 1, entries.size(),
+                    kept, rejected), null, composer);
+            List group = (List) entries.get(current);
+            CardRecord first = (CardRecord) group.get(0);
+            BackupUtils.thumbnail(new FetchByIndex(first), 1600, androidx.compose.foundation.layout.c_2.a, false,
+                    first.capture.getFirstKey(), composer, 0);
+            if ((Boolean) stackOpen.getValue()) {
+                Set best = (Set) marked.getValue();
+                Components.text(LocalStrings.translate("{0} / {1} · {2} markiert", current + 1, entries.size(), best.size()),
+                        null, composer);
+                for (Object member : group) {
+                    String key = ((CardRecord) member).capture.getFirstKey();
+                    boolean isBest = best.contains(key);
+                    Components.text(name((CardRecord) member) + (isBest ? "  " + LocalStrings.translate("★ BESTE") : ""), null, composer);
+                    composer.U(key.hashCode());
+                    Components.labelButton(LocalStrings.translate(isBest ? "Markierung entfernen" : "★ Als beste markieren"), () -> {
+                        Set next = new java.util.LinkedHashSet(best);
+                        if (!next.remove(key)) next.add(key);
+                        marked.setValue(next);
+                        return d2.x_2.a;
+                    }, composer);
+                    composer.p(false);
+                }
+                SettingsCallback keepOnly = new SettingsCallback(group, history, stackOpen, index, 2);
+                Components.labelButton(LocalStrings.translate("Nur {0} behalten", best.size()), () -> {
+                    keepOnly.h(best);
+                    marked.setValue(java.util.Collections.emptySet());
+                    return d2.x_2.a;
+                }, composer);
+            } else {
+                Components.text(group.size() > 1 ? SyncController.groupLabel(group) + " · ×" + group.size() : name(first), null, composer);
+                if (group.size() == 1 && premium) {
+                    Integer rating = (Integer) ratings.get(first.capture.getFirstKey());
+                    CloudUtils.valuePicker(rating != null ? rating : first.capture.meta.rating,
+                            new app.registry.SwitchLambda(8, first.capture), 0L, 0.0F, 0L, composer, 0, 0);
+                }
+                Components.openRow(composer, W.n_2.a);
+                Components.labelButton(LocalStrings.translate("AUSSORTIEREN"), new SortingTask(entries, scope, index, left, right,
+                        offsetX, offsetY, history, size, stackOpen, 0)::invoke, composer);
+                Components.labelButton(LocalStrings.translate("BEHALTEN"), new SortingTask(entries, scope, index, left, right,
+                        offsetX, offsetY, history, size, stackOpen, 1)::invoke, composer);
+                composer.p(true);
+                if (group.size() > 1) {
+                    Components.labelButton(LocalStrings.translate("Serie öffnen: beste auswählen ({0} Bilder)", group.size()), () -> {
+                        stackOpen.setValue(Boolean.TRUE);
+                        return d2.x_2.a;
+                    }, composer);
+                }
+            }
+        }
+        if (!history.isEmpty()) {
+            Components.labelButton(LocalStrings.translate("↶ Letzte Entscheidung zurücknehmen"),
+                    new ScreenBodyContent(UNDO, entries, history, index), composer);
+        }
+        Components.labelButton(LocalStrings.translate("Rasteransicht"), onNavigate, composer);
+    }
+
+    /** The file name of a record's first file. */
+    private static String name(CardRecord record) {
+        String path = ((app.media.MediaFile) record.capture.files.get(0)).relativePath;
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
 
     /**
      * Discarded captures still on the card or phone: their count, and "Endgültig löschen ({0})"

@@ -1,0 +1,173 @@
+package de.bririvio.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.media.ExifBytes;
+import app.media.FileDisposition;
+import app.ui.BackupQuota;
+import app.ui.SyncController;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import testhost.Ui;
+import testhost.Volumes;
+
+/** The review jobs, run from the start screen on a card with a single shot, a RAW+JPG pair and a burst of three. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private File dcim;
+
+    /** The process-wide flows start empty, as in a fresh process. */
+    @Before
+    public void freshProcess() {
+        SyncController.actionOverrides.setValue(java.util.Collections.emptyMap());
+        SyncController.ratingOverrides.setValue(java.util.Collections.emptyMap());
+        SyncController.mapState.setValue(app.ui.IdleState.INSTANCE);
+    }
+
+    @After
+    public void proOff() {
+        BackupQuota.premium.setValue(false);
+    }
+
+    @Test
+    public void sortingKeepsRejectsRatesAndUndoesAndTheDecisionsAreSaved() throws Exception {
+        BackupQuota.premium.setValue(true);
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        assertNotNull(Ui.find(screen, "1 / 3 · 0 kept · 0 rejected"));
+        assertNotNull(Ui.find(screen, "Burst · ×3"));
+        Ui.click(screen, "REJECT");
+        assertNotNull(Ui.find(screen, "2 / 3 · 0 kept · 3 rejected"));
+        assertNotNull(Ui.find(screen, "IMG_0002."));
+        clickNth(screen, "☆", 4);
+        Ui.click(screen, "KEEP");
+        Ui.click(screen, "KEEP");
+        assertNotNull(Ui.find(screen, "Sorting done"));
+        assertNotNull(Ui.find(screen, "2 kept · 3 rejected"));
+        Ui.click(screen, "Undo last decision");
+        assertNotNull(Ui.find(screen, "3 / 3 · 1 kept · 3 rejected"));
+        assertNotNull(Ui.find(screen, "IMG_0001.JPG"));
+        Ui.click(screen, "REJECT");
+
+        Map<String, FileDisposition> decisions = SyncController.actionOverrides.getValue();
+        assertEquals(FileDisposition.AUSSORTIEREN, decisions.get(key("img_0010")));
+        assertEquals(FileDisposition.AUSSORTIEREN, decisions.get(key("img_0012")));
+        assertEquals(FileDisposition.BEHALTEN, decisions.get(key("img_0002")));
+        assertEquals(FileDisposition.AUSSORTIEREN, decisions.get(key("img_0001")));
+        assertEquals(Integer.valueOf(4), SyncController.ratingOverrides.getValue().get(key("img_0002")));
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "vorsortierung.tsv");
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        for (int i = 0; i < 50 && !saved.exists(); i++) Thread.sleep(50);
+        String text = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains(key("img_0002") + "\tBEHALTEN\t4"));
+        assertTrue(text, text.contains(key("img_0001") + "\tAUSSORTIEREN\t"));
+    }
+
+    @Test
+    public void aStackOpensAndOnlyTheBestShotIsKept() throws Exception {
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        Ui.click(screen, "Open burst: pick the best (3 photos)");
+        assertNotNull(Ui.find(screen, "1 / 3 · 0 marked"));
+        clickNth(screen, "★ Mark as best", 2);
+        assertNotNull(Ui.find(screen, "1 / 3 · 1 marked"));
+        assertNotNull(Ui.find(screen, "IMG_0011.JPG  ★ BEST"));
+        Ui.click(screen, "Keep only 1");
+        assertNotNull(Ui.find(screen, "2 / 3 · 1 kept · 2 rejected"));
+        Map<String, FileDisposition> decisions = SyncController.actionOverrides.getValue();
+        assertEquals(FileDisposition.BEHALTEN, decisions.get(key("img_0011")));
+        assertEquals(FileDisposition.AUSSORTIEREN, decisions.get(key("img_0010")));
+        assertEquals(FileDisposition.AUSSORTIEREN, decisions.get(key("img_0012")));
+    }
+
+    /** The capture key of a file name in the loaded scan. */
+    private static String key(String name) {
+        for (Object record : ((app.ui.FinishedResult) SyncController.mapState.getValue()).aufnahmen) {
+            String key = ((app.ui.CardRecord) record).capture.getFirstKey();
+            if (key.startsWith(name + ".")) return key;
+        }
+        throw new AssertionError(name);
+    }
+
+    private static void clickNth(View screen, String text, int n) {
+        List<View> found = new ArrayList<>();
+        collect(screen, text, found);
+        View view = found.get(n - 1);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void collect(View view, String text, List<View> found) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+
+    /** The card: IMG_0001, the pair IMG_0002 (JPG+CR2) and the burst IMG_0010–0012 one second apart, two hours ago. */
+    private View startOnCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("einstellungen", 0).edit().putBoolean("hinweisBestaetigt", true)
+                .putBoolean("einfuehrungGesehen", true).putString("neuGesehen", "").commit();
+        dcim = folder.newFolder("card", "DCIM", "100TEST");
+        LocalDateTime t = LocalDateTime.now().minusHours(2).withNano(0);
+        shot("IMG_0001.JPG", "CamA", t, false);
+        shot("IMG_0002.JPG", "CamA", t.plusMinutes(5), false);
+        shot("IMG_0002.CR2", "CamA", t.plusMinutes(5), true);
+        for (int i = 0; i < 3; i++) {
+            shot("IMG_001" + i + ".JPG", "CamB", t.plusMinutes(10).plusSeconds(i), false);
+        }
+        Volumes.install(app, "CARD-1", new File(folder.getRoot(), "card"), true, "SD card");
+        app.getContentResolver().takePersistableUriPermission(Volumes.treeUri("CARD-1", ""),
+                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private void shot(String name, String model, LocalDateTime time, boolean raw) throws Exception {
+        byte[] tiff = ExifBytes.tiff(model, time.format(DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")), 1, 0);
+        Files.write(new File(dcim, name).toPath(), raw ? tiff : picture(tiff));
+    }
+
+    /** A decodable 64×48 JPEG whose APP1 carries the EXIF. */
+    static byte[] picture(byte[] tiff) throws Exception {
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", pixels);
+        byte[] exif = ExifBytes.jpeg(tiff);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(exif, 0, exif.length - 2);
+        out.write(pixels.toByteArray(), 2, pixels.size() - 2);
+        return out.toByteArray();
+    }
+}
