@@ -140,12 +140,18 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 ((r2.c_2) this.first).h(this.second);
                 break;
             case TOGGLE: {
-                // keep ↔ discard for one capture key in the disposition map
+                // the grid's tap: the capture keys get rejected, or back when all already are
                 Map next = new java.util.LinkedHashMap(SyncController.actionOverrides.getValue());
-                if (next.get(this.first) == app.media.FileDisposition.AUSSORTIEREN) {
-                    next.remove(this.first);
-                } else {
-                    next.put(this.first, app.media.FileDisposition.AUSSORTIEREN);
+                boolean allRejected = true;
+                for (Object key : (List) this.first) {
+                    allRejected &= next.get(key) == app.media.FileDisposition.AUSSORTIEREN;
+                }
+                for (Object key : (List) this.first) {
+                    if (allRejected) {
+                        next.remove(key);
+                    } else {
+                        next.put(key, app.media.FileDisposition.AUSSORTIEREN);
+                    }
                 }
                 SyncController.actionOverrides.setValue(next);
                 break;
@@ -347,7 +353,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 if (this.second == null) {
                     sortBody(context, (r2.a_2) this.first, composer);
                 } else {
-                    reviewBody(context, (r2.a_2) this.first, true, composer);
+                    gridBody(context, (r2.a_2) this.first, composer);
                 }
                 break;
             case FILES:
@@ -562,42 +568,76 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * The unsaved records of the loaded scan, each a keep/discard toggle on the disposition map
-     * (actionOverrides); the grid groups them under their day.
+     * The grid (RASTER): the pending records in their stacks under their day; a tap rejects a
+     * capture or a whole stack (tap again = back), "ganzer Tag" does so for the day, and a stack
+     * opens as in the review to keep only its best shots.
      */
-    private static void reviewBody(Context context, r2.a_2 onNavigate, boolean byDay, K.p_2 composer) {
+    private static void gridBody(Context context, r2.a_2 onNavigate, K.p_2 composer) {
         K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);
-        K.c0_2 decisionsState = K.d_2.u(SyncController.actionOverrides, composer);
-        Map decisions = (Map) decisionsState.getValue();
-        Object state = mapState.getValue();
-        if (!(state instanceof FinishedResult)) {
+        Map decisions = (Map) K.d_2.u(SyncController.actionOverrides, composer).getValue();
+        composer.U(1861390353);
+        K.g0_2 openIndex = (K.g0_2) Components.remember(composer, () -> composehost.Compose.mutableIntStateOf(0));
+        U.s_2 history = (U.s_2) Components.remember(composer, () -> new U.s_2<Integer>());
+        K.c0_2 stackOpen = Components.rememberState(composer, Boolean.FALSE);
+        K.c0_2 marked = Components.rememberState(composer, java.util.Collections.emptySet());
+        composer.p(false);
+        if (!(mapState.getValue() instanceof FinishedResult)) {
             Components.text(LocalStrings.translate("Karte einstecken"), null, composer);
             return;
         }
+        List pending = SyncController.listPendingPhotosDefault(context, 6);
+        List entries = SyncController.groupRecords(pending);
+        int rejected = 0;
+        for (Object record : pending) {
+            if (decisions.get(((CardRecord) record).capture.getFirstKey()) == app.media.FileDisposition.AUSSORTIEREN) rejected++;
+        }
+        Components.text(LocalStrings.translate("Tippen = aussortieren · lang drücken = groß · {0} behalten · {1} aus",
+                pending.size() - rejected, rejected), null, composer);
+        if ((Boolean) stackOpen.getValue() && openIndex.g() < entries.size()) {
+            stackBody((List) entries.get(openIndex.g()), openIndex.g() + 1, entries.size(), marked,
+                    new SettingsCallback(entries.get(openIndex.g()), history, stackOpen, openIndex, 2), composer);
+            return;
+        }
+        java.time.format.DateTimeFormatter dayFormat = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy");
         String day = null;
-        Iterator records = ((FinishedResult) state).aufnahmen.iterator();
-        while (records.hasNext()) {
-            CardRecord record = (CardRecord) records.next();
-            if (record.status != null) {
-                continue;
-            }
-            String key = record.capture.getFirstKey();
-            if (byDay && !s2.i_2.a(record.folder, day)) {
-                day = record.folder;
+        for (int i = 0; i < entries.size(); i++) {
+            List group = (List) entries.get(i);
+            CardRecord first = (CardRecord) group.get(0);
+            String date = first.capture.time.format(dayFormat);
+            if (!date.equals(day)) {
+                day = date;
+                ArrayList dayKeys = new ArrayList();
+                for (Object record : pending) {
+                    if (((CardRecord) record).capture.time.format(dayFormat).equals(day)) dayKeys.add(((CardRecord) record).capture.getFirstKey());
+                }
+                Components.openRow(composer, W.n_2.a);
                 Components.text(day, Components.typography(composer).h, composer);
+                Components.labelButton(LocalStrings.translate("ganzer Tag"), new ScreenBodyContent(TOGGLE, dayKeys, null), composer);
+                composer.p(true);
             }
-            boolean discarded = decisions.get(key) == app.media.FileDisposition.AUSSORTIEREN;
-            composer.U(key.hashCode());
-            Object toggle = composer.K();
-            if (toggle == K.l_2.a) {
-                toggle = new ScreenBodyContent(TOGGLE, key, null);
-                composer.e0(toggle);
+            ArrayList keys = new ArrayList();
+            boolean discarded = true;
+            for (Object record : group) {
+                String key = ((CardRecord) record).capture.getFirstKey();
+                keys.add(key);
+                discarded &= decisions.get(key) == app.media.FileDisposition.AUSSORTIEREN;
+            }
+            composer.U(first.capture.getFirstKey().hashCode());
+            BackupUtils.thumbnail(new FetchByIndex(first), 320, W.n_2.a, true, first.capture.getFirstKey(), composer, 0);
+            String label = group.size() > 1 ? SyncController.groupLabel(group) + " · ×" + group.size() : name(first);
+            Components.labelButton(label + (discarded ? " · " + LocalStrings.translate("AUS") : ""),
+                    new ScreenBodyContent(TOGGLE, keys, null), composer);
+            if (group.size() > 1) {
+                int entry = i;
+                Components.labelButton(LocalStrings.translate("Serie öffnen: beste auswählen ({0} Bilder)", group.size()), () -> {
+                    openIndex.h(entry);
+                    stackOpen.setValue(Boolean.TRUE);
+                    return d2.x_2.a;
+                }, composer);
             }
             composer.p(false);
-            Components.labelButton(key + " · " + LocalStrings.translate(discarded ? "Aussortieren" : "Behalten"),
-                    (r2.a_2) toggle, composer);
         }
-        Components.labelButton(LocalStrings.translate("Durchsehen und sichern"), onNavigate, composer);
+        Components.labelButton(LocalStrings.translate("Durchsehen"), onNavigate, composer);
     }
 
     static final int TOGGLE = 2;
@@ -652,28 +692,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             BackupUtils.thumbnail(new FetchByIndex(first), 1600, androidx.compose.foundation.layout.c_2.a, false,
                     first.capture.getFirstKey(), composer, 0);
             if ((Boolean) stackOpen.getValue()) {
-                Set best = (Set) marked.getValue();
-                Components.text(LocalStrings.translate("{0} / {1} · {2} markiert", current + 1, entries.size(), best.size()),
-                        null, composer);
-                for (Object member : group) {
-                    String key = ((CardRecord) member).capture.getFirstKey();
-                    boolean isBest = best.contains(key);
-                    Components.text(name((CardRecord) member) + (isBest ? "  " + LocalStrings.translate("★ BESTE") : ""), null, composer);
-                    composer.U(key.hashCode());
-                    Components.labelButton(LocalStrings.translate(isBest ? "Markierung entfernen" : "★ Als beste markieren"), () -> {
-                        Set next = new java.util.LinkedHashSet(best);
-                        if (!next.remove(key)) next.add(key);
-                        marked.setValue(next);
-                        return d2.x_2.a;
-                    }, composer);
-                    composer.p(false);
-                }
-                SettingsCallback keepOnly = new SettingsCallback(group, history, stackOpen, index, 2);
-                Components.labelButton(LocalStrings.translate("Nur {0} behalten", best.size()), () -> {
-                    keepOnly.h(best);
-                    marked.setValue(java.util.Collections.emptySet());
-                    return d2.x_2.a;
-                }, composer);
+                stackBody(group, current + 1, entries.size(), marked, new SettingsCallback(group, history, stackOpen, index, 2), composer);
             } else {
                 Components.text(group.size() > 1 ? SyncController.groupLabel(group) + " · ×" + group.size() : name(first), null, composer);
                 if (group.size() == 1 && premium) {
@@ -700,6 +719,33 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                     new ScreenBodyContent(UNDO, entries, history, index), composer);
         }
         Components.labelButton(LocalStrings.translate("Rasteransicht"), onNavigate, composer);
+    }
+
+    /**
+     * An opened stack: each shot with its "★ Als beste markieren" toggle, then "Nur … behalten",
+     * which keeps the marked shots and rejects the rest (SettingsCallback 2 given to it).
+     */
+    private static void stackBody(List group, int position, int count, K.c0_2 marked, SettingsCallback keepOnly, K.p_2 composer) {
+        Set best = (Set) marked.getValue();
+        Components.text(LocalStrings.translate("{0} / {1} · {2} markiert", position, count, best.size()), null, composer);
+        for (Object member : group) {
+            String key = ((CardRecord) member).capture.getFirstKey();
+            boolean isBest = best.contains(key);
+            Components.text(name((CardRecord) member) + (isBest ? "  " + LocalStrings.translate("★ BESTE") : ""), null, composer);
+            composer.U(key.hashCode());
+            Components.labelButton(LocalStrings.translate(isBest ? "Markierung entfernen" : "★ Als beste markieren"), () -> {
+                Set next = new java.util.LinkedHashSet(best);
+                if (!next.remove(key)) next.add(key);
+                marked.setValue(next);
+                return d2.x_2.a;
+            }, composer);
+            composer.p(false);
+        }
+        Components.labelButton(LocalStrings.translate("Nur {0} behalten", best.size()), () -> {
+            keepOnly.h(best);
+            marked.setValue(java.util.Collections.emptySet());
+            return d2.x_2.a;
+        }, composer);
     }
 
     /** The file name of a record's first file. */

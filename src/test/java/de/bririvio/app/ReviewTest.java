@@ -109,6 +109,30 @@ public class ReviewTest {
         assertEquals(FileDisposition.AUSSORTIEREN, decisions.get(key("img_0012")));
     }
 
+    @Test
+    public void theGridRejectsByTapOrWholeDayAndKeepsOnlyTheBestOfAStack() throws Exception {
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        Ui.click(screen, "Grid view");
+        assertNotNull(Ui.find(screen, "5 kept · 0 rejected"));
+        Ui.click(screen, "IMG_0001.JPG");
+        assertNotNull(Ui.find(screen, "IMG_0001.JPG · REJ"));
+        assertEquals(FileDisposition.AUSSORTIEREN, SyncController.actionOverrides.getValue().get(key("img_0001")));
+        Ui.click(screen, "IMG_0001.JPG");
+        assertNull(SyncController.actionOverrides.getValue().get(key("img_0001")));
+        Ui.click(screen, "whole day");
+        assertNotNull(Ui.find(screen, "0 kept · 5 rejected"));
+        Ui.click(screen, "whole day");
+        assertNotNull(Ui.find(screen, "5 kept · 0 rejected"));
+        Ui.click(screen, "Open burst: pick the best (3 photos)");
+        clickNth(screen, "★ Mark as best", 3);
+        Ui.click(screen, "Keep only 1");
+        assertNotNull(Ui.find(screen, "Burst · ×3"));
+        assertNotNull(Ui.find(screen, "3 kept · 2 rejected"));
+        assertEquals(FileDisposition.AUSSORTIEREN, SyncController.actionOverrides.getValue().get(key("img_0010")));
+        assertEquals(FileDisposition.BEHALTEN, SyncController.actionOverrides.getValue().get(key("img_0012")));
+    }
+
     /** The capture key of a file name in the loaded scan. */
     private static String key(String name) {
         for (Object record : ((app.ui.FinishedResult) SyncController.mapState.getValue()).aufnahmen) {
