@@ -44,6 +44,7 @@ public class ReviewTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private File dcim;
+    private MainActivity activity;
 
     /** The process-wide flows start empty, as in a fresh process. */
     @Before
@@ -133,6 +134,47 @@ public class ReviewTest {
         assertEquals(FileDisposition.BEHALTEN, SyncController.actionOverrides.getValue().get(key("img_0012")));
     }
 
+    @Test
+    public void stackingRulesInTheSettingsRegroupTheReview() throws Exception {
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        assertNotNull(Ui.find(screen, "1 / 3 · "));
+        back();
+        Ui.click(screen, "Settings");
+        toggle(screen, "Detect panoramas");
+        Ui.click(screen, "10 s");
+        toggle(screen, "Group related shots into stacks");
+        back();
+        Ui.click(screen, "Review and back up");
+        assertNotNull(Ui.find(screen, "1 / 5 · "));
+        assertEquals(false, SyncController.groupingRules.getValue().panoramas);
+        assertEquals(10L, SyncController.groupingRules.getValue().seriesGapSeconds);
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("einstellungen", 0);
+        assertEquals(false, prefs.getBoolean("serienBuendeln", true));
+        assertEquals(false, prefs.getBoolean("stapelPanoramen", true));
+        assertEquals(10L, prefs.getLong("stapelReiheSek", 0L));
+    }
+
+    /** Clicks the switch of the row that carries the label. */
+    private static void toggle(View screen, String label) {
+        View view = Ui.find(screen, label);
+        while (true) {
+            view = (View) view.getParent();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (((ViewGroup) view).getChildAt(i) instanceof android.widget.CompoundButton) {
+                    ((ViewGroup) view).getChildAt(i).performClick();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+    }
+
+    private void back() {
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The capture key of a file name in the loaded scan. */
     private static String key(String name) {
         for (Object record : ((app.ui.FinishedResult) SyncController.mapState.getValue()).aufnahmen) {
@@ -174,7 +216,7 @@ public class ReviewTest {
         Volumes.install(app, "CARD-1", new File(folder.getRoot(), "card"), true, "SD card");
         app.getContentResolver().takePersistableUriPermission(Volumes.treeUri("CARD-1", ""),
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
