@@ -268,12 +268,12 @@ public final class MultiActionFunction implements r2.c_2 {
                     boolean isTicked = (Boolean) arg;
                     SyncController unused = SyncController.INSTANCE;
                     String albums = (String) second;
-                    // Fails if second is null, before the albums string is converted by O1.a_2.S
-                    // and stored with the tick state.
+                    // Fails if second is null, before the albums string is converted by O1.a_2.S;
+                    // an unticked folder is switched off, a ticked one on again.
                     i_2.b(albums);
                     Context context = (Context) first;
                     i_2.e(context, "ctx");
-                    SyncController.updateDisabledAlbums(context, O1.a_2.S(albums), isTicked);
+                    SyncController.updateDisabledAlbums(context, O1.a_2.S(albums), !isTicked);
                     return x_2.a;
                 }
             case 10:

@@ -555,8 +555,9 @@ public final class Components {
     }
 
     /**
-     * "Welche Fotos?": the folders of the loaded scan with their checkboxes (AlbumSelectionList),
-     * closed by OK.
+     * "Welche Fotos?": the sheet of DropdownAndSheetContent 1 (the captures the time range offers,
+     * the folders of the loaded scan with their checkboxes, the confirm button) over the pending
+     * records.
      */
     public static final void FolderDialog(FinishedResult mapState, List folders, Set set, r2.a_2 onClose,
             r2.c_2 onNavigate, K.p_2 composer, int changed) {
@@ -580,12 +581,9 @@ public final class Components {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            H.K1_2.a(onClose,
-                    S.f_2.b(-1029737777, new ScreenBodyContent(ScreenBodyContent.CONFIRM, onClose, HelpContentLambda.OK), composer),
-                    null, null, null,
-                    S.f_2.b(-1029736001, new ScreenBodyContent(ScreenBodyContent.TITLE, LocalStrings.translate("Welche Fotos?"), null), composer),
-                    S.f_2.b(-1029735003, new ScreenBodyContent(ScreenBodyContent.FOLDERS, mapState, set, onNavigate), composer), null,
-                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            standin.compose.material.Material.bottomSheet(composer, onClose, null, S.f_2.b(-1029735003,
+                    new DropdownAndSheetContent(folders, mapState, set, onNavigate, onClose, context), composer));
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {

@@ -35,7 +35,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     static final int NOTICE_TEXT = 12;
     static final int NEWS = 13;
     static final int PROFILES = 14;
-    static final int FOLDERS = 15;
     // page and card bodies
     static final int NAS_PATHS = 20;
     static final int REVIEW = 21;
@@ -307,10 +306,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                         (r2.a_2) this.first, context, scope, selected), composer).e(r.u_2.a, composer, 6);
                 break;
             }
-            case FOLDERS:
-                BackupScreens.AlbumSelectionList((FinishedResult) this.first, (java.util.Set) this.second,
-                        (r2.c_2) this.third, composer, 0);
-                break;
             default:
                 break;
         }

@@ -155,18 +155,40 @@ public class ReviewTest {
         assertEquals(10L, prefs.getLong("stapelReiheSek", 0L));
     }
 
-    /** Clicks the switch of the row that carries the label. */
+    @Test
+    public void whichPhotosLimitsTheOfferByFolderAndTheOrderFollowsTheSetting() throws Exception {
+        View screen = startOnCard(true);
+        assertNotNull(Ui.find(screen, "6 new shots"));
+        Ui.click(screen, "Which photos?");
+        assertNotNull(Ui.find(screen, "6 shots"));
+        toggle(screen, "DCIM/101TEST · 1");
+        assertEquals(java.util.Collections.singleton("DCIM/101TEST"), SyncController.disabledAlbums.getValue());
+        Ui.click(screen, "Review and back up");
+        assertNotNull(Ui.find(screen, "1 / 3 · "));
+        assertNotNull(Ui.find(screen, "Burst · ×3"));
+        back();
+        assertNotNull(Ui.find(screen, "5 new shots"));
+        assertNotNull(Ui.find(screen, "1 of 2 folders"));
+        Ui.click(screen, "Settings");
+        toggle(screen, "Oldest shots first");
+        back();
+        Ui.click(screen, "Review and back up");
+        assertNotNull(Ui.find(screen, "IMG_0001.JPG"));
+    }
+
+    /** Clicks the switch or checkbox drawn just before the label. */
     private static void toggle(View screen, String label) {
         View view = Ui.find(screen, label);
         while (true) {
-            view = (View) view.getParent();
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (((ViewGroup) view).getChildAt(i) instanceof android.widget.CompoundButton) {
-                    ((ViewGroup) view).getChildAt(i).performClick();
+            ViewGroup parent = (ViewGroup) view.getParent();
+            for (int i = parent.indexOfChild(view) - 1; i >= 0; i--) {
+                if (parent.getChildAt(i) instanceof android.widget.CompoundButton) {
+                    parent.getChildAt(i).performClick();
                     ShadowLooper.idleMainLooper();
                     return;
                 }
             }
+            view = parent;
         }
     }
 
@@ -202,6 +224,11 @@ public class ReviewTest {
 
     /** The card: IMG_0001, the pair IMG_0002 (JPG+CR2) and the burst IMG_0010–0012 one second apart, two hours ago. */
     private View startOnCard() throws Exception {
+        return startOnCard(false);
+    }
+
+    /** With secondFolder, DCIM/101TEST holds DSC_0100 too, half an hour older. */
+    private View startOnCard(boolean secondFolder) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("einstellungen", 0).edit().putBoolean("hinweisBestaetigt", true)
                 .putBoolean("einfuehrungGesehen", true).putString("neuGesehen", "").commit();
@@ -212,6 +239,11 @@ public class ReviewTest {
         shot("IMG_0002.CR2", "CamA", t.plusMinutes(5), true);
         for (int i = 0; i < 3; i++) {
             shot("IMG_001" + i + ".JPG", "CamB", t.plusMinutes(10).plusSeconds(i), false);
+        }
+        if (secondFolder) {
+            File other = folder.newFolder("card", "DCIM", "101TEST");
+            Files.write(new File(other, "DSC_0100.JPG").toPath(), picture(ExifBytes.tiff("CamA",
+                    t.minusMinutes(30).format(DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")), 1, 0)));
         }
         Volumes.install(app, "CARD-1", new File(folder.getRoot(), "card"), true, "SD card");
         app.getContentResolver().takePersistableUriPermission(Volumes.treeUri("CARD-1", ""),
