@@ -104,7 +104,7 @@ public final class ExternConfirmAction implements CancelCheck {
                     Toast.makeText(context, LocalStrings.translate("{0} als schon woanders gesichert gemerkt", Integer.valueOf(groesse)), i2).show();
                     CoroutineContext coroutineContext = CoroutineDefaults.instance;
                     CoroutineContext dispatcher = Dispatchers.IO;
-                    PendingCopyCleanupTask coroutine = new PendingCopyCleanupTask(context, uuids, null);
+                    SelectionTrashJob coroutine = new SelectionTrashJob(context, uuids, null);
                     // The device sync runs on the IO dispatcher inside the captured scope, so
                     // invoke returns right after launching it.
                     Coroutines.launch((kotlinx.coroutines.CoroutineScope) tertiaryValue, dispatcher, null, coroutine, 2);

@@ -1,5 +1,5 @@
 /*
- * Coroutine body that adds every key from a batch of Capture objects to the persisted extern-open
+ * Coroutine body that takes every key of a batch of Capture objects out of the persisted extern-open
  * set. When a sync source exists, it also removes catalog entries whose status is EXTERN and
  * appends a line with status OFFEN for each removed key. It always ends by refreshing item states.
  * invoke runs the whole body at once on a fresh copy made by create, and nothing in the body
@@ -67,10 +67,10 @@ public final class PendingCopyCleanupTask extends suspending.SuspendLambda imple
                 collections.MutableCollections.addAll(((Capture) incrementer.next()).keys, collection);
             }
             ExternOpenStore instance = ExternOpenStore.instance;
-            // The read-merge-write of the extern-open set runs under the store's lock so
-            // concurrent updates are not lost, and the set union drops duplicate keys.
+            // The read-remove-write of the extern-open set runs under the store's lock so
+            // concurrent updates are not lost.
             synchronized (instance) {
-                ExternOpenStore.saveExternOpen(context, collections.SetOps.plus(instance.loadExternOpen(context), (Iterable) collections.CollectionUtils.toSet(collection)));
+                ExternOpenStore.saveExternOpen(context, kotlin.collections.SetsKt.minus(instance.loadExternOpen(context), (Iterable) collections.CollectionUtils.toSet(collection)));
             }
             Storage resources = controller.getSyncSource(context);
             // Without a sync source the catalog steps are skipped, but item states are still

@@ -320,8 +320,8 @@ public final class SyncController {
     }
 
     /**
-     * With no reachable target, the series' paths are removed from the stored extern-open set and
-     * the records are refreshed. Otherwise every capture is copied as an EXTERN order through the
+     * With no reachable target, the series' paths are added to the stored extern-open set and the
+     * records are refreshed. Otherwise every capture is copied as an EXTERN order through the
      * current catalog.
      */
     public final void syncSelected(Context ctx, ArrayList<Capture> series) {
@@ -335,7 +335,7 @@ public final class SyncController {
             // Load and save happen under the store's lock, so a concurrent update cannot slip in
             // between them and be lost.
             synchronized (store) {
-                ExternOpenStore.saveExternOpen(ctx, SetsKt.minus(store.loadExternOpen(ctx), asSet));
+                ExternOpenStore.saveExternOpen(ctx, SetsKt.plus(store.loadExternOpen(ctx), asSet));
             }
             this.refreshItemStates(ctx, null);
             return;

@@ -176,6 +176,43 @@ public class ReviewTest {
         assertNotNull(Ui.find(screen, "IMG_0001.JPG"));
     }
 
+    @Test
+    public void aFolderMarkedAsBackedUpElsewhereIsListedAndCanBeSelectedAgain() throws Exception {
+        View screen = startOnCard(true);
+        Ui.click(screen, "Which photos?");
+        clickNth(screen, "Backed up elsewhere", 2);
+        assertNotNull(Ui.find(screen, "1 shots · DCIM/101TEST"));
+        clickNth(screen, "Remember", 2);
+        waitFor(() -> Ui.find(screen, "5 new shots") != null);
+        assertEquals(app.media.CopyStatus.EXTERN, status("dsc_0100"));
+        Ui.click(screen, "Already backed up elsewhere (1)");
+        Ui.click(screen, "View individual shots");
+        assertNotNull(Ui.find(screen, "DCIM/101TEST/dsc_0100"));
+        assertNull(Ui.find(screen, "DCIM/100TEST/"));
+        back();
+        if (Ui.find(screen, "Already backed up elsewhere (1)") == null) Ui.click(screen, "Which photos?");
+        if (Ui.find(screen, "Select again") == null) Ui.click(screen, "Already backed up elsewhere (1)");
+        Ui.click(screen, "Select again");
+        waitFor(() -> Ui.find(screen, "6 new shots") != null);
+        assertNull(status("dsc_0100"));
+    }
+
+    private static app.media.CopyStatus status(String name) {
+        for (Object record : ((app.ui.FinishedResult) SyncController.mapState.getValue()).aufnahmen) {
+            if (((app.ui.CardRecord) record).capture.getFirstKey().startsWith(name + ".")) return ((app.ui.CardRecord) record).status;
+        }
+        throw new AssertionError(name);
+    }
+
+    /** Lets the main looper and the app's background work run until the condition holds (at most 5 s). */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     /** Clicks the switch or checkbox drawn just before the label. */
     private static void toggle(View screen, String label) {
         View view = Ui.find(screen, label);
