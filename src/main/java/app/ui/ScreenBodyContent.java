@@ -755,19 +755,43 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
      */
     private static void sourceDiscardedBody(Context context, K.p_2 composer) {
         composer.U(-1015541255);
-        K.c0_2 confirm = Components.rememberState(composer, Boolean.TRUE);
+        K.c0_2 confirm = Components.rememberState(composer, Boolean.FALSE);
         K.c0_2 busy = Components.rememberState(composer, Boolean.FALSE);
         K.c0_2 result = Components.rememberState(composer, null);
         composer.p(false);
         kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
+        K.d_2.u(SyncController.mapState, composer);
         ArrayList discards = new ArrayList(Components.loadSourceDiscards());
+        int protectedCount = 0;
+        for (Object record : discards) {
+            if (((CardRecord) record).capture.hasSelected()) protectedCount++;
+        }
         Components.text(LocalStrings.translate("{0} Aufnahmen", discards.size()), null, composer);
+        Components.text(LocalStrings.translate("Speicherkarten haben keinen Papierkorb – Löschen ist endgültig. Kopien im Ordner „_Aussortiert“ auf dem Speicher bleiben erhalten."),
+                Components.typography(composer).m, composer);
         if (result.getValue() != null) {
             Components.text((String) result.getValue(), null, composer);
         }
-        if (!discards.isEmpty()) {
-            S.f_2.b(-1015536001, new ListContentLambda(0, scope, confirm, busy, result, context, discards), composer)
-                    .g(composer, 0);
+        if (!discards.isEmpty() && !(Boolean) busy.getValue()) {
+            Components.labelButton(LocalStrings.translate("Endgültig löschen ({0})", discards.size()), () -> {
+                confirm.setValue(Boolean.TRUE);
+                return d2.x_2.a;
+            }, composer);
+        }
+        if ((Boolean) confirm.getValue()) {
+            // "Endgültig löschen?": the confirm button is ListContentLambda (FilterItemsAction →
+            // DeleteMediaTask), which closes the dialog itself; cancelling deletes nothing.
+            r2.a_2 cancel = () -> {
+                confirm.setValue(Boolean.FALSE);
+                result.setValue(LocalStrings.translate("Abgebrochen – nichts gelöscht."));
+                return d2.x_2.a;
+            };
+            H.K1_2.a(cancel,
+                    S.f_2.b(-1015536001, new ListContentLambda(protectedCount, scope, confirm, busy, result, context, discards), composer),
+                    null, S.f_2.b(-1015535003, new ScreenBodyContent(CONFIRM, cancel, HelpContentLambda.CANCEL), composer),
+                    null, S.f_2.b(-1015534005, new ScreenBodyContent(TITLE, LocalStrings.translate("{0} Aufnahmen endgültig löschen?", discards.size()), null), composer),
+                    S.f_2.b(-1015533007, new ScreenBodyContent(TITLE, LocalStrings.translate("Die Dateien werden von der Speicherkarte gelöscht. Das lässt sich nicht rückgängig machen."), null), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }
     }
 

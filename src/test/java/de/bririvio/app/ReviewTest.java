@@ -197,6 +197,40 @@ public class ReviewTest {
         assertNull(status("dsc_0100"));
     }
 
+    @Test
+    public void rejectsAreDeletedFromTheCardOnlyAfterConfirmation() throws Exception {
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        Ui.click(screen, "REJECT");
+        back();
+        Ui.click(screen, "Clean up rejects on the card (3)");
+        Ui.click(screen, "Delete permanently (3)");
+        assertNotNull(Ui.find(screen, "Permanently delete 3 items?"));
+        clickExact(screen, "Cancel");
+        assertNotNull(Ui.find(screen, "Cancelled – nothing deleted."));
+        assertTrue(new File(dcim, "IMG_0010.JPG").exists());
+        Ui.click(screen, "Delete permanently (3)");
+        clickExact(screen, "Delete");
+        waitFor(() -> Ui.find(screen, "3 items permanently deleted.") != null);
+        assertEquals(java.util.Arrays.asList("IMG_0001.JPG", "IMG_0002.CR2", "IMG_0002.JPG"),
+                java.util.Arrays.stream(dcim.list()).sorted().collect(java.util.stream.Collectors.toList()));
+        assertNull(Ui.find(screen, "Delete permanently"));
+    }
+
+    private static void clickExact(View view, String text) {
+        List<View> found = new ArrayList<>();
+        collect(view, text, found);
+        for (View each : found) {
+            if (((TextView) each).getText().toString().equals(text)) {
+                while (!each.isClickable()) each = (View) each.getParent();
+                each.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(text);
+    }
+
     private static app.media.CopyStatus status(String name) {
         for (Object record : ((app.ui.FinishedResult) SyncController.mapState.getValue()).aufnahmen) {
             if (((app.ui.CardRecord) record).capture.getFirstKey().startsWith(name + ".")) return ((app.ui.CardRecord) record).status;
