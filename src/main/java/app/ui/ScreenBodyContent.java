@@ -796,11 +796,16 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * The discarded captures on the target, grouped by name and date (DispatchTask 6).
+     * The discarded captures on the target, grouped by name and date (DispatchTask 6): a tap selects
+     * a group, "Auswahl doch behalten" moves the selected ones back into their day folders
+     * (LoadAndFilterAction → MoveToDayFoldersTask), after which the list is read again.
      */
     private static void discardedBody(Context context, K.p_2 composer) {
         composer.U(603941671);
         Storage storage = (Storage) Components.remember(composer, new ScreenBodyContent(TARGET_STORAGE, context, null));
+        K.c0_2 selected = Components.rememberState(composer, java.util.Collections.emptySet());
+        K.c0_2 result = Components.rememberState(composer, null);
+        K.g0_2 reloads = (K.g0_2) Components.remember(composer, () -> composehost.Compose.mutableIntStateOf(0));
         composer.p(false);
         if (storage == null) {
             Components.text(LocalStrings.translate("Die Ziel-SSD ist nicht angeschlossen."), null, composer);
@@ -808,14 +813,40 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         }
         kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
         composer.U(603945003);
-        Object groups = Components.remember(composer, new DispatchTask(storage, scope,
-                java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        boolean reloaded = composer.e(reloads.g());
+        Object groups = composer.K();
+        if (reloaded || groups == K.l_2.a) {
+            groups = new DispatchTask(storage, scope, java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")).a();
+            composer.e0(groups);
+        }
         composer.p(false);
+        if (result.getValue() != null) {
+            Components.text((String) result.getValue(), null, composer);
+        }
         if (!(groups instanceof List) || ((List) groups).isEmpty()) {
             Components.text(LocalStrings.translate("Keine aussortierten Aufnahmen."), null, composer);
             return;
         }
-        Components.text(LocalStrings.translate("{0} Aufnahmen", ((List) groups).size()), null, composer);
+        Set chosen = (Set) selected.getValue();
+        Components.text(LocalStrings.translate("Tippen = auswählen · lang drücken = groß · {0} ausgewählt", chosen.size()), null, composer);
+        for (Object each : (List) groups) {
+            app.ui.EntryGroup group = (app.ui.EntryGroup) each;
+            boolean isChosen = chosen.contains(group.title);
+            composer.U(group.title.hashCode());
+            Components.text(group.note + " · " + group.title.substring(0, group.title.indexOf('|'))
+                    + (isChosen ? " · " + LocalStrings.translate("Ausgewählt") : ""), null, composer);
+            Components.labelButton(LocalStrings.translate(isChosen ? "Abwählen" : "Auswählen"), () -> {
+                Set next = new java.util.LinkedHashSet(chosen);
+                if (!next.remove(group.title)) next.add(group.title);
+                selected.setValue(next);
+                return d2.x_2.a;
+            }, composer);
+            composer.p(false);
+        }
+        if (!chosen.isEmpty()) {
+            Components.labelButton(LocalStrings.translate("Auswahl doch behalten ({0})", chosen.size()), new LoadAndFilterAction(scope,
+                    K.d_2.L(groups, K.W_2.M), selected, storage, context, result, reloads), composer);
+        }
     }
 
     static final int TARGET_STORAGE = 3;

@@ -217,6 +217,33 @@ public class ReviewTest {
         assertNull(Ui.find(screen, "Delete permanently"));
     }
 
+    @Test
+    public void rejectsOnTheDriveMoveBackIntoTheirDayFolders() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        File ssd = folder.newFolder("ssd");
+        Volumes.install(application, "SSD-1", ssd, false, "SSD");
+        application.getContentResolver().takePersistableUriPermission(Volumes.treeUri("SSD-1", ""),
+                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        application.getSharedPreferences("einstellungen", 0).edit().putString("zielUuid", "SSD-1").commit();
+        File rejected = new File(ssd, "Fotos/_Aussortiert/2026/2026_12_16/IMG_0001.JPG");
+        rejected.getParentFile().mkdirs();
+        Files.write(rejected.toPath(), picture(ExifBytes.tiff("CamA", "2026:12:16 10:00:00", 1, 0)));
+        app.media.Catalog catalog = new app.media.Catalog(new app.ui.SafFileSystem(application, Volumes.treeUri("SSD-1", ""), "Fotos"));
+        catalog.append("img_0001.jpg|" + rejected.length() + "|2026-12-16T10:00", app.media.CopyStatus.AUSSORTIERT,
+                "_Aussortiert/2026/2026_12_16/IMG_0001.JPG", "", "2026-12-16T10:05");
+        catalog.flush();
+        View screen = startOnCard();
+        Ui.click(screen, "Settings");
+        Ui.click(screen, "View rejected photos on the drive");
+        assertNotNull(Ui.find(screen, "16.12.2026 · img_0001"));
+        Ui.click(screen, "Select");
+        Ui.click(screen, "Keep selection after all (1)");
+        waitFor(() -> Ui.find(screen, "1 shots moved to the day folders.") != null);
+        assertNotNull(Ui.find(screen, "No rejected shots."));
+        assertTrue(!rejected.exists());
+        assertTrue(new File(ssd, "Fotos/2026/2026_12_16/IMG_0001.JPG").exists());
+    }
+
     private static void clickExact(View view, String text) {
         List<View> found = new ArrayList<>();
         collect(view, text, found);
