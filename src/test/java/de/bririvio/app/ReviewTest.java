@@ -34,11 +34,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
+import testhost.FdImageDecoder;
 import testhost.Ui;
 import testhost.Volumes;
 
 /** The review jobs, run from the start screen on a card with a single shot, a RAW+JPG pair and a burst of three. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FdImageDecoder.class)
 public class ReviewTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -242,6 +245,32 @@ public class ReviewTest {
         assertNotNull(Ui.find(screen, "No rejected shots."));
         assertTrue(!rejected.exists());
         assertTrue(new File(ssd, "Fotos/2026/2026_12_16/IMG_0001.JPG").exists());
+    }
+
+    @Test
+    public void theReviewShowsTheCapturesPictureFromTheCardTurnedAsItsExifSays() throws Exception {
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        List<android.widget.ImageView> images = new ArrayList<>();
+        waitFor(() -> {
+            images.clear();
+            collectImages(screen, images);
+            return !images.isEmpty();
+        });
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) images.get(0).getDrawable()).getBitmap();
+        assertEquals(64, shown.getWidth());
+        assertEquals(48, shown.getHeight());
+        android.graphics.Bitmap turned = app.ui.ImageLoader.rotateBitmap(shown, 6);
+        assertEquals(48, turned.getWidth());
+        assertEquals(64, turned.getHeight());
+        assertEquals(64, app.ui.ImageLoader.rotateBitmap(shown, 1).getWidth());
+    }
+
+    private static void collectImages(View view, List<android.widget.ImageView> found) {
+        if (view instanceof android.widget.ImageView) found.add((android.widget.ImageView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectImages(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     private static void clickExact(View view, String text) {
