@@ -65,6 +65,27 @@ public class OfferRulesTest {
     }
 
     @Test
+    public void theReviewsDecisionsAndStarsGoIntoTheCopyOrders() {
+        CardRecord rejected = record("A", "R.JPG", 2, false, null), rated = record("A", "S.JPG", 6, false, null),
+                untouched = record("A", "U.JPG", 3, false, null);
+        SyncController.actionOverrides.setValue(Collections.singletonMap(rejected.capture.getFirstKey(), app.media.FileDisposition.AUSSORTIEREN));
+        SyncController.ratingOverrides.setValue(Collections.singletonMap(rated.capture.getFirstKey(), 4));
+        try {
+            assertEquals(app.media.FileDisposition.AUSSORTIEREN, SyncController.toOrder(rejected).decision);
+            assertEquals(Integer.valueOf(2), SyncController.toOrder(rejected).stars);
+            assertEquals(app.media.FileDisposition.BEHALTEN, SyncController.toOrder(rated).decision);
+            assertEquals(Integer.valueOf(4), SyncController.toOrder(rated).stars);
+            assertEquals(Integer.valueOf(3), SyncController.toOrder(untouched).stars);
+            SyncController.ratingOverrides.setValue(Collections.emptyMap());
+            // a camera rating of 6 is no rating
+            assertEquals(null, SyncController.toOrder(rated).stars);
+        } finally {
+            SyncController.actionOverrides.setValue(Collections.emptyMap());
+            SyncController.ratingOverrides.setValue(Collections.emptyMap());
+        }
+    }
+
+    @Test
     public void aTimeWindowAcrossMidnightCountsTheSmallHoursToTheDayBefore() {
         WindowHolder window = new WindowHolder(new TimeWindow(2, LocalTime.of(16, 0), LocalTime.of(3, 0)));
         LocalDateTime now = LocalDateTime.of(2026, 12, 17, 12, 0);
