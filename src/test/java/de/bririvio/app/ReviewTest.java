@@ -222,16 +222,11 @@ public class ReviewTest {
 
     @Test
     public void rejectsOnTheDriveMoveBackIntoTheirDayFolders() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
         File ssd = folder.newFolder("ssd");
-        Volumes.install(application, "SSD-1", ssd, false, "SSD");
-        application.getContentResolver().takePersistableUriPermission(Volumes.treeUri("SSD-1", ""),
-                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        application.getSharedPreferences("einstellungen", 0).edit().putString("zielUuid", "SSD-1").commit();
         File rejected = new File(ssd, "Fotos/_Aussortiert/2026/2026_12_16/IMG_0001.JPG");
         rejected.getParentFile().mkdirs();
         Files.write(rejected.toPath(), picture(ExifBytes.tiff("CamA", "2026:12:16 10:00:00", 1, 0)));
-        app.media.Catalog catalog = new app.media.Catalog(new app.ui.SafFileSystem(application, Volumes.treeUri("SSD-1", ""), "Fotos"));
+        app.media.Catalog catalog = driveCatalog(ssd);
         catalog.append("img_0001.jpg|" + rejected.length() + "|2026-12-16T10:00", app.media.CopyStatus.AUSSORTIERT,
                 "_Aussortiert/2026/2026_12_16/IMG_0001.JPG", "", "2026-12-16T10:05");
         catalog.flush();
@@ -271,6 +266,32 @@ public class ReviewTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectImages(((ViewGroup) view).getChildAt(i), found);
         }
+    }
+
+    @Test
+    public void shotsTheBackupSkippedAreListed() throws Exception {
+        View screen = startOnCard();
+        app.media.Catalog catalog = driveCatalog(folder.newFolder("ssd"));
+        catalog.append(key("img_0001"), app.media.CopyStatus.UEBERSPRUNGEN, "", "", "2026-12-16T10:05");
+        catalog.flush();
+        // the drive is found as on the next start (refreshStorageState), and the scan reads its catalog
+        SyncController.refreshStorageState(RuntimeEnvironment.getApplication());
+        SyncController.INSTANCE.refreshItemStates(RuntimeEnvironment.getApplication(), null);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(Ui.find(screen, "4 new shots"));
+        Ui.click(screen, "(1)");
+        assertNotNull(Ui.find(screen, "DCIM/100TEST/img_0001.jpg|"));
+        assertNull(Ui.find(screen, "img_0002"));
+    }
+
+    /** The drive SSD-1 from the folder, chosen as the target, and its catalog as the app opens it. */
+    private static app.media.Catalog driveCatalog(File ssd) {
+        Application application = RuntimeEnvironment.getApplication();
+        Volumes.install(application, "SSD-1", ssd, false, "SSD");
+        application.getContentResolver().takePersistableUriPermission(Volumes.treeUri("SSD-1", ""),
+                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        application.getSharedPreferences("einstellungen", 0).edit().putString("zielUuid", "SSD-1").commit();
+        return new app.media.Catalog(new app.ui.SafFileSystem(application, Volumes.treeUri("SSD-1", ""), "Fotos"));
     }
 
     private static void clickExact(View view, String text) {
