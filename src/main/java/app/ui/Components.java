@@ -555,9 +555,9 @@ public final class Components {
     }
 
     /**
-     * "Welche Fotos?": the sheet of DropdownAndSheetContent 1 (the captures the time range offers,
-     * the folders of the loaded scan with their checkboxes, the confirm button) over the pending
-     * records.
+     * "Welche Fotos?": the rating filter (all, rated, protected) over the sheet of
+     * DropdownAndSheetContent 1 (the captures the time range offers, the folders of the loaded scan
+     * with their checkboxes, the confirm button) over the pending records.
      */
     public static final void FolderDialog(FinishedResult mapState, List folders, Set set, r2.a_2 onClose,
             r2.c_2 onNavigate, K.p_2 composer, int changed) {
@@ -582,8 +582,24 @@ public final class Components {
             composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            standin.compose.material.Material.bottomSheet(composer, onClose, null, S.f_2.b(-1029735003,
-                    new DropdownAndSheetContent(folders, mapState, set, onNavigate, onClose, context), composer));
+            S.a_2 sheet = S.f_2.b(-1029735003, new DropdownAndSheetContent(folders, mapState, set, onNavigate, onClose, context), composer);
+            PhotoFilter filter = (PhotoFilter) K.d_2.u(SyncController.photoFilter, composer).getValue();
+            standin.compose.material.Material.bottomSheet(composer, onClose, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                        // the rating filter over the sheet: all, only rated, only protected in the camera
+                        openRow((K.p_2) c, W.n_2.a);
+                        for (PhotoFilter each : PhotoFilter.values()) {
+                            String label = each == PhotoFilter.ALLE ? "Alle" : each == PhotoFilter.BEWERTET ? "★ Bewertet" : "\ud83d\udd12 Geschützt";
+                            H.X_2.a(each == filter, (r2.a_2) () -> {
+                                SyncController.photoFilter.setValue(each);
+                                return d2.x_2.a;
+                            }, S.f_2.b(label.hashCode(), new MessageTextContent(label, 1), (K.p_2) c), null, false, null,
+                                    null, null, null, null, null, null, (K.p_2) c, 384, 0, 4088);
+                        }
+                        ((K.p_2) c).p(true);
+                        sheet.e(scope, c, 6);
+                        return null;
+                    });
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {

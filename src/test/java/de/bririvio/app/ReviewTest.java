@@ -55,6 +55,10 @@ public class ReviewTest {
         SyncController.actionOverrides.setValue(java.util.Collections.emptyMap());
         SyncController.ratingOverrides.setValue(java.util.Collections.emptyMap());
         SyncController.mapState.setValue(app.ui.IdleState.INSTANCE);
+        SyncController.photoFilter.setValue(app.ui.PhotoFilter.ALLE);
+        SyncController.disabledAlbums.setValue(java.util.Collections.emptySet());
+        SyncController.newestFirst.setValue(true);
+        SyncController.groupSeries.setValue(true);
     }
 
     @After
@@ -177,6 +181,11 @@ public class ReviewTest {
         back();
         Ui.click(screen, "Review and back up");
         assertNotNull(Ui.find(screen, "IMG_0001.JPG"));
+        back();
+        Ui.click(screen, "Which photos?");
+        Ui.click(screen, "★ Rated");
+        assertEquals(app.ui.PhotoFilter.BEWERTET, SyncController.photoFilter.getValue());
+        assertNotNull(Ui.find(screen, "rated only"));
     }
 
     @Test
