@@ -610,8 +610,9 @@ public final class Components {
     // ---- screens of SectionContent ----
 
     /**
-     * Review by swiping (SORTIEREN): the records of the loaded scan with their disposition, each a
-     * tap that flips keep/discard; back returns to the start.
+     * Review (SORTIEREN): the pending records one stack or capture at a time, kept or rejected as a
+     * swipe right or left would (ScreenBodyContent.sortBody); back returns to the start, the other
+     * action opens the grid.
      */
     public static final void SortScreen(r2.a_2 onBack, r2.a_2 onNavigate, K.p_2 composer, int changed) {
         composer.W(-1700912937);
@@ -635,7 +636,7 @@ public final class Components {
     }
 
     /**
-     * The grid (RASTER): the same records grouped by day.
+     * The grid (RASTER): the same records in their stacks under their day, a tap rejects.
      */
     public static final void GridScreen(r2.a_2 onBack, r2.a_2 onNavigate, K.p_2 composer, int changed) {
         composer.W(1379047313);
