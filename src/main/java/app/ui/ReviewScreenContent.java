@@ -149,7 +149,7 @@ public final class ReviewScreenContent implements r2.e_2 {
                             scrollEffect = new AdjustScroll(listState, pager, null);
                             composer.e0(scrollEffect);
                         }
-                        r2.e_2 adjustScroll = (r2.e_2) scrollEffect;
+                        Object adjustScroll = scrollEffect;
                         composer.p(false);
                         // K.d_2.e receives the current page together with AdjustScroll, which
                         // holds both listState and pager. The thumbnail strip is drawn with that

@@ -589,7 +589,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         Components.text(LocalStrings.translate("Tippen = aussortieren · lang drücken = groß · {0} behalten · {1} aus",
                 pending.size() - rejected, rejected), null, composer);
         if ((Boolean) stackOpen.getValue() && openIndex.g() < entries.size()) {
-            stackBody((List) entries.get(openIndex.g()), openIndex.g() + 1, entries.size(), marked,
+            stackReview((List) entries.get(openIndex.g()), marked, stackOpen,
                     new SettingsCallback(entries.get(openIndex.g()), history, stackOpen, openIndex, 2), composer);
             return;
         }
@@ -625,6 +625,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             if (group.size() > 1) {
                 int entry = i;
                 Components.labelButton(LocalStrings.translate("Serie öffnen: beste auswählen ({0} Bilder)", group.size()), () -> {
+                    marked.setValue(java.util.Collections.emptySet());
                     openIndex.h(entry);
                     stackOpen.setValue(Boolean.TRUE);
                     return d2.x_2.a;
@@ -687,7 +688,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             BackupUtils.thumbnail(new FetchByIndex(first), 1600, androidx.compose.foundation.layout.c_2.a, false,
                     first.capture.getFirstKey(), composer, 0);
             if ((Boolean) stackOpen.getValue()) {
-                stackBody(group, current + 1, entries.size(), marked, new SettingsCallback(group, history, stackOpen, index, 2), composer);
+                stackReview(group, marked, stackOpen, new SettingsCallback(group, history, stackOpen, index, 2), composer);
             } else {
                 Components.text(group.size() > 1 ? SyncController.groupLabel(group) + " · ×" + group.size() : name(first), null, composer);
                 if (group.size() == 1 && premium) {
@@ -703,6 +704,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 composer.p(true);
                 if (group.size() > 1) {
                     Components.labelButton(LocalStrings.translate("Serie öffnen: beste auswählen ({0} Bilder)", group.size()), () -> {
+                        marked.setValue(java.util.Collections.emptySet());
                         stackOpen.setValue(Boolean.TRUE);
                         return d2.x_2.a;
                     }, composer);
@@ -717,30 +719,31 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * An opened stack: each shot with its "★ Als beste markieren" toggle, then "Nur … behalten",
-     * which keeps the marked shots and rejects the rest (SettingsCallback 2 given to it).
+     * An opened stack: ReviewScreenContent 1 over its shots (each a MediaItem whose loader is the
+     * capture's FetchBundle); marking the best fills marked, "Nur … behalten" and "Alle behalten"
+     * hand the kept ids to keepOnly (SettingsCallback 2), the close button just closes.
      */
-    private static void stackBody(List group, int position, int count, K.c0_2 marked, SettingsCallback keepOnly, K.p_2 composer) {
-        Set best = (Set) marked.getValue();
-        Components.text(LocalStrings.translate("{0} / {1} · {2} markiert", position, count, best.size()), null, composer);
-        for (Object member : group) {
-            String key = ((CardRecord) member).capture.getFirstKey();
-            boolean isBest = best.contains(key);
-            Components.text(name((CardRecord) member) + (isBest ? "  " + LocalStrings.translate("★ BESTE") : ""), null, composer);
-            composer.U(key.hashCode());
-            Components.labelButton(LocalStrings.translate(isBest ? "Markierung entfernen" : "★ Als beste markieren"), () -> {
-                Set next = new java.util.LinkedHashSet(best);
-                if (!next.remove(key)) next.add(key);
-                marked.setValue(next);
-                return d2.x_2.a;
-            }, composer);
-            composer.p(false);
+    private static void stackReview(List group, K.c0_2 marked, K.c0_2 stackOpen, SettingsCallback keepOnly, K.p_2 composer) {
+        composer.U(-1228409001);
+        boolean groupChanged = composer.h(group.get(0));
+        Object items = composer.K();
+        if (groupChanged || items == K.l_2.a) {
+            ArrayList shots = new ArrayList();
+            for (Object member : group) {
+                app.media.Capture capture = ((CardRecord) member).capture;
+                shots.add(new MediaItem(capture.getFirstKey(), name((CardRecord) member), "", true, "", capture.meta.rating, false, 1, null,
+                        new PictureLoad(new FetchBundle(capture), 0, null)));
+            }
+            items = shots;
+            composer.e0(items);
         }
-        Components.labelButton(LocalStrings.translate("Nur {0} behalten", best.size()), () -> {
-            keepOnly.h(best);
-            marked.setValue(java.util.Collections.emptySet());
+        composer.p(false);
+        r2.a_2 close = () -> {
+            stackOpen.setValue(Boolean.FALSE);
             return d2.x_2.a;
-        }, composer);
+        };
+        S.f_2.b(-1228408003, new ReviewScreenContent((List) items, marked, SyncController.groupLabel(group), close, keepOnly, group),
+                composer).g(composer, 0);
     }
 
     /** The file name of a record's first file. */

@@ -105,20 +105,20 @@ public class ReviewTest {
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
         Ui.click(screen, "Open burst: pick the best (3 photos)");
-        assertNotNull(Ui.find(screen, "1 / 3 · 0 marked"));
-        clickNth(screen, "★ Mark as best", 2);
-        assertNotNull(Ui.find(screen, "1 / 3 · 1 marked"));
-        assertNotNull(Ui.find(screen, "IMG_0011.JPG  ★ BEST"));
+        assertNotNull(Ui.find(screen, "Burst · 1 / 3 · 0 marked"));
+        assertNotNull(Ui.find(screen, "Keep all"));
+        Ui.click(screen, "★ Mark as best");
+        assertNotNull(Ui.find(screen, "Burst · 2 / 3 · 1 marked"));
         Ui.click(screen, "Keep only 1");
         assertNotNull(Ui.find(screen, "2 / 3 · 1 kept · 2 rejected"));
         Map<String, FileDisposition> decisions = SyncController.actionOverrides.getValue();
-        assertEquals(FileDisposition.BEHALTEN, decisions.get(key("img_0011")));
-        assertEquals(FileDisposition.AUSSORTIEREN, decisions.get(key("img_0010")));
+        assertEquals(FileDisposition.BEHALTEN, decisions.get(key("img_0010")));
+        assertEquals(FileDisposition.AUSSORTIEREN, decisions.get(key("img_0011")));
         assertEquals(FileDisposition.AUSSORTIEREN, decisions.get(key("img_0012")));
     }
 
     @Test
-    public void theGridRejectsByTapOrWholeDayAndKeepsOnlyTheBestOfAStack() throws Exception {
+    public void theGridRejectsByTapOrWholeDayAndAnOpenedStackIsKeptWhole() throws Exception {
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
         Ui.click(screen, "Grid view");
@@ -132,12 +132,12 @@ public class ReviewTest {
         assertNotNull(Ui.find(screen, "0 kept · 5 rejected"));
         Ui.click(screen, "whole day");
         assertNotNull(Ui.find(screen, "5 kept · 0 rejected"));
+        Ui.click(screen, "IMG_0001.JPG");
         Ui.click(screen, "Open burst: pick the best (3 photos)");
-        clickNth(screen, "★ Mark as best", 3);
-        Ui.click(screen, "Keep only 1");
+        Ui.click(screen, "Keep all");
         assertNotNull(Ui.find(screen, "Burst · ×3"));
-        assertNotNull(Ui.find(screen, "3 kept · 2 rejected"));
-        assertEquals(FileDisposition.AUSSORTIEREN, SyncController.actionOverrides.getValue().get(key("img_0010")));
+        assertNotNull(Ui.find(screen, "4 kept · 1 rejected"));
+        assertEquals(FileDisposition.BEHALTEN, SyncController.actionOverrides.getValue().get(key("img_0010")));
         assertEquals(FileDisposition.BEHALTEN, SyncController.actionOverrides.getValue().get(key("img_0012")));
     }
 
