@@ -142,6 +142,8 @@ public final class HelpContentLambda implements Function3 {
     public static final HelpContentLambda NO_NEW_SHOTS = new HelpContentLambda(48);
     // the opened stack's button that keeps every shot of it (ReviewSingletons.lambda2)
     public static final HelpContentLambda KEEP_ALL = new HelpContentLambda(70);
+    // the confirm button of the "Welche Fotos?" sheet (NoticeLambdas.dialogButtonLambda)
+    public static final HelpContentLambda DONE = new HelpContentLambda(71);
     /**
      * Fixed when the object is built and read only by the switch in invoke. Nothing checks its
      * range.
@@ -1041,6 +1043,18 @@ public final class HelpContentLambda implements Function3 {
                     composerLabel.skipToGroupEnd();
                 } else {
                     Text.text(LocalStrings.translate("Alle behalten"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 71: {
+                RowScope button = (RowScope) obj;
+                Composer composerLabel = (Composer) obj2;
+                final int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 17) == 16 && composerLabel.getSkipping()) {
+                    composerLabel.skipToGroupEnd();
+                } else {
+                    Text.text(LocalStrings.translate("Fertig"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerLabel, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

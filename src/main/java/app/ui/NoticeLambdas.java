@@ -17,7 +17,7 @@ public abstract class NoticeLambdas {
         HelpContentLambda origText = HelpContentLambda.ADD;
         dialogTextLambda = new lambdas.ItemIcon(-1395033697, origText, false);
 
-        HelpContentLambda origBtnNext = HelpContentLambda.MANUAL_LINK;
+        HelpContentLambda origBtnNext = HelpContentLambda.DONE;
         dialogButtonLambda = new lambdas.ItemIcon(-1280199905, origBtnNext, false);
     }
 }

@@ -170,6 +170,8 @@ public class ReviewTest {
         assertNotNull(Ui.find(screen, "6 shots"));
         toggle(screen, "DCIM/101TEST · 1");
         assertEquals(java.util.Collections.singleton("DCIM/101TEST"), SyncController.disabledAlbums.getValue());
+        Ui.click(screen, "Done");
+        assertNull(Ui.find(screen, "Folders on the card"));
         Ui.click(screen, "Review and back up");
         assertNotNull(Ui.find(screen, "1 / 3 · "));
         assertNotNull(Ui.find(screen, "Burst · ×3"));
