@@ -641,8 +641,8 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
 
     /**
      * The review (SORTIEREN): the pending records in their stacks (SyncController.groupRecords),
-     * one entry at a time. "AUSSORTIEREN" and "BEHALTEN" stand for the swipes left and right
-     * (SortingTask 0 and 1), the stars of a single capture are its rating override (SwitchLambda 8,
+     * one entry at a time. "AUSSORTIEREN", "BEHALTEN" and "★ FAVORIT" stand for the swipes left,
+     * right and up (SortingTask 0 and 1, ListRetainer), the stars of a single capture are its rating override (SwitchLambda 8,
      * with Pro as in PhotoReviewScreen), "↶" takes the last decision back. A stack opens to mark
      * its best shots; "Nur … behalten" keeps them and rejects the rest (SettingsCallback 2).
      */
@@ -701,6 +701,15 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                         offsetX, offsetY, history, size, stackOpen, 0)::invoke, composer);
                 Components.labelButton(LocalStrings.translate("BEHALTEN"), new SortingTask(entries, scope, index, left, right,
                         offsetX, offsetY, history, size, stackOpen, 1)::invoke, composer);
+                // the swipe up: kept as a favourite (a single capture gets 5 stars), as SortingTask 2 starts it
+                ArrayList ids = new ArrayList();
+                for (Object record : group) {
+                    ids.add(((CardRecord) record).capture.getFirstKey());
+                }
+                Components.labelButton(LocalStrings.translate("★ FAVORIT"), () -> {
+                    D2.B_2.r(scope, null, null, new ListRetainer(offsetY, ids, history, current, offsetX, size, stackOpen, index, null), 3);
+                    return d2.x_2.a;
+                }, composer);
                 composer.p(true);
                 if (group.size() > 1) {
                     Components.labelButton(LocalStrings.translate("Serie öffnen: beste auswählen ({0} Bilder)", group.size()), () -> {

@@ -78,7 +78,8 @@ public class ReviewTest {
         assertNotNull(Ui.find(screen, "IMG_0002."));
         clickNth(screen, "☆", 4);
         Ui.click(screen, "KEEP");
-        Ui.click(screen, "KEEP");
+        Ui.click(screen, "FAVORITE");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertNotNull(Ui.find(screen, "Sorting done"));
         assertNotNull(Ui.find(screen, "2 kept · 3 rejected"));
         Ui.click(screen, "Undo last decision");
@@ -92,6 +93,7 @@ public class ReviewTest {
         assertEquals(FileDisposition.BEHALTEN, decisions.get(key("img_0002")));
         assertEquals(FileDisposition.AUSSORTIEREN, decisions.get(key("img_0001")));
         assertEquals(Integer.valueOf(4), SyncController.ratingOverrides.getValue().get(key("img_0002")));
+        assertEquals(Integer.valueOf(5), SyncController.ratingOverrides.getValue().get(key("img_0001")));
         File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "vorsortierung.tsv");
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         for (int i = 0; i < 50 && !saved.exists(); i++) Thread.sleep(50);
