@@ -307,6 +307,17 @@ public class ReviewTest {
         return new app.media.Catalog(new app.ui.SafFileSystem(application, Volumes.treeUri("SSD-1", ""), "Fotos"));
     }
 
+    @Test
+    public void theDefaultTimeRangeLeavesOlderShotsOut() throws Exception {
+        View screen = startOnCard(true);
+        assertNotNull(Ui.find(screen, "6 new shots"));
+        Ui.click(screen, "Settings");
+        toggle(screen, "7 days");
+        back();
+        assertNotNull(Ui.find(screen, "5 new shots"));
+        assertNotNull(Ui.find(screen, "7 days"));
+    }
+
     private static void clickExact(View view, String text) {
         List<View> found = new ArrayList<>();
         collect(view, text, found);
@@ -388,7 +399,7 @@ public class ReviewTest {
         return startOnCard(false);
     }
 
-    /** With secondFolder, DCIM/101TEST holds DSC_0100 too, half an hour older. */
+    /** With secondFolder, DCIM/101TEST holds DSC_0100 too, ten days older. */
     private View startOnCard(boolean secondFolder) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("einstellungen", 0).edit().putBoolean("hinweisBestaetigt", true)
@@ -404,7 +415,7 @@ public class ReviewTest {
         if (secondFolder) {
             File other = folder.newFolder("card", "DCIM", "101TEST");
             Files.write(new File(other, "DSC_0100.JPG").toPath(), picture(ExifBytes.tiff("CamA",
-                    t.minusMinutes(30).format(DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")), 1, 0)));
+                    t.minusDays(10).format(DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")), 1, 0)));
         }
         Volumes.install(app, "CARD-1", new File(folder.getRoot(), "card"), true, "SD card");
         app.getContentResolver().takePersistableUriPermission(Volumes.treeUri("CARD-1", ""),
