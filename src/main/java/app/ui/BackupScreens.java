@@ -1045,7 +1045,7 @@ public abstract class BackupScreens {
             boolean sourceChanged = composer.f(sourceKindValue) | itemsForSourceChanged | composer.f(scanValue);
             Object sourceRemembered = composer.K();
             if (sourceChanged || sourceRemembered == empty) {
-                sourceRemembered = SyncController.chooseVolume(context);
+                sourceRemembered = SyncController.getAccessibleVolume(context);
                 composer.e0(sourceRemembered);
             }
             StorageVolumeInfo source = (StorageVolumeInfo) sourceRemembered;
@@ -1058,7 +1058,7 @@ public abstract class BackupScreens {
                     | composer.f(scanForCard);
             Object cardRemembered = composer.K();
             if (cardVolumeChanged || cardRemembered == empty) {
-                cardRemembered = SyncController.getAccessibleVolume(context);
+                cardRemembered = SyncController.chooseVolume(context);
                 composer.e0(cardRemembered);
             }
             StorageVolumeInfo card = (StorageVolumeInfo) cardRemembered;
@@ -2741,6 +2741,7 @@ public abstract class BackupScreens {
                 }
                 composer.p(false);
             }
+            Components.OverLimitDialog(context, composer);
             // These six sections get a full-screen surface; every other section is drawn inside
             // the app scaffold.
             if (e2.D_2.e0(new Screen[]{Screen.SORTIEREN, Screen.RASTER, Screen.UEBERSPRUNGEN,

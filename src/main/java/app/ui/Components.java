@@ -492,6 +492,32 @@ public final class Components {
     }
 
     /**
+     * The free edition's daily limit before a backup (SyncController.pendingOverLimit): how many of
+     * the held captures today's quota still takes (QuotaMessageContent 1), "{0} sichern" for those
+     * (ActionPanelContent) or "Abbrechen", which leaves them all for later.
+     */
+    public static final void OverLimitDialog(Context context, K.p_2 composer) {
+        composer.U(-1419201311);
+        List held = (List) K.d_2.u(SyncController.pendingOverLimit, composer).getValue();
+        if (held != null) {
+            Settings settings = BackupQuota.toFolderOrder(new SettingsStore(context).loadSettings());
+            int countable = 0;
+            for (Object order : held) {
+                if (BackupQuota.isCountable((app.media.CaptureOrder) order, settings)) countable++;
+            }
+            int remaining = BackupQuota.getRemainingQuota(context);
+            ScreenBodyContent holdBack = new ScreenBodyContent(ScreenBodyContent.HOLD_BACK, null, null);
+            H.K1_2.a(holdBack, S.f_2.b(-1419198001, new ActionPanelContent(remaining, context, held, settings), composer),
+                    null, S.f_2.b(-1419197003, new ScreenBodyContent(ScreenBodyContent.CONFIRM, holdBack, HelpContentLambda.CANCEL), composer),
+                    null, S.f_2.b(-1419196001, new ScreenBodyContent(ScreenBodyContent.TITLE,
+                            LocalStrings.translate("Free: {0} Aufnahmen pro Tag", 20), null), composer),
+                    S.f_2.b(-1419195005, new QuotaMessageContent(remaining, countable, 1), composer), null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+        composer.p(false);
+    }
+
+    /**
      * What is new since the version last seen: "Neu in Version {0}" with OK, which stores the
      * current version.
      */
@@ -612,7 +638,7 @@ public final class Components {
             composer.P();
         } else {
             page(LocalStrings.translate("Durchsehen"), onBack,
-                    S.f_2.b(-1700909001, new ScreenBodyContent(ScreenBodyContent.REVIEW, onNavigate, null), composer), composer);
+                    S.f_2.b(-1700909001, new ScreenBodyContent(ScreenBodyContent.REVIEW, onNavigate, null, onBack), composer), composer);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
@@ -636,7 +662,7 @@ public final class Components {
             composer.P();
         } else {
             page(LocalStrings.translate("Rasteransicht"), onBack,
-                    S.f_2.b(1379051007, new ScreenBodyContent(ScreenBodyContent.REVIEW, onNavigate, Boolean.TRUE), composer), composer);
+                    S.f_2.b(1379051007, new ScreenBodyContent(ScreenBodyContent.REVIEW, onNavigate, Boolean.TRUE, onBack), composer), composer);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {

@@ -28,6 +28,8 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     // click actions
     static final int NOTHING = 0;
     static final int SELECT = 1;
+    // the over-limit question answered with "Abbrechen": the held orders stay for later
+    static final int HOLD_BACK = 8;
     // dialog slots
     static final int CONFIRM = 10;
     static final int TITLE = 11;
@@ -149,6 +151,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 SyncController.actionOverrides.setValue(next);
                 break;
             }
+            case HOLD_BACK:
+                SyncController.pendingOverLimit.setValue(null);
+                break;
             case TARGET_STORAGE:
                 return SyncController.INSTANCE.getSyncSource((Context) this.first);
             case LOAD_PRESETS:
@@ -331,7 +336,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 break;
             }
             case REVIEW:
-                reviewBody(context, (r2.a_2) this.first, this.second != null, composer);
+                reviewBody(context, (r2.a_2) this.first, this.second != null, (r2.a_2) this.third, composer);
                 break;
             case FILES:
                 filesBody((CopyStatus) this.first, composer);
@@ -439,7 +444,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         K.c0_2 nasSelected = Components.rememberState(composer, prefs.getBoolean("zielNas", false));
         K.c0_2 oneDriveSelected = Components.rememberState(composer, prefs.getBoolean("zielOneDrive", false));
         K.c0_2 wlanOnly = Components.rememberState(composer, !BackupUtils.loadOneDriveSettings(store, context).mobilfunk);
-        K.c0_2 drivePicked = Components.rememberState(composer, null);
+        K.c0_2 drivePicked = Components.rememberState(composer, prefs.getString("zielUuid", null));
         K.c0_2 pickerState = Components.rememberState(composer, null);
         K.c0_2 destination = Components.rememberState(composer, "");
         K.c0_2 copyState = Components.rememberState(composer, null);
@@ -451,7 +456,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         boolean handlerChanged = composer.h(scope) | composer.h(context);
         Object treeHandler = composer.K();
         if (handlerChanged || treeHandler == K.l_2.a) {
-            treeHandler = new ActivityResultHandler(scope, context, 1);
+            treeHandler = new FolderPickResultHandler(scope, pickerState, copyState, context, store, drivePicked);
             composer.e0(treeHandler);
         }
         composer.p(false);
@@ -548,7 +553,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
      * The unsaved records of the loaded scan, each a keep/discard toggle on the disposition map
      * (actionOverrides); the grid groups them under their day.
      */
-    private static void reviewBody(Context context, r2.a_2 onNavigate, boolean byDay, K.p_2 composer) {
+    private static void reviewBody(Context context, r2.a_2 onNavigate, boolean byDay, r2.a_2 onBack, K.p_2 composer) {
         K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);
         K.c0_2 decisionsState = K.d_2.u(SyncController.actionOverrides, composer);
         Map decisions = (Map) decisionsState.getValue();
@@ -581,6 +586,15 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                     (r2.a_2) toggle, composer);
         }
         Components.labelButton(LocalStrings.translate("Durchsehen und sichern"), onNavigate, composer);
+        // "Alles sichern (n)" while nothing is discarded, else "Auswahl sichern (n)": the pending
+        // records go to the backup (ActionTask 8), then back to the start screen.
+        List pending = SyncController.listPendingPhotosDefault(context, 6);
+        int skipped = 0;
+        for (Object record : pending) {
+            if (decisions.get(((CardRecord) record).capture.getFirstKey()) == app.media.FileDisposition.AUSSORTIEREN) skipped++;
+        }
+        H.K1_2.i(new ActionTask(context, pending, onBack, 8), null, false, null, null, null, null, null, null,
+                S.f_2.b(-1700905001, new SaveButtonContent(skipped > 0, pending, skipped), composer), composer, 805306368, 510);
     }
 
     static final int TOGGLE = 2;

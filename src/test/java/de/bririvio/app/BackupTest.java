@@ -1,0 +1,273 @@
+package de.bririvio.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import app.media.ExifBytes;
+import app.ui.BackupIdle;
+import app.ui.IdleState;
+import app.ui.SyncController;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import testhost.Ui;
+import testhost.Volumes;
+
+/** Backs up a camera card to an external drive from the start screen, as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupTest {
+    static final String CARD = "1234-ABCD";
+    static final String DRIVE = "5678-EF01";
+
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    Application app;
+    File card;
+    File drive;
+    MainActivity activity;
+    View screen;
+
+    @Before
+    public void plugIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // as in a new process: no backup, no scan, nothing held back
+        SyncController.progress.setValue(BackupIdle.INSTANCE);
+        SyncController.mapState.setValue(IdleState.INSTANCE);
+        SyncController.pendingOverLimit.setValue(null);
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        app.getSharedPreferences("einstellungen", 0).edit().putBoolean("hinweisBestaetigt", true)
+                .putBoolean("einfuehrungGesehen", true).putString("neuGesehen", "").commit();
+        card = tmp.newFolder("card");
+        drive = tmp.newFolder("drive");
+        for (int i = 1; i <= 3; i++) shoot("IMG_000" + i + ".JPG", "2024:05:0" + i + " 10:00:00");
+    }
+
+    void shoot(String name, String time) throws Exception {
+        File folder = new File(card, "DCIM/100CANON");
+        folder.mkdirs();
+        Files.write(new File(folder, name).toPath(), ExifBytes.jpeg(ExifBytes.tiff("EOS R6", time, 1, 0)));
+    }
+
+    /** Card and drive plugged in, the app opened, access granted to both and the drive chosen as target. */
+    void setUpDrive(long driveBytes) throws Exception {
+        Volumes.install(app, CARD, card, true, "EOS_DIGITAL", 32_000_000_000L);
+        Volumes.install(app, DRIVE, drive, false, "T7 Shield", driveBytes);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        screen = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        tap("Grant access");
+        pick(CARD);
+        tap("Settings");
+        tap("T7 Shield (access not granted yet)");
+        pick(DRIVE);
+        activity.onBackPressed();
+        settle(() -> Ui.find(screen, "3 new shots") != null);
+    }
+
+    /** Answers the system folder picker with the top level of the volume. */
+    void pick(String uuid) throws Exception {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Volumes.treeUri(uuid, ""))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+        settle(() -> !app.getContentResolver().getPersistedUriPermissions().isEmpty());
+    }
+
+    /** Presses "Review and back up", then the review screen's backup button; returns the service started. */
+    Intent backUp(String button) {
+        tap("Review and back up");
+        tap(button);
+        Intent started = Shadows.shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        return started;
+    }
+
+    /** Runs the service as Android does for the intent and waits for its "sicherung" thread. */
+    SicherungsDienst run(Intent intent) throws Exception {
+        SicherungsDienst service = Robolectric.buildService(SicherungsDienst.class, intent).create().startCommand(0, 1).get();
+        backupThread().join(20_000);
+        ShadowLooper.idleMainLooper();
+        return service;
+    }
+
+    void tap(String text) {
+        View view = exact(screen, text);
+        if (view == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        // a row's radio button takes the tap for its label
+        while (!view.isClickable()) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                if (parent.getChildAt(i) instanceof CompoundButton) view = parent.getChildAt(i);
+            }
+            if (!view.isClickable()) view = parent;
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static View exact(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = exact(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void settle(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(done.getAsBoolean());
+    }
+
+    Notification posted(int id) {
+        return Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id);
+    }
+
+    /** Holds an object's monitor on a thread of its own until opened: the backup thread waits at its next use of it. */
+    static final class Gate {
+        final CountDownLatch open = new CountDownLatch(1);
+
+        Gate(Object monitor) throws InterruptedException {
+            CountDownLatch held = new CountDownLatch(1);
+            new Thread(() -> {
+                synchronized (monitor) {
+                    held.countDown();
+                    try {
+                        open.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }).start();
+            held.await();
+        }
+
+        void open() {
+            open.countDown();
+        }
+    }
+
+    static Thread backupThread() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("sicherung")) return thread;
+        }
+        throw new AssertionError("no backup thread");
+    }
+
+    /** Waits until the thread waits for a monitor inside a method of the named class. */
+    static void waitsIn(Thread thread, String className) throws Exception {
+        for (int i = 0; i < 2000; i++) {
+            if (thread.getState() == Thread.State.BLOCKED) {
+                for (StackTraceElement frame : thread.getStackTrace()) {
+                    if (frame.getClassName().endsWith(className)) return;
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("the backup never reached " + className + " " + thread.getState() + java.util.Arrays.toString(thread.getStackTrace()));
+    }
+
+    @Test
+    public void backsUpEveryShotVerifiedAndASecondRunCopiesOnlyWhatIsNew() throws Exception {
+        setUpDrive(1_000_000_000_000L);
+        run(backUp("Back up everything (3)"));
+        assertNotNull(Ui.find(screen, "Everything backed up and verified"));
+        assertNotNull(Ui.find(screen, "3 backed up"));
+        File copy = new File(drive, "Fotos/2024/2024_05_02/JPG/2024_05_02_IMG_0002.JPG");
+        assertArrayEquals(Files.readAllBytes(new File(card, "DCIM/100CANON/IMG_0002.JPG").toPath()), Files.readAllBytes(copy.toPath()));
+        assertEquals(3, catalog().size());
+
+        shoot("IMG_0004.JPG", "2024:05:04 10:00:00");
+        tap("OK");
+        Ui.click(screen, "Read again");
+        settle(() -> Ui.find(screen, "1 new shot") != null);
+        run(backUp("Back up everything (1)"));
+        assertNotNull(Ui.find(screen, "1 backed up"));
+        assertEquals(4, catalog().size());
+        assertEquals(1, new File(drive, "Fotos/2024/2024_05_02/JPG").list().length);
+    }
+
+    /** The catalog's rows of captures, read from the drive. */
+    List<String> catalog() throws Exception {
+        List<String> lines = new ArrayList<>();
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(drive.toPath())) {
+            for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) files::iterator) {
+                if (!path.getFileName().toString().equals("katalog.tsv")) continue;
+                for (String line : Files.readAllLines(path)) {
+                    if (!line.startsWith("#")) lines.add(line);
+                }
+            }
+        }
+        return lines;
+    }
+
+    @Test
+    public void stopFromTheNotificationEndsTheRunAsCancelledAndKeepsWhatWasCopied() throws Exception {
+        setUpDrive(1_000_000_000_000L);
+        Intent start = backUp("Back up everything (3)");
+        Gate progress = new Gate(SyncController.progress);
+        ServiceController<SicherungsDienst> controller = Robolectric.buildService(SicherungsDienst.class, start).create().startCommand(0, 1);
+        Thread copier = backupThread();
+        waitsIn(copier, "MultiActionFunction");
+        // the first shot is written; hold the drive, then let its progress pass
+        Gate driveGate = new Gate(Volumes.provider(app));
+        progress.open();
+        waitsIn(copier, "VolumeDocumentsProvider");
+        progress = new Gate(SyncController.progress);
+        Thread.sleep(300); // progress goes out at most every 250 ms
+        driveGate.open();
+        // the second shot is being written: the user taps "Cancel" in the progress notification
+        waitsIn(copier, "MultiActionFunction");
+        Notification running = Shadows.shadowOf(controller.get()).getLastForegroundNotification();
+        assertEquals("Cancel", running.actions[0].title.toString());
+        Intent stop = Shadows.shadowOf(running.actions[0].actionIntent).getSavedIntent();
+        controller.withIntent(stop).startCommand(0, 2);
+        progress.open();
+        copier.join(20_000);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Backup cancelled", posted(2).extras.getString(Notification.EXTRA_TITLE));
+        assertNotNull(Ui.find(screen, "1 backed up"));
+        assertEquals(1, catalog().size());
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(new File(drive, "Fotos/2024").toPath())) {
+            assertEquals(1, files.filter(Files::isRegularFile).count());
+        }
+        // newest first: the third shot was copied and verified
+        assertTrue(catalog().get(0).contains("GESICHERT\t2024/2024_05_03/JPG/2024_05_03_IMG_0003.JPG"));
+        assertArrayEquals(Files.readAllBytes(new File(card, "DCIM/100CANON/IMG_0003.JPG").toPath()),
+                Files.readAllBytes(new File(drive, "Fotos/2024/2024_05_03/JPG/2024_05_03_IMG_0003.JPG").toPath()));
+        tap("OK");
+        assertNotNull(Ui.find(screen, "2 new shots"));
+    }
+}
