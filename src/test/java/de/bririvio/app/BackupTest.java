@@ -16,6 +16,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import app.media.ExifBytes;
 import app.ui.BackupIdle;
+import app.ui.BackupQuota;
 import app.ui.IdleState;
 import app.ui.SyncController;
 import java.io.File;
@@ -250,6 +251,7 @@ public class BackupTest {
         // the second shot is being written: the user taps "Cancel" in the progress notification
         waitsIn(copier, "MultiActionFunction");
         Notification running = Shadows.shadowOf(controller.get()).getLastForegroundNotification();
+        assertEquals("fortschritt", running.getChannelId());
         assertEquals("Cancel", running.actions[0].title.toString());
         Intent stop = Shadows.shadowOf(running.actions[0].actionIntent).getSavedIntent();
         controller.withIntent(stop).startCommand(0, 2);
@@ -269,5 +271,84 @@ public class BackupTest {
                 Files.readAllBytes(new File(drive, "Fotos/2024/2024_05_03/JPG/2024_05_03_IMG_0003.JPG").toPath()));
         tap("OK");
         assertNotNull(Ui.find(screen, "2 new shots"));
+    }
+
+    @Test
+    public void scanListsTheCardsNewShotsOnceTheCardIsGranted() throws Exception {
+        Volumes.install(app, CARD, card, true, "EOS_DIGITAL", 32_000_000_000L);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        screen = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertNotNull(Ui.find(screen, "EOS_DIGITAL detected"));
+        assertNotNull(Ui.find(screen, "access needed"));
+        tap("Grant access");
+        pick(CARD);
+        settle(() -> Ui.find(screen, "3 new shots") != null);
+        assertNotNull(Ui.find(screen, "3 photos · 0 videos · 459 B"));
+        assertNotNull(exact(screen, "EOS R6"));
+    }
+
+    @Test
+    public void theDriveChosenInSettingsIsRememberedWithItsGrant() throws Exception {
+        setUpDrive(1_000_000_000_000L);
+        android.content.SharedPreferences prefs = app.getSharedPreferences("einstellungen", 0);
+        assertEquals(DRIVE, prefs.getString("zielUuid", null));
+        assertEquals("T7 Shield", prefs.getString("zielName", null));
+        assertEquals(Volumes.treeUri(DRIVE, "").toString(), prefs.getString("zielBaum", null));
+        assertEquals(2, app.getContentResolver().getPersistedUriPermissions().size());
+        assertNotNull(exact(screen, "T7 Shield"));
+        assertNotNull(exact(screen, "1.0 TB free"));
+        Ui.click(screen, "Settings");
+        assertNotNull(exact(screen, "T7 Shield"));
+        assertNotNull(Ui.find(screen, "EOS_DIGITAL – camera card (DCIM)"));
+    }
+
+    @Test
+    public void progressAndResultAreNotifiedUnderTheirIds() throws Exception {
+        setUpDrive(1_000_000_000_000L);
+        SicherungsDienst service = run(backUp("Back up everything (3)"));
+        // the progress notification (id 1, the foreground one) goes with the service
+        assertEquals(null, posted(1));
+        Notification result = posted(2);
+        assertEquals("ergebnis", result.getChannelId());
+        assertEquals("\u2705 3 shots backed up and verified", result.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
+        assertNotNull(Ui.find(screen, "Everything backed up and verified"));
+        tap("OK");
+        assertEquals(null, Ui.find(screen, "Everything backed up and verified"));
+    }
+
+    @Test
+    public void theFreeEditionBacksUpOnlyWhatIsLeftOfTodaysQuota() throws Exception {
+        app.getSharedPreferences("einstellungen", 0).edit().putString("freiTag", java.time.LocalDate.now().toString())
+                .putInt("freiAnzahl", 18).commit();
+        setUpDrive(1_000_000_000_000L);
+        tap("Review and back up");
+        tap("Back up everything (3)");
+        assertNotNull(Ui.find(screen, "Free: 20 shots per day"));
+        assertNotNull(Ui.find(screen, "2 of 20 are left today. The first 2 of the 3 shots will be backed up"));
+        tap("Back up 2");
+        run(Shadows.shadowOf(app).getNextStartedService());
+        assertNotNull(Ui.find(screen, "2 backed up"));
+        assertEquals(2, catalog().size());
+        assertEquals(20, app.getSharedPreferences("einstellungen", 0).getInt("freiAnzahl", 0));
+        assertEquals(Boolean.FALSE, BackupQuota.premium.getValue());
+        tap("OK");
+        tap("Review and back up");
+        tap("Back up everything (1)");
+        assertNotNull(Ui.find(screen, "Today's quota is used up."));
+        tap("Cancel");
+        assertEquals(null, Shadows.shadowOf(app).getNextStartedService());
+        assertEquals(null, Ui.find(screen, "Today's quota is used up."));
+    }
+
+    @Test
+    public void aDriveTooSmallEndsWithTheSpaceNeededAndCopiesNothing() throws Exception {
+        setUpDrive(50_000_000L);
+        run(backUp("Back up everything (3)"));
+        String message = "Not enough space";
+        assertNotNull(Ui.find(screen, message));
+        assertTrue(posted(2).extras.getString(Notification.EXTRA_TEXT).startsWith(message));
+        assertEquals(0, catalog().size());
     }
 }
