@@ -196,7 +196,30 @@ public class BackupTest {
             }
             Thread.sleep(10);
         }
-        throw new AssertionError("the backup never reached " + className + " " + thread.getState() + java.util.Arrays.toString(thread.getStackTrace()));
+        throw new AssertionError("the backup never reached " + className);
+    }
+
+    Gate progressGate;
+    Gate driveGate;
+
+    /**
+     * The backup thread waits for the held progress after writing a shot: holds the drive, lets
+     * the progress pass and holds it again, so the thread waits to read the copy back.
+     */
+    void holdAtReadBack(Thread copier) throws Exception {
+        waitsIn(copier, "MultiActionFunction");
+        driveGate = new Gate(Volumes.provider(app));
+        progressGate.open();
+        waitsIn(copier, "VolumeDocumentsProvider");
+        progressGate = new Gate(SyncController.progress);
+        Thread.sleep(300); // progress goes out at most every 250 ms: the next one waits again
+    }
+
+    /** How many shots' files lie in the drive's photo folders. */
+    long copiesOnDrive() throws Exception {
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(new File(drive, "Fotos/2024").toPath())) {
+            return files.filter(Files::isRegularFile).count();
+        }
     }
 
     @Test
@@ -237,16 +260,10 @@ public class BackupTest {
     public void stopFromTheNotificationEndsTheRunAsCancelledAndKeepsWhatWasCopied() throws Exception {
         setUpDrive(1_000_000_000_000L);
         Intent start = backUp("Back up everything (3)");
-        Gate progress = new Gate(SyncController.progress);
+        progressGate = new Gate(SyncController.progress);
         ServiceController<SicherungsDienst> controller = Robolectric.buildService(SicherungsDienst.class, start).create().startCommand(0, 1);
         Thread copier = backupThread();
-        waitsIn(copier, "MultiActionFunction");
-        // the first shot is written; hold the drive, then let its progress pass
-        Gate driveGate = new Gate(Volumes.provider(app));
-        progress.open();
-        waitsIn(copier, "VolumeDocumentsProvider");
-        progress = new Gate(SyncController.progress);
-        Thread.sleep(300); // progress goes out at most every 250 ms
+        holdAtReadBack(copier);
         driveGate.open();
         // the second shot is being written: the user taps "Cancel" in the progress notification
         waitsIn(copier, "MultiActionFunction");
@@ -255,16 +272,14 @@ public class BackupTest {
         assertEquals("Cancel", running.actions[0].title.toString());
         Intent stop = Shadows.shadowOf(running.actions[0].actionIntent).getSavedIntent();
         controller.withIntent(stop).startCommand(0, 2);
-        progress.open();
+        progressGate.open();
         copier.join(20_000);
         ShadowLooper.idleMainLooper();
 
         assertEquals("Backup cancelled", posted(2).extras.getString(Notification.EXTRA_TITLE));
         assertNotNull(Ui.find(screen, "1 backed up"));
         assertEquals(1, catalog().size());
-        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(new File(drive, "Fotos/2024").toPath())) {
-            assertEquals(1, files.filter(Files::isRegularFile).count());
-        }
+        assertEquals(1, copiesOnDrive());
         // newest first: the third shot was copied and verified
         assertTrue(catalog().get(0).contains("GESICHERT\t2024/2024_05_03/JPG/2024_05_03_IMG_0003.JPG"));
         assertArrayEquals(Files.readAllBytes(new File(card, "DCIM/100CANON/IMG_0003.JPG").toPath()),
@@ -350,5 +365,35 @@ public class BackupTest {
         assertNotNull(Ui.find(screen, message));
         assertTrue(posted(2).extras.getString(Notification.EXTRA_TEXT).startsWith(message));
         assertEquals(0, catalog().size());
+    }
+
+    @Test
+    public void aCopyThatReadsBackWrongIsCopiedOnceMoreThenReportedAndNotCatalogued() throws Exception {
+        setUpDrive(1_000_000_000_000L);
+        Intent start = backUp("Back up everything (3)");
+        progressGate = new Gate(SyncController.progress);
+        Robolectric.buildService(SicherungsDienst.class, start).create().startCommand(0, 1);
+        Thread copier = backupThread();
+        for (int attempt = 1; attempt <= 2; attempt++) {
+            // the newest shot is written: spoil the copy before it is read back
+            holdAtReadBack(copier);
+            try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(new File(drive, "Fotos/2024").toPath())) {
+                java.nio.file.Path copy = files.filter(Files::isRegularFile).findFirst().get();
+                byte[] bytes = Files.readAllBytes(copy);
+                bytes[bytes.length - 1] ^= 1;
+                Files.write(copy, bytes);
+            }
+            driveGate.open();
+        }
+        progressGate.open();
+        copier.join(20_000);
+        ShadowLooper.idleMainLooper();
+
+        Notification result = posted(2);
+        assertEquals("\u26a0 Backup with 1 errors", result.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(result.extras.getString(Notification.EXTRA_TEXT).startsWith("2 shots backed up."));
+        assertEquals(2, catalog().size());
+        // no spoilt copy stays on the drive
+        assertEquals(2, copiesOnDrive());
     }
 }
