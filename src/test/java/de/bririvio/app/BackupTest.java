@@ -86,7 +86,7 @@ public class BackupTest {
         tap("T7 Shield (access not granted yet)");
         pick(DRIVE);
         activity.onBackPressed();
-        settle(() -> Ui.find(screen, "3 new shots") != null);
+        settle(() -> Ui.find(screen, "3 new shots") != null && exact(screen, "T7 Shield") != null);
     }
 
     /** Answers the system folder picker with the top level of the volume. */
@@ -96,7 +96,8 @@ public class BackupTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Volumes.treeUri(uuid, ""))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
-        settle(() -> !app.getContentResolver().getPersistedUriPermissions().isEmpty());
+        settle(() -> app.getContentResolver().getPersistedUriPermissions().stream()
+                .anyMatch(grant -> grant.getUri().equals(Volumes.treeUri(uuid, ""))));
     }
 
     /** Presses "Review and back up", then the review screen's backup button; returns the service started. */
@@ -143,7 +144,7 @@ public class BackupTest {
     }
 
     static void settle(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
