@@ -397,4 +397,20 @@ public class BackupTest {
         // no spoilt copy stays on the drive
         assertEquals(2, copiesOnDrive());
     }
+
+    @Test
+    public void withProARawShotWithStarsGetsItsXmpSidecar() throws Exception {
+        Files.write(new File(card, "DCIM/100CANON/IMG_0003.NEF").toPath(), ExifBytes.tiff("EOS R6", "2024:05:03 10:00:00", 1, 3));
+        BackupQuota.premium.setValue(true);
+        try {
+            setUpDrive(1_000_000_000_000L);
+            run(backUp("Back up everything (3)"));
+        } finally {
+            BackupQuota.premium.setValue(false);
+        }
+        assertEquals(4, catalog().size());
+        String sidecar = new String(Files.readAllBytes(new File(drive, "Fotos/2024/2024_05_03/RAW/2024_05_03_IMG_0003.xmp").toPath()),
+                java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(sidecar.contains("xmp:Rating=\"3\""));
+    }
 }
