@@ -508,15 +508,19 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             S.f_2.b(1093562001, new NasSettingsContent(prefs.getBoolean("zielNas", false), store, context,
                     nas, scope, errorMessage, blocked), composer).e(r.u_2.a, composer, 6);
         } else {
-            String account = context.getSharedPreferences("onedrive", 0).getString("konto", null);
+            // The sign-in result arrives through OneDriveAuth's counter and pending error; the
+            // section's gate is the Pro state.
+            K.d_2.u(OneDriveAuth.getResetCount(), composer);
+            K.c0_2 signInError = K.d_2.u(OneDriveAuth.pendingState, composer);
+            K.c0_2 pro = K.d_2.u(BackupQuota.premium, composer);
+            String account = OneDriveAuth.isSignedIn(context) ? context.getSharedPreferences("onedrive", 0).getString("konto", "") : null;
             composer.U(1093565003);
-            K.c0_2 signedIn = Components.rememberState(composer, account != null);
             K.c0_2 upload = Components.rememberState(composer, null);
             K.c0_2 oneDrive = Components.rememberState(composer, BackupUtils.loadOneDriveSettings(store, context));
             K.c0_2 aux = Components.rememberState(composer, Boolean.FALSE);
             composer.p(false);
             S.f_2.b(1093567005, new OneDriveSectionContent(prefs.getBoolean("zielOneDrive", false), account != null,
-                    account, context, store, signedIn, upload, errorMessage, oneDrive, scope, aux), composer)
+                    account, context, store, pro, upload, signInError, oneDrive, scope, aux), composer)
                     .e(r.u_2.a, composer, 6);
         }
     }
