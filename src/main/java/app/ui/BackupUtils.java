@@ -247,10 +247,9 @@ public abstract class BackupUtils {
         SyncController.refreshStorageState(ctx);
     }
 
-    /** The OneDrive target when it can be used from here now, else null. */
+    /** Why the OneDrive upload must stop now (offline, or Wi-Fi gone while Wi-Fi only), else null. */
     public static Object findBackupTarget(Context ctx, OneDriveSettings od) {
-        if (networkProblem(ctx, od) != null) return null;
-        return SyncController.INSTANCE.connectOneDrive(ctx, false);
+        return networkProblem(ctx, od);
     }
 
     // ---- network --------------------------------------------------------------------------
