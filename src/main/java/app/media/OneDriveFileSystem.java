@@ -305,7 +305,7 @@ public final class OneDriveFileSystem implements Storage
                 {
                     String parentAbs = "";
 
-                    for (String segment : (List<String>) A2.n_2.b1(targetParent, new char[]{}))
+                    for (String segment : (List<String>) A2.n_2.b1(targetParent, new char[]{'/'}))
                     {
                         String childAbs;
                         if (parentAbs.length() == 0)
@@ -718,7 +718,7 @@ public final class OneDriveFileSystem implements Storage
         if (path.length() == 0) {
             return C.j_2.i(base, "/me/drive/root");
         } else {
-            String segments = e2.l_2.T0(A2.n_2.b1(path, new char[]{}), "/", null, null, new D2.s_2(16), 30);
+            String segments = e2.l_2.T0(A2.n_2.b1(path, new char[]{'/'}), "/", null, null, new D2.s_2(16), 30);
             return base + "/me/drive/root:/" + segments + ":";
         }
     }
