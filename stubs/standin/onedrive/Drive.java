@@ -37,6 +37,8 @@ import org.json.JSONObject;
 final class Drive {
     private static final Pattern CONTENT_RANGE = Pattern.compile("bytes (\\d+)-(\\d+)/(\\d+)");
     private static final long MAX_FRAGMENT = 60L * 1024 * 1024;
+    /** Every fragment but the last is a multiple of 320 KiB, as Graph requires of upload sessions. */
+    private static final long FRAGMENT_UNIT = 320L * 1024;
     private static final long SESSION_LIFETIME_MS = 24L * 60 * 60 * 1000;
 
     private static final class Session {
@@ -496,6 +498,9 @@ final class Drive {
         }
         if (body.length > MAX_FRAGMENT) {
             throw new Http.Failure(413, "requestTooLarge", "A fragment must be smaller than 60 MiB.");
+        }
+        if (end + 1 < total && body.length % FRAGMENT_UNIT != 0) {
+            throw new Http.Failure(400, "invalidRange", "A fragment before the last must be a multiple of 320 KiB.");
         }
         if (session.total >= 0 && session.total != total) {
             throw new Http.Failure(400, "invalidRequest", "The total size " + total + " differs from the session's " + session.total + ".");

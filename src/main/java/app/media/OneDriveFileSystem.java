@@ -72,7 +72,7 @@ public final class OneDriveFileSystem implements Storage
         this.httpClient = client;
 
         this.simpleUploadLimit = 10 * 1024 * 1024;           // 10 MiB
-        this.uploadChunkSize = 4 * 1024 * 1024;              // 4 MiB
+        this.uploadChunkSize = 12 * 320 * 1024;              // 3.75 MiB: Graph takes session pieces in multiples of 320 KiB
 
         this.rootPath = A2.n_2.k1(rootPath, '/', ' ');
 
