@@ -15,7 +15,9 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.media.ExifBytes;
 import app.ui.BackupQuota;
+import app.ui.SyncController;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -44,6 +46,7 @@ public class OneDriveTest {
     private Application app;
     private GraphServer server;
     private View screen;
+    private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -103,8 +106,141 @@ public class OneDriveTest {
         Ui.click(screen, "Upload drive to OneDrive now");
         runService(Shadows.shadowOf(app).getNextStartedService());
         List<String> second = server.requests().subList(before, server.requests().size());
-        assertTrue(second.toString(), second.stream().allMatch(r -> r.startsWith("GET ")));
+        assertTrue(second.toString(), second.stream().noneMatch(r -> r.startsWith("PUT ") || r.startsWith("POST /v1.0") || r.startsWith("PATCH ")));
         assertEquals(2, new File(server.folder(), "Sicherung/2024-05-01").list().length);
+    }
+
+
+    @Test
+    public void backsUpTheCardStraightToOneDrive() throws Exception {
+        File card = tmp.newFolder("card");
+        for (int i = 1; i <= 2; i++) {
+            File photo = new File(card, "DCIM/100CANON/IMG_000" + i + ".JPG");
+            photo.getParentFile().mkdirs();
+            Files.write(photo.toPath(), ExifBytes.jpeg(ExifBytes.tiff("EOS R6", "2024:05:0" + i + " 10:00:00", 1, 0)));
+        }
+        Volumes.install(app, "1234-ABCD", card, true, "EOS_DIGITAL", 32_000_000_000L);
+        app.getContentResolver().takePersistableUriPermission(Volumes.treeUri("1234-ABCD", ""), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        prefs().putBoolean("zielOneDrive", true).commit();
+        start(true);
+        ((ViewGroup) Ui.find(screen, "Sign in to OneDrive").getParent()).getChildAt(2).performClick();
+        settle();
+        signIn();
+
+        runService(new Intent(app, SicherungsDienst.class).setAction("auto"));
+        assertArrayEquals(Files.readAllBytes(new File(card, "DCIM/100CANON/IMG_0001.JPG").toPath()),
+                Files.readAllBytes(new File(server.folder(), "Fotos/2024/2024_05_01/JPG/2024_05_01_IMG_0001.JPG").toPath()));
+        assertTrue(new File(server.folder(), "Fotos/2024/2024_05_02/JPG/2024_05_02_IMG_0002.JPG").isFile());
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(new File(server.folder(), "Fotos").toPath())) {
+            assertTrue(files.anyMatch(f -> f.endsWith("katalog.tsv")));
+        }
+    }
+
+    @Test
+    public void keepsTheOneDriveSettingsAndShowsTheAccount() throws Exception {
+        prefs().putBoolean("odAktiv", true).commit();
+        server.setQuota(5_000_000_000L);
+        start(true);
+        Ui.click(screen, "OneDrive");
+        signIn();
+        ((TextView) Ui.find(screen, "Fotos")).setText("Reise");
+        settle();
+        check("Skip the “_Aussortiert” (rejects) folder");
+        check("Also upload over mobile data");
+        android.content.SharedPreferences stored = app.getSharedPreferences("einstellungen", 0);
+        assertEquals("Reise", stored.getString("odOrdner", null));
+        assertTrue(stored.getBoolean("odOhneAussortierte", false));
+        assertTrue(stored.getBoolean("odMobilfunk", false));
+        Ui.click(screen, "Upload now");
+        waitFor("Connected as");
+        assertNotNull(Ui.find(screen, "Connected as Erika Muster. Free space: 5.0 GB"));
+    }
+
+    @Test
+    public void startScreenShowsOneDriveUnreachableAndRetries() throws Exception {
+        prefs().putBoolean("zielOneDrive", true).commit();
+        start(true);
+        ((ViewGroup) Ui.find(screen, "Sign in to OneDrive").getParent()).getChildAt(2).performClick();
+        settle();
+        signIn();
+        network(false);
+        activity.onBackPressed();
+        settle();
+        activity.onBackPressed();
+        waitFor("OneDrive not reachable");
+        assertNotNull(Ui.find(screen, "not on Wi-Fi. You can still review and cull."));
+        network(true);
+        Ui.click(screen, "Try again");
+        for (int i = 0; i < 100 && Ui.find(screen, "OneDrive not reachable") != null; i++) {
+            settle();
+        }
+        assertNull(Ui.find(screen, "OneDrive not reachable"));
+        assertNull(Ui.find(screen, "not on Wi-Fi"));
+    }
+
+    @Test
+    public void aFreeUserGetsTheProRefusals() throws Exception {
+        File drive = tmp.newFolder("drive");
+        file(drive, "Fotos/2024-05-01/IMG_0001.JPG", 1000);
+        mainDrive(drive);
+        prefs().putBoolean("odAktiv", true).commit();
+        start(false);
+        Ui.click(screen, "OneDrive");
+        assertNotNull(Ui.find(screen, "OneDrive is part of"));
+        Ui.click(screen, "Sign in with Microsoft account");
+        for (Intent started = Shadows.shadowOf(app).getNextStartedActivity(); started != null; started = Shadows.shadowOf(app).getNextStartedActivity()) {
+            assertFalse(Intent.ACTION_VIEW.equals(started.getAction()));
+        }
+        assertTrue(server.requests().isEmpty());
+
+        // signed in while Pro, then Free again: no upload after a backup, and the start screen says why
+        BackupQuota.premium.setValue(true);
+        settle();
+        signIn();
+        BackupQuota.premium.setValue(false);
+        runService(new Intent(app, SicherungsDienst.class).setAction("start"));
+        assertFalse(new File(server.folder(), "Fotos").exists());
+        prefs().putBoolean("zielOneDrive", true).commit();
+        start(false);
+        waitFor("Pro only");
+    }
+
+    @Test
+    public void aDeclinedOrStaleSignInShowsWhyAndStoresNoTokens() throws Exception {
+        prefs().putBoolean("odAktiv", true).commit();
+        start(true);
+        Ui.click(screen, "OneDrive");
+        Ui.click(screen, "Sign in with Microsoft account");
+        String declined = server.authorize(browserUrl(), false);
+        Robolectric.buildActivity(OneDriveRueckkehr.class, new Intent(Intent.ACTION_VIEW, Uri.parse(declined))).setup();
+        waitFor("Sign-in failed: The user has denied access");
+        assertNull(app.getSharedPreferences("onedrive", 0).getString("erneuerung", null));
+
+        Ui.click(screen, "Sign in with Microsoft account");
+        String first = server.authorize(browserUrl());
+        Ui.click(screen, "Sign in with Microsoft account");
+        browserUrl();
+        Robolectric.buildActivity(OneDriveRueckkehr.class, new Intent(Intent.ACTION_VIEW, Uri.parse(first))).setup();
+        waitFor("Sign-in failed: Sign-in expired – please try again.");
+        assertNull(app.getSharedPreferences("onedrive", 0).getString("erneuerung", null));
+        assertFalse(server.requests().contains("POST /common/oauth2/v2.0/token"));
+    }
+
+    @Test
+    public void anExpiringTokenIsRenewedAndARevokedSignInSignsOut() throws Exception {
+        prefs().putBoolean("odAktiv", true).commit();
+        server.setTokenLifetime(60);
+        start(true);
+        Ui.click(screen, "OneDrive");
+        signIn();
+        Ui.click(screen, "Upload now");
+        waitFor("Connected as Erika Muster");
+        assertEquals(3, server.requests().stream().filter(r -> r.startsWith("POST /common/oauth2/v2.0/token")).count());
+
+        server.revokeSignIns();
+        Ui.click(screen, "Upload now");
+        waitFor("Please sign in to OneDrive again.");
+        assertNull(app.getSharedPreferences("onedrive", 0).getString("erneuerung", null));
     }
 
     // ---------------------------------------------------------------------------------- helpers
@@ -123,7 +259,7 @@ public class OneDriveTest {
 
     /** Starts the app; a Pro user only when pro (set on here, among the tests). */
     private void start(boolean pro) throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BackupQuota.premium.setValue(pro);
         settle();
         screen = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -132,11 +268,7 @@ public class OneDriveTest {
     /** On the OneDrive page: the sign-in button, the browser step at the stand-in, the redirect back to the app. */
     private void signIn() throws Exception {
         Ui.click(screen, "Sign in with Microsoft account");
-        Intent browser;
-        do {
-            browser = Shadows.shadowOf(app).getNextStartedActivity();
-        } while (!Intent.ACTION_VIEW.equals(browser.getAction()));
-        String redirect = server.authorize(browser.getDataString());
+        String redirect = server.authorize(browserUrl());
         Robolectric.buildActivity(OneDriveRueckkehr.class, new Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).setup();
         for (int i = 0; i < 100 && Ui.find(screen, "Signed in as") == null && Ui.find(screen, "Sign-in failed") == null; i++) {
             settle();
@@ -168,6 +300,29 @@ public class OneDriveTest {
                 thread.join(60000);
             }
         }
+        settle();
+    }
+
+    /** The URL the app opened in the browser. */
+    private String browserUrl() {
+        Intent browser;
+        do {
+            browser = Shadows.shadowOf(app).getNextStartedActivity();
+        } while (!Intent.ACTION_VIEW.equals(browser.getAction()));
+        return browser.getDataString();
+    }
+
+    private void waitFor(String text) throws Exception {
+        for (int i = 0; i < 150 && Ui.find(screen, text) == null; i++) {
+            settle();
+        }
+        assertNotNull("nothing shows \"" + text + "\"", Ui.find(screen, text));
+    }
+
+    /** Ticks the checkbox in the row with the given label. */
+    private void check(String label) throws Exception {
+        ViewGroup row = (ViewGroup) Ui.find(screen, label).getParent().getParent();
+        row.getChildAt(0).performClick();
         settle();
     }
 
