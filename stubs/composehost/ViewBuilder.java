@@ -182,6 +182,13 @@ public final class ViewBuilder {
         }
         if (Node.BUTTON.equals(node.kind)) {
             click(core, node.flag("enabled", true), node.get("onClick"), node.get("onLongClick"));
+            Object container = node.get("containerColor");
+            if (container instanceof Integer && ((Integer) container >>> 24) != 0) {
+                android.graphics.drawable.GradientDrawable fill = new android.graphics.drawable.GradientDrawable();
+                fill.setColor((Integer) container);
+                fill.setCornerRadius(px(20));
+                core.setBackground(fill);
+            }
             int h = px(16);
             int v = px(8);
             core.setPadding(h, v, h, v);

@@ -156,8 +156,8 @@ public final class Components {
     // ---- the root's frame and effects ----
 
     /**
-     * The app's background ("GlasHintergrund"): a box filling the screen; the content gets the box
-     * scope.
+     * The app's background ("GlasHintergrund"): a box filling the screen in the scheme's background
+     * colour; the content gets the box scope.
      */
     public static final void AppScaffold(W.q_2 modifier, S.a_2 content, K.p_2 composer, int changed) {
         composer.W(-1263422541);
@@ -171,7 +171,8 @@ public final class Components {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            W.q_2 root = (modifier == null ? (W.q_2) W.n_2.a : modifier).e(androidx.compose.foundation.layout.c_2.c);
+            W.q_2 root = androidx.compose.foundation.a_2.b((modifier == null ? (W.q_2) W.n_2.a : modifier)
+                    .e(androidx.compose.foundation.layout.c_2.c), ((H.Y_2) composer.k(H.a0_2.a)).n, d0.J_2.a_3);
             openLayout(composer, r.o_2.e(W.b_2.i, false), root);
             content.e(androidx.compose.foundation.layout.b_2.a, composer, 6);
             composer.p(true);
