@@ -2,6 +2,7 @@ package app.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -29,14 +30,14 @@ public class CatalogTest {
         assertEquals(CopyStatus.GESICHERT, replayed.getStatus("img_0001.jpg|100|2024-05-06T07:08:09"));
         assertEquals(CopyStatus.AUSSORTIERT, replayed.getStatus("img_0002.jpg|200|2024-05-06T07:09:00"));
         assertEquals("2024/IMG_0001.JPG", ((CatalogEntry) replayed.entries.get("img_0001.jpg|100|2024-05-06T07:08:09")).target);
-        assertEquals("_ShotSafeData/katalog.tsv", replayed.path);
+        assertTrue(new File(folder.getRoot(), replayed.path).isFile());
     }
 
     @Test
     public void skipsLinesThatDoNotParse() throws Exception {
-        File file = new File(folder.getRoot(), "_ShotSafeData/katalog.tsv");
+        File file = new File(folder.getRoot(), new Catalog(new FileStorage(folder.newFolder("fresh"))).path);
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("# ShotSafe Katalog v1: schluessel\tstatus\tziel\tpruefsumme\tzeit\tkamera\n"
+        Files.write(file.toPath(), ("# Katalog v1: schluessel\tstatus\tziel\tpruefsumme\tzeit\tkamera\n"
                 + "a|1|t\tGESICHERT\t2024/a.jpg\tcafe\t2024-05-06T10:00\tCam\n"
                 + "b|2|t\tVERLOREN\t2024/b.jpg\tbeef\t2024-05-06T10:00\tCam\n"
                 + "c|3|t\tGESICHERT\t2024/c.jpg\n").getBytes(StandardCharsets.UTF_8));
@@ -55,7 +56,7 @@ public class CatalogTest {
         Files.write(old.toPath(), "a|1|t\tEXTERN\t\t\t2024-05-06T10:00\t\n".getBytes(StandardCharsets.UTF_8));
 
         Catalog catalog = new Catalog(new FileStorage(folder.getRoot()));
-        assertEquals("_ShotSafeData/katalog.tsv", catalog.path);
+        assertEquals(new Catalog(new FileStorage(folder.newFolder("fresh"))).path, catalog.path);
         assertEquals(CopyStatus.EXTERN, catalog.getStatus("a|1|t"));
     }
 }
