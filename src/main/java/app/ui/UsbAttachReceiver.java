@@ -1,7 +1,7 @@
 /*
  * Handles broadcasts for the activity. With kind 0, every broadcast just calls
  * launchLifecycleCollection. Otherwise, a USB attach action whose device has a class-8 interface,
- * or that has no device extra, stores the current time in AppState.lastAttachTime, and any other
+ * or that has no device extra, stores the current time in SyncController.lastVolumeCheck, and any other
  * action stores 0. The activity call always follows the timestamp update.
  */
 package app.ui;
@@ -54,7 +54,7 @@ public final class UsbAttachReceiver extends BroadcastReceiver {
                             do {
                                 // If every interface is scanned without a class-8 match, the
                                 // activity is called and the method returns early. In that case
-                                // lastAttachTime keeps its previous value.
+                                // lastVolumeCheck keeps its previous value.
                                 if (!((LazyIterator) it).hasMore) {
                                     this.activity.launchLifecycleCollection();
                                     return;
