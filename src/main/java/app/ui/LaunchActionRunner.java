@@ -1,7 +1,7 @@
 /*
  * Sends one job to D2.B_2.r in scope when a() is called; which job depends on the constructor
- * used. The (scope, context, state) form sets kind 0 and sends ImportCountCoroutine, and the
- * (scope, state, context) form sets kind 1 and sends LoadStringFromContext. Both return d2.x_2.a
+ * used. The (scope, state, context) form sets kind 0 and sends ImportCountCoroutine, and the
+ * (scope, context, state) form sets kind 1 and sends LoadStringFromContext. Both return d2.x_2.a
  * right after the hand-off.
  */
 package app.ui;
@@ -19,14 +19,14 @@ public final class LaunchActionRunner implements r2.a_2 {
      * Swapping the arguments at a call site changes which job runs.
      */
     public LaunchActionRunner(kotlinx.coroutines.CoroutineScope scope, K.c0_2 state, Context context) {
-        kind = 1;
+        kind = 0;
         this.scope = scope;
         selection = state;
         this.context = context;
     }
 
     public LaunchActionRunner(kotlinx.coroutines.CoroutineScope scope, Context context, K.c0_2 state) {
-        kind = 0;
+        kind = 1;
         this.scope = scope;
         this.context = context;
         selection = state;
