@@ -439,7 +439,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         K.c0_2 nasSelected = Components.rememberState(composer, prefs.getBoolean("zielNas", false));
         K.c0_2 oneDriveSelected = Components.rememberState(composer, prefs.getBoolean("zielOneDrive", false));
         K.c0_2 wlanOnly = Components.rememberState(composer, !BackupUtils.loadOneDriveSettings(store, context).mobilfunk);
-        K.c0_2 drivePicked = Components.rememberState(composer, null);
+        K.c0_2 drivePicked = Components.rememberState(composer, prefs.getString("zielUuid", null));
         K.c0_2 pickerState = Components.rememberState(composer, null);
         K.c0_2 destination = Components.rememberState(composer, "");
         K.c0_2 copyState = Components.rememberState(composer, null);
