@@ -51,7 +51,7 @@ public final class BackupCheckJob extends k2.i_2 implements Function2<Object, Ob
         } else if (cardState instanceof IdleState || cardState instanceof ErrorMessage2
                 || cardState instanceof FinishedResult && !((FinishedResult) cardState).karte.uuid.equals(storageVolumeInfo.uuid)) {
             // Reached when a volume exists and the state is IdleState, ErrorMessage2, or a
-            // FinishedResult whose card.recording differs from the volume's uuid. Because && binds
+            // FinishedResult whose karte.uuid differs from the volume's uuid. Because && binds
             // tighter than ||, the uuid check applies only to FinishedResult. The card state is
             // then reloaded unless SicherungsDienst.backupRunning is set.
             if (!SicherungsDienst.backupRunning) {

@@ -64,7 +64,7 @@ public final class MaintenanceAction implements CancelCheck {
                 Storage syncSource = SyncController.INSTANCE.getSyncSource(ctx);
                 if (syncSource != null) {
                     Catalog catalog = new Catalog(syncSource);
-                    r2.e_2 callback = (done, total) -> { state.setValue(done + " / " + total); return unit; };
+                    r2.e_2 callback = (done, total) -> { state.setValue(LocalStrings.translate("Wird eingelesen … {0} / {1}", done, total)); return unit; };
                     app.common.CancelAfterLimit tiefe = new app.common.CancelAfterLimit(23);
                     kotlin.text.Regex schutz = MediaScanner.DATE_PREFIX;
                     // Each Capture pairs its files with its keys by position, so keys must be at
