@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -17,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.media.ExifBytes;
 import app.ui.BackupQuota;
+import app.ui.OneDriveAuth;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -199,6 +202,60 @@ public class OneDriveTest {
         prefs().putBoolean("zielOneDrive", true).commit();
         start(false);
         waitFor("Pro only");
+    }
+
+    @Test
+    public void onMobileDataOnlyWithTheSettingOn() throws Exception {
+        File drive = tmp.newFolder("drive");
+        file(drive, "Fotos/2024-05-01/IMG_0001.JPG", 1000);
+        mainDrive(drive);
+        prefs().putBoolean("odAktiv", true).commit();
+        start(true);
+        Ui.click(screen, "OneDrive");
+        signIn();
+        network(false);
+        Ui.click(screen, "Upload drive to OneDrive now");
+        runService(Shadows.shadowOf(app).getNextStartedService());
+        assertFalse(new File(server.folder(), "Fotos").exists());
+        activity.onBackPressed();
+        settle();
+        activity.onBackPressed();
+        waitFor("OneDrive sync not done");
+        assertNotNull(Ui.find(screen, "Not on Wi-Fi – OneDrive follows next time"));
+
+        Ui.click(screen, "OneDrive");
+        check("Also upload over mobile data");
+        Ui.click(screen, "Upload drive to OneDrive now");
+        runService(Shadows.shadowOf(app).getNextStartedService());
+        assertTrue(new File(server.folder(), "Fotos/2024-05-01/IMG_0001.JPG").isFile());
+    }
+
+    @Test
+    public void theUploadStopsWhenTheWifiGoes() throws Exception {
+        File drive = tmp.newFolder("drive");
+        file(drive, "Fotos/2024-05-01/IMG_0001.JPG", 1000);
+        mainDrive(drive);
+        prefs().putBoolean("odAktiv", true).commit();
+        start(true);
+        Ui.click(screen, "OneDrive");
+        signIn();
+        Ui.click(screen, "Upload drive to OneDrive now");
+        Thread upload;
+        // the upload waits for its token while the Wi-Fi goes
+        synchronized (OneDriveAuth.INSTANCE) {
+            Robolectric.buildService(SicherungsDienst.class, Shadows.shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            upload = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("sicherung")).findFirst().get();
+            while (upload.getState() != Thread.State.BLOCKED
+                    || java.util.Arrays.stream(upload.getStackTrace()).noneMatch(f -> f.getClassName().equals(OneDriveAuth.class.getName()))) {
+                Thread.sleep(10);
+            }
+            network(false);
+        }
+        upload.join(60000);
+        assertFalse(new File(server.folder(), "Fotos").exists());
+        Notification result = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(6);
+        assertEquals("⚠ OneDrive sync incomplete", result.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(result.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Wi-Fi lost – continues next time"));
     }
 
     @Test
