@@ -555,7 +555,8 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
 
     /**
      * The unsaved records of the loaded scan, each a keep/discard toggle on the disposition map
-     * (actionOverrides); the grid groups them under their day.
+     * (actionOverrides); the grid groups them under their day. Below them, the button that backs
+     * up the pending records.
      */
     private static void reviewBody(Context context, r2.a_2 onNavigate, boolean byDay, r2.a_2 onBack, K.p_2 composer) {
         K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);

@@ -413,4 +413,16 @@ public class BackupTest {
                 java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(sidecar.contains("xmp:Rating=\"3\""));
     }
+
+    @Test
+    public void aShotRejectedInTheReviewGoesToTheRejectsFolder() throws Exception {
+        setUpDrive(1_000_000_000_000L);
+        tap("Review and back up");
+        tap("img_0002.jpg|153|2024-05-02T10:00 · Keep");
+        tap("Back up selection (2)");
+        run(Shadows.shadowOf(app).getNextStartedService());
+        assertTrue(new File(drive, "Fotos/_Aussortiert/2024/2024_05_02/JPG/2024_05_02_IMG_0002.JPG").isFile());
+        assertTrue(catalog().get(1).contains("AUSSORTIERT\t_Aussortiert/2024/2024_05_02/JPG/2024_05_02_IMG_0002.JPG"));
+        assertEquals(2, copiesOnDrive());
+    }
 }
