@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -202,6 +203,13 @@ public class BackupTest {
 
     Gate progressGate;
     Gate driveGate;
+
+    /** A test that failed halfway leaves no monitor held for the next one. */
+    @After
+    public void openGates() {
+        if (progressGate != null) progressGate.open();
+        if (driveGate != null) driveGate.open();
+    }
 
     /**
      * The backup thread waits for the held progress after writing a shot: holds the drive, lets
