@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
 /** Writes the EXIF a camera would: a big-endian TIFF and a JPEG that carries it in APP1. */
-final class ExifBytes {
+public final class ExifBytes {
     private ExifBytes() {
     }
 
@@ -12,7 +12,7 @@ final class ExifBytes {
      * IFD0 holds Model, Orientation, Rating and the Exif IFD pointer; the Exif IFD holds
      * ExposureTime 1/250, ISO 400 and DateTimeOriginal.
      */
-    static byte[] tiff(String model, String time, int orientation, int rating) {
+    public static byte[] tiff(String model, String time, int orientation, int rating) {
         byte[] modelText = (model + "\0").getBytes(StandardCharsets.US_ASCII);
         byte[] timeText = (time + "\0").getBytes(StandardCharsets.US_ASCII);
         int exifIfd = 8 + 2 + 4 * 12 + 4;
@@ -34,7 +34,7 @@ final class ExifBytes {
         return b.array();
     }
 
-    static byte[] jpeg(byte[] tiff) {
+    public static byte[] jpeg(byte[] tiff) {
         ByteBuffer b = ByteBuffer.allocate(2 + 4 + 6 + tiff.length + 2);
         b.putShort((short) 0xFFD8).putShort((short) 0xFFE1).putShort((short) (2 + 6 + tiff.length));
         b.put("Exif\0\0".getBytes(StandardCharsets.US_ASCII)).put(tiff).putShort((short) 0xFFD9);
