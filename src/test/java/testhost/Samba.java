@@ -75,9 +75,14 @@ public final class Samba {
     /** Stops smbd and its children, as a NAS that goes away. */
     public void stop() throws Exception {
         if (smbd != null) {
-            smbd.descendants().forEach(ProcessHandle::destroy);
+            java.util.List<ProcessHandle> children = new java.util.ArrayList<>();
+            smbd.descendants().forEach(children::add);
             smbd.destroy();
             smbd.waitFor(10, TimeUnit.SECONDS);
+            for (ProcessHandle child : children) {
+                child.destroy();
+                child.onExit().get(10, TimeUnit.SECONDS);
+            }
             smbd = null;
         }
     }

@@ -316,4 +316,71 @@ public class NasTest {
         await(target);
         assertNull(Ui.find(screen, "NAS not reachable"));
     }
+
+    @Test
+    public void theMirrorLeavesOutRejectsWhenAskedAndSendsAChangedFileAgain() throws Exception {
+        File drive = drive();
+        File shot = new File(drive, "Fotos/2024/2024_05_01/JPG/IMG_0001.JPG");
+        File reject = new File(drive, "Fotos/_Aussortiert/2024/IMG_0002.JPG");
+        shot.getParentFile().mkdirs();
+        reject.getParentFile().mkdirs();
+        Files.write(shot.toPath(), new byte[]{1, 2, 3});
+        Files.write(reject.toPath(), new byte[]{4});
+        nasPage("127.0.0.1:" + samba.port, Samba.PASSWORD);
+        tap("Skip the “_Aussortiert” (rejects) folder");
+        tap("Read back and verify copies on the NAS");
+        tap("Sync now");
+        runService();
+        assertEquals(java.util.Collections.singleton("Fotos/2024/2024_05_01/JPG/IMG_0001.JPG"), tree(samba.share).keySet());
+        assertNotNull(exact(screen, "Sync started – progress on the start screen."));
+
+        Files.write(shot.toPath(), new byte[]{1, 2, 3, 4});
+        tap("Sync now");
+        runService();
+        assertTrue(notification(4).startsWith("✅ NAS: 1 files synced"));
+        assertArrayEquals(new byte[]{1, 2, 3, 4}, Files.readAllBytes(new File(samba.share, "Fotos/2024/2024_05_01/JPG/IMG_0001.JPG").toPath()));
+        activity.onBackPressed();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(exact(screen, "Connection: Heimnetz, with verification"));
+    }
+
+    @Test
+    public void awayFromWifiTheMirrorIsPutOffAndNothingIsSent() throws Exception {
+        File drive = drive();
+        File shot = new File(drive, "Fotos/2024/IMG_0001.JPG");
+        shot.getParentFile().mkdirs();
+        Files.write(shot.toPath(), new byte[]{1});
+        nasPage("127.0.0.1:" + samba.port, Samba.PASSWORD);
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities mobile = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        Shadows.shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), mobile);
+        tap("Sync now");
+        runService();
+        assertEquals(0, tree(samba.share).size());
+        activity.onBackPressed();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(Ui.find(screen, "Not on Wi-Fi – the NAS sync will follow next time"));
+    }
+
+    @Test
+    public void aBackupToTheNasWhileItIsOffCannotStart() throws Exception {
+        card(1);
+        start();
+        tap("Settings");
+        tap("NAS on home network");
+        tap("Set up NAS");
+        fill("127.0.0.1:" + samba.port, Samba.PASSWORD);
+        samba.stop();
+        try {
+            autoBackup();
+        } finally {
+            samba.start();
+        }
+        assertEquals("⚠ Backup not possible | NAS not reachable: Connection refused", notification(2));
+        assertEquals(0, tree(samba.share).size());
+    }
 }
