@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import app.media.ExifBytes;
@@ -70,11 +68,16 @@ public class NasTest {
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         app.getSharedPreferences("einstellungen", 0).edit().putBoolean("hinweisBestaetigt", true)
                 .putBoolean("einfuehrungGesehen", true).putString("neuGesehen", "").commit();
+        network(NetworkCapabilities.TRANSPORT_WIFI);
+    }
+
+    /** The phone's active network goes over the given transport. */
+    private void network(int transport) {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addTransportType(transport);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     private void start() {
@@ -143,15 +146,6 @@ public class NasTest {
             Thread.sleep(50);
         }
         throw new AssertionError("the screen never shows \"" + text + "\"");
-    }
-
-    /** Answers the system folder picker with the top level of the volume. */
-    private void pick(String uuid) throws Exception {
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Volumes.treeUri(uuid, ""))
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
-        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the service the app started, as Android does, and waits for its "sicherung" thread. */
@@ -228,6 +222,15 @@ public class NasTest {
         fill(server, password);
     }
 
+    /** Settings → "NAS on home network" → "Set up NAS", with the server's details typed in. */
+    private void nasAsMainTarget() {
+        start();
+        tap("Settings");
+        tap("NAS on home network");
+        tap("Set up NAS");
+        fill("127.0.0.1:" + samba.port, Samba.PASSWORD);
+    }
+
     private void fill(String server, String password) {
         type("Server in the home network", server);
         type("Share (e.g.", Samba.SHARE);
@@ -276,11 +279,7 @@ public class NasTest {
     @Test
     public void withTheNasAsMainTargetTheBackupGoesStraightToTheShare() throws Exception {
         File card = card(3);
-        start();
-        tap("Settings");
-        tap("NAS on home network");
-        tap("Set up NAS");
-        fill("127.0.0.1:" + samba.port, Samba.PASSWORD);
+        nasAsMainTarget();
         autoBackup();
         assertEquals("✅ 3 shots backed up and verified", notification(2).split(" \\| ")[0]);
         assertArrayEquals(Files.readAllBytes(new File(card, "DCIM/100CANON/IMG_0002.JPG").toPath()),
@@ -292,11 +291,7 @@ public class NasTest {
 
     @Test
     public void startScreenTellsTheNasIsGoneAndTriesAgain() throws Exception {
-        start();
-        tap("Settings");
-        tap("NAS on home network");
-        tap("Set up NAS");
-        fill("127.0.0.1:" + samba.port, Samba.PASSWORD);
+        nasAsMainTarget();
         tap("Test connection");
         await("Connected via");
         activity.onBackPressed();
@@ -352,11 +347,7 @@ public class NasTest {
         shot.getParentFile().mkdirs();
         Files.write(shot.toPath(), new byte[]{1});
         nasPage("127.0.0.1:" + samba.port, Samba.PASSWORD);
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities mobile = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
-        Shadows.shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), mobile);
+        network(NetworkCapabilities.TRANSPORT_CELLULAR);
         tap("Sync now");
         runService();
         assertEquals(0, tree(samba.share).size());
@@ -369,11 +360,7 @@ public class NasTest {
     @Test
     public void aBackupToTheNasWhileItIsOffCannotStart() throws Exception {
         card(1);
-        start();
-        tap("Settings");
-        tap("NAS on home network");
-        tap("Set up NAS");
-        fill("127.0.0.1:" + samba.port, Samba.PASSWORD);
+        nasAsMainTarget();
         samba.stop();
         try {
             autoBackup();
