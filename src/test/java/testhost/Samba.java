@@ -56,6 +56,7 @@ public final class Samba {
 
     /** Starts smbd (again) and waits until it answers on its port. */
     public void start() throws Exception {
+        // in a session of its own: when smbd ends it signals its whole process group
         smbd = new ProcessBuilder("setsid", "smbd", "--foreground", "--no-process-group", "-s", conf.getAbsolutePath())
                 .redirectErrorStream(true).redirectOutput(new File(dir, "smbd.out")).start();
         long end = System.currentTimeMillis() + 20000;
