@@ -296,15 +296,18 @@ public final class Components {
     }
 
     /**
-     * The NAS hint under the start header, shown while the NAS is active but a volume is missing.
+     * The NAS hint under the start header, shown while the NAS is active but a volume is missing:
+     * mirrored after each backup (without "_Aussortiert" when so set) or by hand.
      */
     public static final void NasHint(int changed, K.p_2 composer) {
         composer.W(-2130441153);
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            text(LocalStrings.translate("Danach wird er automatisch mit der NAS abgeglichen – ohne den Ordner „_Aussortiert“."),
-                    typography(composer).m, composer);
+            NasSettings nas = SyncController.nasSettings.getValue();
+            text(LocalStrings.translate(!nas.syncAfterBackup ? "Die NAS gleichst du von Hand ab (Einstellungen → Jetzt abgleichen)."
+                    : nas.skipUnsorted ? "Danach wird er automatisch mit der NAS abgeglichen – ohne den Ordner „_Aussortiert“."
+                    : "Danach wird er automatisch mit der NAS abgeglichen."), typography(composer).m, composer);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {

@@ -355,6 +355,7 @@ public class NasTest {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertNotNull(Ui.find(screen, "Not on Wi-Fi – the NAS sync will follow next time"));
+        assertNotNull(exact(screen, "Then it is synced to the NAS automatically."));
     }
 
     @Test
