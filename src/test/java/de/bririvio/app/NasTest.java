@@ -257,6 +257,14 @@ public class NasTest {
     }
 
     @Test
+    public void connectionTestFallsBackToTheOnTheRoadAddress() throws Exception {
+        nasPage("127.0.0.1:" + Samba.freePort(), Samba.PASSWORD);
+        type("Server on the road", "127.0.0.1:" + samba.port);
+        tap("Test connection");
+        await("Connected via the on-the-road address (127.0.0.1:" + samba.port + "). Free space: ");
+    }
+
+    @Test
     public void theDriveIsMirroredAfterTheBackupAndSyncNowSendsNothingNew() throws Exception {
         card(2);
         File drive = drive();
