@@ -204,11 +204,12 @@ public class BackupTest {
     Gate progressGate;
     Gate driveGate;
 
-    /** A test that failed halfway leaves no monitor held for the next one. */
+    /** A test that failed halfway leaves no monitor held, and no decision outlives its test. */
     @After
     public void openGates() {
         if (progressGate != null) progressGate.open();
         if (driveGate != null) driveGate.open();
+        SyncController.actionOverrides.setValue(java.util.Collections.emptyMap());
     }
 
     /**
