@@ -292,7 +292,11 @@ public class NasTest {
         assertEquals("✅ 3 shots backed up and verified", notification(2).split(" \\| ")[0]);
         assertArrayEquals(Files.readAllBytes(new File(card, "DCIM/100CANON/IMG_0002.JPG").toPath()),
                 Files.readAllBytes(new File(samba.share, "Fotos/2024/2024_05_02/JPG/2024_05_02_IMG_0002.JPG").toPath()));
-        long rows = Files.readAllLines(new File(samba.share, "Fotos/_ShotSafeData/katalog.tsv").toPath()).stream()
+        java.nio.file.Path catalog;
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(new File(samba.share, "Fotos").toPath())) {
+            catalog = files.filter(f -> f.endsWith("katalog.tsv")).findFirst().get();
+        }
+        long rows = Files.readAllLines(catalog).stream()
                 .filter(line -> !line.startsWith("#")).count();
         assertEquals(3, rows);
     }
