@@ -156,8 +156,8 @@ public final class Components {
     // ---- the root's frame and effects ----
 
     /**
-     * The app's background ("GlasHintergrund"): a box filling the screen; the content gets the box
-     * scope.
+     * The app's background ("GlasHintergrund"): a box filling the screen in the scheme's background
+     * colour; the content gets the box scope.
      */
     public static final void AppScaffold(W.q_2 modifier, S.a_2 content, K.p_2 composer, int changed) {
         composer.W(-1263422541);
@@ -171,7 +171,8 @@ public final class Components {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            W.q_2 root = (modifier == null ? (W.q_2) W.n_2.a : modifier).e(androidx.compose.foundation.layout.c_2.c);
+            W.q_2 root = androidx.compose.foundation.a_2.b((modifier == null ? (W.q_2) W.n_2.a : modifier)
+                    .e(androidx.compose.foundation.layout.c_2.c), ((H.Y_2) composer.k(H.a0_2.a)).n, d0.J_2.a_3);
             openLayout(composer, r.o_2.e(W.b_2.i, false), root);
             content.e(androidx.compose.foundation.layout.b_2.a, composer, 6);
             composer.p(true);
@@ -295,15 +296,18 @@ public final class Components {
     }
 
     /**
-     * The NAS hint under the start header, shown while the NAS is active but a volume is missing.
+     * The NAS hint under the start header, shown while the NAS is active but a volume is missing:
+     * mirrored after each backup (without "_Aussortiert" when so set) or by hand.
      */
     public static final void NasHint(int changed, K.p_2 composer) {
         composer.W(-2130441153);
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            text(LocalStrings.translate("Danach wird er automatisch mit der NAS abgeglichen – ohne den Ordner „_Aussortiert“."),
-                    typography(composer).m, composer);
+            NasSettings nas = SyncController.nasSettings.getValue();
+            text(LocalStrings.translate(!nas.syncAfterBackup ? "Die NAS gleichst du von Hand ab (Einstellungen → Jetzt abgleichen)."
+                    : nas.skipUnsorted ? "Danach wird er automatisch mit der NAS abgeglichen – ohne den Ordner „_Aussortiert“."
+                    : "Danach wird er automatisch mit der NAS abgeglichen."), typography(composer).m, composer);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
@@ -492,6 +496,32 @@ public final class Components {
     }
 
     /**
+     * The free edition's daily limit before a backup (SyncController.pendingOverLimit): how many of
+     * the held captures today's quota still takes (QuotaMessageContent 1), "{0} sichern" for those
+     * (ActionPanelContent) or "Abbrechen", which leaves them all for later.
+     */
+    public static final void OverLimitDialog(Context context, K.p_2 composer) {
+        composer.U(-1419201311);
+        List held = (List) K.d_2.u(SyncController.pendingOverLimit, composer).getValue();
+        if (held != null) {
+            Settings settings = BackupQuota.toFolderOrder(new SettingsStore(context).loadSettings());
+            int countable = 0;
+            for (Object order : held) {
+                if (BackupQuota.isCountable((app.media.CaptureOrder) order, settings)) countable++;
+            }
+            int remaining = BackupQuota.getRemainingQuota(context);
+            ScreenBodyContent holdBack = new ScreenBodyContent(ScreenBodyContent.HOLD_BACK, null, null);
+            H.K1_2.a(holdBack, S.f_2.b(-1419198001, new ActionPanelContent(remaining, context, held, settings), composer),
+                    null, S.f_2.b(-1419197003, new ScreenBodyContent(ScreenBodyContent.CONFIRM, holdBack, HelpContentLambda.CANCEL), composer),
+                    null, S.f_2.b(-1419196001, new ScreenBodyContent(ScreenBodyContent.TITLE,
+                            LocalStrings.translate("Free: {0} Aufnahmen pro Tag", 20), null), composer),
+                    S.f_2.b(-1419195005, new QuotaMessageContent(remaining, countable, 1), composer), null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+        composer.p(false);
+    }
+
+    /**
      * What is new since the version last seen: "Neu in Version {0}" with OK, which stores the
      * current version.
      */
@@ -627,7 +657,7 @@ public final class Components {
             composer.P();
         } else {
             page(LocalStrings.translate("Durchsehen"), onBack,
-                    S.f_2.b(-1700909001, new ScreenBodyContent(ScreenBodyContent.REVIEW, onNavigate, null), composer), composer);
+                    S.f_2.b(-1700909001, new ScreenBodyContent(ScreenBodyContent.REVIEW, onNavigate, null, onBack), composer), composer);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
@@ -651,7 +681,7 @@ public final class Components {
             composer.P();
         } else {
             page(LocalStrings.translate("Rasteransicht"), onBack,
-                    S.f_2.b(1379051007, new ScreenBodyContent(ScreenBodyContent.REVIEW, onNavigate, Boolean.TRUE), composer), composer);
+                    S.f_2.b(1379051007, new ScreenBodyContent(ScreenBodyContent.REVIEW, onNavigate, Boolean.TRUE, onBack), composer), composer);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {

@@ -29,6 +29,8 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     // click actions
     static final int NOTHING = 0;
     static final int SELECT = 1;
+    // the over-limit question answered with "Abbrechen": the held orders stay for later
+    static final int HOLD_BACK = 8;
     // dialog slots
     static final int CONFIRM = 10;
     static final int TITLE = 11;
@@ -167,6 +169,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 ((K.g0_2) this.third).h(last);
                 break;
             }
+            case HOLD_BACK:
+                SyncController.pendingOverLimit.setValue(null);
+                break;
             case TARGET_STORAGE:
                 return SyncController.INSTANCE.getSyncSource((Context) this.first);
             case LOAD_PRESETS:
@@ -346,9 +351,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             }
             case REVIEW:
                 if (this.second == null) {
-                    sortBody(context, (r2.a_2) this.first, composer);
+                    sortBody(context, (r2.a_2) this.first, (r2.a_2) this.third, composer);
                 } else {
-                    gridBody(context, (r2.a_2) this.first, composer);
+                    gridBody(context, (r2.a_2) this.first, (r2.a_2) this.third, composer);
                 }
                 break;
             case FILES:
@@ -457,7 +462,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         K.c0_2 nasSelected = Components.rememberState(composer, prefs.getBoolean("zielNas", false));
         K.c0_2 oneDriveSelected = Components.rememberState(composer, prefs.getBoolean("zielOneDrive", false));
         K.c0_2 wlanOnly = Components.rememberState(composer, !BackupUtils.loadOneDriveSettings(store, context).mobilfunk);
-        K.c0_2 drivePicked = Components.rememberState(composer, null);
+        K.c0_2 drivePicked = Components.rememberState(composer, prefs.getString("zielUuid", null));
         K.c0_2 pickerState = Components.rememberState(composer, null);
         K.c0_2 destination = Components.rememberState(composer, "");
         K.c0_2 copyState = Components.rememberState(composer, null);
@@ -469,7 +474,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         boolean handlerChanged = composer.h(scope) | composer.h(context);
         Object treeHandler = composer.K();
         if (handlerChanged || treeHandler == K.l_2.a) {
-            treeHandler = new ActivityResultHandler(scope, context, 1);
+            treeHandler = new FolderPickResultHandler(scope, pickerState, copyState, context, store, drivePicked);
             composer.e0(treeHandler);
         }
         composer.p(false);
@@ -526,15 +531,19 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             S.f_2.b(1093562001, new NasSettingsContent(prefs.getBoolean("zielNas", false), store, context,
                     nas, scope, errorMessage, blocked), composer).e(r.u_2.a, composer, 6);
         } else {
-            String account = context.getSharedPreferences("onedrive", 0).getString("konto", null);
+            // The sign-in result arrives through OneDriveAuth's counter and pending error; the
+            // section's gate is the Pro state.
+            K.d_2.u(OneDriveAuth.getResetCount(), composer);
+            K.c0_2 signInError = K.d_2.u(OneDriveAuth.pendingState, composer);
+            K.c0_2 pro = K.d_2.u(BackupQuota.premium, composer);
+            String account = OneDriveAuth.isSignedIn(context) ? context.getSharedPreferences("onedrive", 0).getString("konto", "") : null;
             composer.U(1093565003);
-            K.c0_2 signedIn = Components.rememberState(composer, account != null);
             K.c0_2 upload = Components.rememberState(composer, null);
             K.c0_2 oneDrive = Components.rememberState(composer, BackupUtils.loadOneDriveSettings(store, context));
             K.c0_2 aux = Components.rememberState(composer, Boolean.FALSE);
             composer.p(false);
             S.f_2.b(1093567005, new OneDriveSectionContent(prefs.getBoolean("zielOneDrive", false), account != null,
-                    account, context, store, signedIn, upload, errorMessage, oneDrive, scope, aux), composer)
+                    account, context, store, pro, upload, signInError, oneDrive, scope, aux), composer)
                     .e(r.u_2.a, composer, 6);
         }
     }
@@ -565,9 +574,10 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     /**
      * The grid (RASTER): the pending records in their stacks under their day; a tap rejects a
      * capture or a whole stack (tap again = back), "ganzer Tag" does so for the day, and a stack
-     * opens as in the review to keep only its best shots.
+     * opens as in the review to keep only its best shots. Below them, the button that backs up the
+     * pending records.
      */
-    private static void gridBody(Context context, r2.a_2 onNavigate, K.p_2 composer) {
+    private static void gridBody(Context context, r2.a_2 onNavigate, r2.a_2 onBack, K.p_2 composer) {
         K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);
         Map decisions = (Map) K.d_2.u(SyncController.actionOverrides, composer).getValue();
         composer.U(1861390353);
@@ -634,19 +644,35 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             composer.p(false);
         }
         Components.labelButton(LocalStrings.translate("Durchsehen"), onNavigate, composer);
+        saveButton(context, decisions, onBack, composer);
     }
 
     static final int TOGGLE = 2;
-    static final int UNDO = 8;
+    static final int UNDO = 9;
+
+    /**
+     * "Alles sichern (n)" while nothing is discarded, else "Auswahl sichern (n)": the pending
+     * records go to the backup (ActionTask 8), then back to the start screen.
+     */
+    private static void saveButton(Context context, Map decisions, r2.a_2 onBack, K.p_2 composer) {
+        List pending = SyncController.listPendingPhotosDefault(context, 6);
+        int skipped = 0;
+        for (Object record : pending) {
+            if (decisions.get(((CardRecord) record).capture.getFirstKey()) == app.media.FileDisposition.AUSSORTIEREN) skipped++;
+        }
+        H.K1_2.i(new ActionTask(context, pending, onBack, 8), null, false, null, null, null, null, null, null,
+                S.f_2.b(-1700905001, new SaveButtonContent(skipped > 0, pending, skipped), composer), composer, 805306368, 510);
+    }
 
     /**
      * The review (SORTIEREN): the pending records in their stacks (SyncController.groupRecords),
      * one entry at a time. "AUSSORTIEREN", "BEHALTEN" and "★ FAVORIT" stand for the swipes left,
-     * right and up (SortingTask 0 and 1, ListRetainer), the stars of a single capture are its rating override (SwitchLambda 8,
-     * with Pro as in PhotoReviewScreen), "↶" takes the last decision back. A stack opens to mark
-     * its best shots; "Nur … behalten" keeps them and rejects the rest (SettingsCallback 2).
+     * right and up (SortingTask 0 and 1, ListRetainer), the stars of a single capture are its
+     * rating override (SwitchLambda 8, with Pro as in PhotoReviewScreen), "↶" takes the last
+     * decision back. A stack opens in ReviewScreenContent 1 to keep only its best shots
+     * (SettingsCallback 2). Below, the button that backs up the pending records.
      */
-    private static void sortBody(Context context, r2.a_2 onNavigate, K.p_2 composer) {
+    private static void sortBody(Context context, r2.a_2 onNavigate, r2.a_2 onBack, K.p_2 composer) {
         K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);
         Map decisions = (Map) K.d_2.u(SyncController.actionOverrides, composer).getValue();
         Map ratings = (Map) K.d_2.u(SyncController.ratingOverrides, composer).getValue();
@@ -725,6 +751,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                     new ScreenBodyContent(UNDO, entries, history, index), composer);
         }
         Components.labelButton(LocalStrings.translate("Rasteransicht"), onNavigate, composer);
+        saveButton(context, decisions, onBack, composer);
     }
 
     /**
