@@ -242,7 +242,7 @@ public class ReviewTest {
         app.media.Catalog catalog = driveCatalog(ssd);
         catalog.append("img_0001.jpg|" + rejected.length() + "|2026-12-16T10:00", app.media.CopyStatus.AUSSORTIERT,
                 "_Aussortiert/2026/2026_12_16/IMG_0001.JPG", "", "2026-12-16T10:05");
-        catalog.flush();
+        catalog.close();
         View screen = startOnCard();
         Ui.click(screen, "Settings");
         Ui.click(screen, "View rejected photos on the drive");
@@ -286,7 +286,7 @@ public class ReviewTest {
         View screen = startOnCard();
         app.media.Catalog catalog = driveCatalog(folder.newFolder("ssd"));
         catalog.append(key("img_0001"), app.media.CopyStatus.UEBERSPRUNGEN, "", "", "2026-12-16T10:05");
-        catalog.flush();
+        catalog.close();
         // the drive is found as on the next start (refreshStorageState), and the scan reads its catalog
         SyncController.refreshStorageState(RuntimeEnvironment.getApplication());
         SyncController.INSTANCE.refreshItemStates(RuntimeEnvironment.getApplication(), null);
@@ -394,7 +394,7 @@ public class ReviewTest {
         }
     }
 
-    /** The card: IMG_0001, the pair IMG_0002 (JPG+CR2) and the burst IMG_0010–0012 one second apart, two hours ago. */
+    /** The card: IMG_0001, the pair IMG_0002 (JPG+CR2) and the burst IMG_0010–0012 one second apart, yesterday from 10:00 (all on one day, within any offered range). */
     private View startOnCard() throws Exception {
         return startOnCard(false);
     }
@@ -405,7 +405,7 @@ public class ReviewTest {
         app.getSharedPreferences("einstellungen", 0).edit().putBoolean("hinweisBestaetigt", true)
                 .putBoolean("einfuehrungGesehen", true).putString("neuGesehen", "").commit();
         dcim = folder.newFolder("card", "DCIM", "100TEST");
-        LocalDateTime t = LocalDateTime.now().minusHours(2).withNano(0);
+        LocalDateTime t = java.time.LocalDate.now().minusDays(1).atTime(10, 0);
         shot("IMG_0001.JPG", "CamA", t, false);
         shot("IMG_0002.JPG", "CamA", t.plusMinutes(5), false);
         shot("IMG_0002.CR2", "CamA", t.plusMinutes(5), true);
