@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.SetsKt.plus; hands on to kotlin-stdlib.
+// Stands in for kotlin.collections.SetsKt.plus and minus; hands on to kotlin-stdlib.
 package collections;
 
 import java.util.Set;
@@ -10,6 +10,6 @@ public final class SetOps {
     /** plus(elements) */
     public static Set plus(Set set, Iterable elements) { return SetsKt.plus(set, elements); }
 
-    /** plus(element) */
-    public static Set update(Set set, Object element) { return SetsKt.plus(set, element); }
+    /** minus(element): the wizard's main target leaves the set of further copies */
+    public static Set update(Set set, Object element) { return SetsKt.minus(set, element); }
 }

@@ -125,7 +125,7 @@ public final class DestinationStep implements r2.f_2 {
                 // A new ActionTask for this row is built only when composer.f(target) is true or
                 // the stored value is emptyValue; otherwise the stored object is reused.
                 if (origin || subItem == emptyValue) {
-                    subItem = new ActionTask(target, primaryTarget, selectedTargets, 0);
+                    subItem = new ActionTask(target, primaryTarget, (Object) selectedTargets, 0);
                     composer.e0(subItem);
                 }
                 composer.p(false);
