@@ -85,7 +85,7 @@ public final class StorageVolumeInfo {
                 boolean needOriginal = ctx.checkSelfPermission(Manifest.permission.ACCESS_MEDIA_LOCATION) == PackageManager.PERMISSION_GRANTED;
                 List<Uri> collections = e2.m_2.A0(new Uri[]{MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI});
                 String[] projection = {
-                        "",
+                        MediaStore.MediaColumns._ID,
                         MediaStore.MediaColumns.DISPLAY_NAME,
                         MediaStore.MediaColumns.SIZE,
                         MediaStore.MediaColumns.DATE_MODIFIED,
@@ -135,7 +135,7 @@ public final class StorageVolumeInfo {
                                 long dateMs = cursor.getLong(3) * 1000;
 
                                 directory.extraEntries.add(new FileUriSource(
-                                        cr, fileUri, displayName, size, dateMs,
+                                        cr, fileUri, displayName, dateMs, size,
                                         relPath + "/" + displayName, needOriginal
                                 ));
                             }
