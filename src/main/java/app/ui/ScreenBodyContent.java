@@ -439,11 +439,12 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         K.c0_2 nasSelected = Components.rememberState(composer, prefs.getBoolean("zielNas", false));
         K.c0_2 oneDriveSelected = Components.rememberState(composer, prefs.getBoolean("zielOneDrive", false));
         K.c0_2 wlanOnly = Components.rememberState(composer, !BackupUtils.loadOneDriveSettings(store, context).mobilfunk);
-        K.c0_2 drivePicked = Components.rememberState(composer, null);
+        K.c0_2 drivePicked = Components.rememberState(composer, prefs.getString("zielUuid", null));
         K.c0_2 pickerState = Components.rememberState(composer, null);
-        K.c0_2 destination = Components.rememberState(composer, "");
+        K.c0_2 destination = Components.rememberState(composer, prefs.getString("zielOrdner", "Fotos"));
         K.c0_2 copyState = Components.rememberState(composer, null);
         K.c0_2 copyCount = Components.rememberState(composer, 0);
+        K.c0_2 pickError = Components.rememberState(composer, null);
         composer.p(false);
         kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
         K.c0_2 drives = K.d_2.u(SyncController.volumes, composer);
@@ -451,7 +452,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         boolean handlerChanged = composer.h(scope) | composer.h(context);
         Object treeHandler = composer.K();
         if (handlerChanged || treeHandler == K.l_2.a) {
-            treeHandler = new ActivityResultHandler(scope, context, 1);
+            treeHandler = new FolderPickResultHandler(scope, pickerState, pickError, context, store, drivePicked);
             composer.e0(treeHandler);
         }
         composer.p(false);
