@@ -3,6 +3,7 @@ package testhost;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The rows of radio buttons, checkboxes and switches, found by their label as a user reads them. */
@@ -10,17 +11,32 @@ public final class Rows {
     private Rows() {
     }
 
-    /** The toggle in the row that shows the given label, or null. */
-    public static CompoundButton toggle(View root, String label) {
-        View view = Ui.find(root, label);
-        while (view != null && view.getParent() instanceof ViewGroup) {
-            ViewGroup row = (ViewGroup) view.getParent();
-            for (int i = 0; i < row.getChildCount(); i++) {
-                if (row.getChildAt(i) instanceof CompoundButton) return (CompoundButton) row.getChildAt(i);
-            }
-            view = row;
+    /** The toggle in the first row that shows exactly the given label beside it, or null. */
+    public static CompoundButton toggle(View view, String label) {
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        CompoundButton button = null;
+        boolean labelled = false;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof CompoundButton) button = (CompoundButton) child;
+            else if (shows(child, label)) labelled = true;
+        }
+        if (button != null && labelled) return button;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            CompoundButton found = toggle(group.getChildAt(i), label);
+            if (found != null) return found;
         }
         return null;
+    }
+
+    private static boolean shows(View view, String label) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), label)) return true;
+        }
+        return false;
     }
 
     /** Taps the toggle in the row that shows the given label and lets the main looper run what follows. */
