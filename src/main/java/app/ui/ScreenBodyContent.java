@@ -365,6 +365,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             case TARGET:
                 targetBody(context, (StorageKind) this.first, composer);
                 break;
+            case PROFILE_EDITOR:
+                profilesBody(context, (Boolean) ((K.c0_2) this.first).getValue(), composer);
+                break;
             case DIAGNOSE: {
                 K.c0_2 report = (K.c0_2) this.second;
                 composer.U(1201770003);
@@ -417,6 +420,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         Components.section(LocalStrings.translate("Reihenfolge"), new SettingsContent(context, store), composer);
         targetSection(context, actionHandler, store, composer);
         Components.section(LocalStrings.translate("Voreinstellungen"), new StorageScreenContent(store, 5, settings), composer);
+        Components.section(LocalStrings.translate("Sicherungsprofile"), new ScreenBodyContent(PROFILE_EDITOR, premium, null), composer);
         Components.section(LocalStrings.translate("Meine Sicherungen"),
                 new BackupCardContent(actionHandler, listChanged, context, 1), composer);
         Components.section(LocalStrings.translate("Was wird gesichert?"), new XmpSettingsContent(settings, context, store, premium, 3), composer);
@@ -474,6 +478,49 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     static final int DIAGNOSE = 29;
+    static final int PROFILE_EDITOR = 30;
+
+    /**
+     * "Sicherungsprofile": own profiles are a Pro feature, so without Pro only that is said. With
+     * Pro each profile is overwritten with the current settings (SubmitInputAction 1) or deleted
+     * after a question (DispatchTask 15 asks, SettingsActions2 11 deletes), and the current
+     * settings are saved under a new name (SubmitInputAction 0).
+     */
+    private static void profilesBody(Context context, boolean premium, K.p_2 composer) {
+        composer.U(-1300913501);
+        Object counterState = composer.K();
+        if (counterState == K.l_2.a) {
+            counterState = composehost.Compose.mutableIntStateOf(0);
+            composer.e0(counterState);
+        }
+        K.g0_2 counter = (K.g0_2) counterState;
+        K.c0_2 newName = Components.rememberState(composer, "");
+        K.c0_2 asked = Components.rememberState(composer, null);
+        composer.p(false);
+        if (!premium) {
+            Components.text(LocalStrings.translate("Eigene Sicherungsprofile anlegen und ändern") + " · "
+                    + LocalStrings.translate("nur mit Pro"), null, composer);
+            return;
+        }
+        counter.g();
+        for (Preset preset : BackupUtils.loadPresets(context)) {
+            composer.U(preset.name.hashCode());
+            Components.text(preset.name, null, composer);
+            if (preset.name.equals(asked.getValue())) {
+                Components.text(LocalStrings.translate("„{0}“ löschen?", preset.name), null, composer);
+                Components.labelButton(LocalStrings.translate("Löschen"), new SettingsActions2(context, preset.name, asked, counter), composer);
+            } else {
+                Components.labelButton(LocalStrings.translate("„{0}“ mit aktuellen Einstellungen überschreiben", preset.name),
+                        new SubmitInputAction(context, K.d_2.L(preset.name, K.W_2.M), counter, 1), composer);
+                Components.labelButton(LocalStrings.translate("Löschen"), new DispatchTask(preset, 15, asked), composer);
+            }
+            composer.p(false);
+        }
+        H.E2_2.b((String) newName.getValue(), new StateUpdater(10, newName), W.n_2.a, false, false, null,
+                BackupScreenLambda.profileNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0,
+                null, null, null, composer, 1572912, 12582912, 0, 8257464);
+        Components.labelButton(LocalStrings.translate("Speichern"), new SubmitInputAction(context, newName, counter, 0), composer);
+    }
 
     /**
      * Statistics of the target (StorageReportTask's default kind, read once): the totals, per day
