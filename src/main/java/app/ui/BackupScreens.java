@@ -101,7 +101,7 @@ public abstract class BackupScreens {
                 colorError, J.b_2.d, J.b_2.b, J.b_2.a, J.b_2.f, d0.J_2.d(4282195743L), d0.J_2.d(4294957782L),
                 d0.J_2.d(4286944163L), d0.J_2.d(4283062376L), J.b_2.n, J.b_2.p, J.b_2.t, d0.J_2.d(4279443510L),
                 d0.J_2.d(4280036165L), J.b_2.q, J.b_2.r, J.b_2.s);
-        // Unlike lightColors, the dark scheme takes only fourteen explicit colours plus a trailing
+        // Unlike lightColors, this (light, despite its name) scheme takes fourteen explicit colours and a trailing
         // int, and H.a0_2.e supplies the rest.
         darkColors = H.a0_2.e(d0.J_2.d(4289225728L), d0.s_2.c, d0.J_2.d(4281685926L), d0.J_2.d(4292735974L),
                 d0.J_2.d(4279122467L), d0.J_2.d(4294375418L), d0.J_2.d(4294375418L), d0.J_2.d(4293389040L),

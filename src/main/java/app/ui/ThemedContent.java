@@ -17,7 +17,10 @@ public final class ThemedContent implements r2.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            H.Y_2 colors = this.dark ? BackupScreens.darkColors : BackupScreens.lightColors;
+            // The fields are named the other way round: lightColors holds the dark scheme (dark
+            // background 0xFF0A1424) and darkColors the light one (lightColorScheme, background
+            // 0xFFF6F7FA).
+            H.Y_2 colors = this.dark ? BackupScreens.lightColors : BackupScreens.darkColors;
             K.d_2.a(H.a0_2.a.a(colors), IconSet.iconA, composer, 56);
         }
         return d2.x_2.a;
