@@ -523,8 +523,8 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * Statistics of the target (StorageReportTask's default kind, read once): the totals, per day
-     * and per camera.
+     * Statistics of the target (StorageReportTask's default kind, read once): the last backup, the
+     * totals (StorageScreenContent's default kind), per day and per camera.
      */
     private static void statisticsBody(Context context, K.p_2 composer) {
         composer.U(-1590398087);
@@ -536,6 +536,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             return;
         }
         S.f_2.b(-1590394001, new StorageScreenContent(statistics, 6, item), composer).e(r.u_2.a, composer, 6);
+        S.f_2.b(-1590394503, new StorageScreenContent(null, 7, statistics), composer).e(r.u_2.a, composer, 6);
         S.f_2.b(-1590393003, new SectionComposable((Statistics) statistics, 0), composer).e(r.u_2.a, composer, 6);
         S.f_2.b(-1590392005, new SectionComposable((Statistics) statistics, 1), composer).e(r.u_2.a, composer, 6);
     }
