@@ -18,8 +18,8 @@ public final class a_2 {
         return Mods.clickable(modifier, (mask & 1) != 0 || enabled, onClick, null);
     }
 
-    /** combinedClickable(onClick, onLongClick) */
-    public static AnyModifier f(Object modifier, Object onClick, Object onLongClick) {
+    /** combinedClickable(onLongClick, onClick), in the order of combinedClickable's parameters */
+    public static AnyModifier f(Object modifier, Object onLongClick, Object onClick) {
         return Mods.clickable(modifier, true, onClick, onLongClick);
     }
 }

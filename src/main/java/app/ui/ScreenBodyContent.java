@@ -400,8 +400,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * The settings: the sub-pages, language, design, order, where to back up, the backup options,
-     * diagnostics and about, each section drawn by its existing content class.
+     * The settings: the version (VersionCard 1), the sub-pages, language, design, order, where to
+     * back up, the backup options, diagnostics and about, each section drawn by its existing content
+     * class.
      */
     private static void settingsBody(Context context, r2.c_2 actionHandler, K.p_2 composer) {
         composer.U(-1829211351);
@@ -411,6 +412,16 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         K.c0_2 listChanged = Components.rememberState(composer, Boolean.FALSE);
         composer.p(false);
         K.c0_2 premium = K.d_2.u(BackupQuota.premium, composer);
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        Components.openRow(composer, W.n_2.a);
+        S.f_2.b(-1829210001, new VersionCard(context, rememberScope(composer), actionHandler, version == null ? "" : version),
+                composer).e(r.O_2.INSTANCE, composer, 6);
+        composer.p(true);
         Components.openRow(composer, W.n_2.a);
         Components.navigationButton(LocalStrings.translate("Anleitung"), 19, actionHandler, composer);
         Components.navigationButton(LocalStrings.translate("Einführung"), 20, actionHandler, composer);
