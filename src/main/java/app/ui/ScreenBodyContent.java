@@ -475,6 +475,10 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         Components.section(LocalStrings.translate("Wohin sichern?"), new StorageSettingsScreen(context, scope,
                 actionHandler, store, nasSelected, oneDriveSelected, wlanOnly, drives, treeLauncher, drivePicked,
                 pickerState, destination, copyState, copyCount), composer);
+        // a folder picked on another drive than the one tapped (FolderPickResultHandler)
+        if (pickError.getValue() != null) {
+            Components.text((String) pickError.getValue(), null, composer);
+        }
     }
 
     /**

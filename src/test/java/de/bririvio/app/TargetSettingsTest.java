@@ -75,4 +75,17 @@ public class TargetSettingsTest {
         Ui.click((View) Ui.find(screen, "+ Add destination").getParent().getParent().getParent(), "OneDrive");
         assertNotNull(Ui.find(screen, "Sign in with Microsoft account"));
     }
+
+    @Test
+    public void aFolderPickedOnAnotherDriveIsRefused() throws Exception {
+        Volumes.install(app, "SSD-1", Files.createTempDirectory("ssd").toFile(), false, "Samsung T7", 1_000_000_000L);
+        Volumes.install(app, "USB-2", Files.createTempDirectory("usb").toFile(), false, "Stick", 1_000_000_000L);
+        View screen = settings();
+        Rows.tap(screen, "Samsung T7 (access not granted yet)");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Volumes.treeUri("USB-2", "")));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(Ui.find(screen, "Please choose a folder on Samsung T7."));
+        assertEquals(null, prefs.getString("zielUuid", null));
+    }
 }
