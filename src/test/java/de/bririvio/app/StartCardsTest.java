@@ -88,4 +88,21 @@ public class StartCardsTest {
         assertNotNull(Ui.find(screen, "Camera"));
         assertNotNull(Ui.find(screen, "Holiday"));
     }
+
+    @Test
+    public void withoutTheMediaLocationPermissionTheStartScreenWarnsOfStrippedGpsData() throws Exception {
+        PhoneMedia.install(app, Files.createTempDirectory("phone").toFile());
+        View screen = start();
+        Ui.click(screen, "Phone photos");
+        Ui.click(screen, "Allow access");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0, -1});
+        for (int i = 0; i < 100 && Ui.find(screen, "Allow access") != null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(Ui.find(screen, "Allow access"));
+        assertNotNull(Ui.find(screen, "Android strips the GPS data"));
+    }
 }
