@@ -71,5 +71,15 @@ public class SetupTest {
         assertEquals(true, prefs().getBoolean("zielNas", false));
         assertEquals(true, prefs().getBoolean("odAktiv", false));
         assertEquals(true, prefs().getBoolean("einfuehrungGesehen", false));
+
+        screen = start();
+        Ui.click(screen, "Settings");
+        Ui.click(screen, "Introduction");
+        Ui.click(screen, "Next");
+        Ui.click(screen, "Next");
+        Ui.click(screen, "Let’s go");
+        assertNull(Ui.find(screen, "Setup · step"));
+        assertNotNull(Ui.find(screen, "Where to back up?"));
+        assertEquals(false, prefs().getBoolean("zielNas", true));
     }
 }
