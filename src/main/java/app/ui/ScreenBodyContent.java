@@ -388,6 +388,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             case TARGET:
                 targetBody(context, (StorageKind) this.first, composer);
                 break;
+            case PROFILE_EDITOR:
+                profilesBody(context, (Boolean) ((K.c0_2) this.first).getValue(), composer);
+                break;
             case DIAGNOSE: {
                 K.c0_2 report = (K.c0_2) this.second;
                 composer.U(1201770003);
@@ -420,8 +423,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * The settings: the sub-pages, language, design, order, where to back up, the backup options,
-     * diagnostics and about, each section drawn by its existing content class.
+     * The settings: the version (VersionCard 1), the sub-pages, language, design, order, where to
+     * back up, the backup options, diagnostics and about, each section drawn by its existing content
+     * class.
      */
     private static void settingsBody(Context context, r2.c_2 actionHandler, K.p_2 composer) {
         composer.U(-1829211351);
@@ -431,6 +435,16 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         K.c0_2 listChanged = Components.rememberState(composer, Boolean.FALSE);
         composer.p(false);
         K.c0_2 premium = K.d_2.u(BackupQuota.premium, composer);
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        Components.openRow(composer, W.n_2.a);
+        S.f_2.b(-1829210001, new VersionCard(context, rememberScope(composer), actionHandler, version == null ? "" : version),
+                composer).e(r.O_2.INSTANCE, composer, 6);
+        composer.p(true);
         Components.openRow(composer, W.n_2.a);
         Components.navigationButton(LocalStrings.translate("Anleitung"), 19, actionHandler, composer);
         Components.navigationButton(LocalStrings.translate("Einführung"), 20, actionHandler, composer);
@@ -440,6 +454,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         Components.section(LocalStrings.translate("Reihenfolge"), new SettingsContent(context, store), composer);
         targetSection(context, actionHandler, store, composer);
         Components.section(LocalStrings.translate("Voreinstellungen"), new StorageScreenContent(store, 5, settings), composer);
+        Components.section(LocalStrings.translate("Sicherungsprofile"), new ScreenBodyContent(PROFILE_EDITOR, premium, null), composer);
         Components.section(LocalStrings.translate("Meine Sicherungen"),
                 new BackupCardContent(actionHandler, listChanged, context, 1), composer);
         Components.section(LocalStrings.translate("Was wird gesichert?"), new XmpSettingsContent(settings, context, store, premium, 3), composer);
@@ -464,9 +479,10 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         K.c0_2 wlanOnly = Components.rememberState(composer, !BackupUtils.loadOneDriveSettings(store, context).mobilfunk);
         K.c0_2 drivePicked = Components.rememberState(composer, prefs.getString("zielUuid", null));
         K.c0_2 pickerState = Components.rememberState(composer, null);
-        K.c0_2 destination = Components.rememberState(composer, "");
+        K.c0_2 destination = Components.rememberState(composer, prefs.getString("zielOrdner", "Fotos"));
         K.c0_2 copyState = Components.rememberState(composer, null);
         K.c0_2 copyCount = Components.rememberState(composer, 0);
+        K.c0_2 pickError = Components.rememberState(composer, null);
         composer.p(false);
         kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
         K.c0_2 drives = K.d_2.u(SyncController.volumes, composer);
@@ -474,7 +490,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         boolean handlerChanged = composer.h(scope) | composer.h(context);
         Object treeHandler = composer.K();
         if (handlerChanged || treeHandler == K.l_2.a) {
-            treeHandler = new FolderPickResultHandler(scope, pickerState, copyState, context, store, drivePicked);
+            treeHandler = new FolderPickResultHandler(scope, pickerState, pickError, context, store, drivePicked);
             composer.e0(treeHandler);
         }
         composer.p(false);
@@ -482,6 +498,10 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         Components.section(LocalStrings.translate("Wohin sichern?"), new StorageSettingsScreen(context, scope,
                 actionHandler, store, nasSelected, oneDriveSelected, wlanOnly, drives, treeLauncher, drivePicked,
                 pickerState, destination, copyState, copyCount), composer);
+        // a folder picked on another drive than the one tapped (FolderPickResultHandler)
+        if (pickError.getValue() != null) {
+            Components.text((String) pickError.getValue(), null, composer);
+        }
     }
 
     /**
@@ -496,10 +516,53 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     static final int DIAGNOSE = 29;
+    static final int PROFILE_EDITOR = 30;
 
     /**
-     * Statistics of the target (StorageReportTask's default kind, read once): the totals, per day
-     * and per camera.
+     * "Sicherungsprofile": own profiles are a Pro feature, so without Pro only that is said. With
+     * Pro each profile is overwritten with the current settings (SubmitInputAction 1) or deleted
+     * after a question (DispatchTask 15 asks, SettingsActions2 11 deletes), and the current
+     * settings are saved under a new name (SubmitInputAction 0).
+     */
+    private static void profilesBody(Context context, boolean premium, K.p_2 composer) {
+        composer.U(-1300913501);
+        Object counterState = composer.K();
+        if (counterState == K.l_2.a) {
+            counterState = composehost.Compose.mutableIntStateOf(0);
+            composer.e0(counterState);
+        }
+        K.g0_2 counter = (K.g0_2) counterState;
+        K.c0_2 newName = Components.rememberState(composer, "");
+        K.c0_2 asked = Components.rememberState(composer, null);
+        composer.p(false);
+        if (!premium) {
+            Components.text(LocalStrings.translate("Eigene Sicherungsprofile anlegen und ändern") + " · "
+                    + LocalStrings.translate("nur mit Pro"), null, composer);
+            return;
+        }
+        counter.g();
+        for (Preset preset : BackupUtils.loadPresets(context)) {
+            composer.U(preset.name.hashCode());
+            Components.text(preset.name, null, composer);
+            if (preset.name.equals(asked.getValue())) {
+                Components.text(LocalStrings.translate("„{0}“ löschen?", preset.name), null, composer);
+                Components.labelButton(LocalStrings.translate("Löschen"), new SettingsActions2(context, preset.name, asked, counter), composer);
+            } else {
+                Components.labelButton(LocalStrings.translate("„{0}“ mit aktuellen Einstellungen überschreiben", preset.name),
+                        new SubmitInputAction(context, K.d_2.L(preset.name, K.W_2.M), counter, 1), composer);
+                Components.labelButton(LocalStrings.translate("Löschen"), new DispatchTask(preset, 15, asked), composer);
+            }
+            composer.p(false);
+        }
+        H.E2_2.b((String) newName.getValue(), new StateUpdater(10, newName), W.n_2.a, false, false, null,
+                BackupScreenLambda.profileNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0,
+                null, null, null, composer, 1572912, 12582912, 0, 8257464);
+        Components.labelButton(LocalStrings.translate("Speichern"), new SubmitInputAction(context, newName, counter, 0), composer);
+    }
+
+    /**
+     * Statistics of the target (StorageReportTask's default kind, read once): the last backup, the
+     * totals (StorageScreenContent's default kind), per day and per camera.
      */
     private static void statisticsBody(Context context, K.p_2 composer) {
         composer.U(-1590398087);
@@ -511,6 +574,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             return;
         }
         S.f_2.b(-1590394001, new StorageScreenContent(statistics, 6, item), composer).e(r.u_2.a, composer, 6);
+        S.f_2.b(-1590394503, new StorageScreenContent(null, 7, statistics), composer).e(r.u_2.a, composer, 6);
         S.f_2.b(-1590393003, new SectionComposable((Statistics) statistics, 0), composer).e(r.u_2.a, composer, 6);
         S.f_2.b(-1590392005, new SectionComposable((Statistics) statistics, 1), composer).e(r.u_2.a, composer, 6);
     }
