@@ -2,6 +2,7 @@
 package c;
 
 import android.content.Intent;
+import android.content.IntentSender;
 
 import activity.BaseActivity;
 import kotlin.jvm.functions.Function1;
@@ -20,10 +21,16 @@ public final class i_2 implements launch.PathSelector, picker.PathSelector {
         this.requestCode = activity.register(this);
     }
 
-    /** launch(input): a String[] of permissions for kind 0, an Intent for kind 1. */
+    /** launch(input): a String[] of permissions for kind 0, an Intent for kind 1, an IntentSender for kind 2. */
     public void a0(Object input) {
         if (contract.kind == 0) {
             activity.requestPermissions((String[]) input, requestCode);
+        } else if (contract.kind == 2) {
+            try {
+                activity.startIntentSenderForResult((IntentSender) input, requestCode, null, 0, 0, 0);
+            } catch (IntentSender.SendIntentException e) {
+                throw new IllegalStateException(e);
+            }
         } else {
             activity.startActivityForResult((Intent) input, requestCode);
         }

@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.result.contract.ActivityResultContracts: kind 0 RequestMultiplePermissions, 1 StartActivityForResult.
+// Stands in for androidx.activity.result.contract.ActivityResultContracts: kind 0 RequestMultiplePermissions, 1 StartActivityForResult, 2 StartIntentSenderForResult.
 package f;
 
 import java.util.LinkedHashMap;

@@ -2,13 +2,16 @@
 package standin.storage;
 
 import android.Manifest;
+import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
@@ -27,7 +30,8 @@ import java.util.Map;
  * it: a file at {@code DCIM/Camera/a.jpg} is an image with relative path {@code DCIM/Camera/}. Ids stay
  * fixed per file. As on a phone, a caller without READ_MEDIA_IMAGES / READ_MEDIA_VIDEO sees none of the
  * phone's files, an original (setRequireOriginal) needs ACCESS_MEDIA_LOCATION, and a column the media
- * store does not have is an error.
+ * store does not have is an error. A delete request (createDeleteRequest) is a pending confirmation the
+ * test answers as the system would; deleting an item deletes its file.
  */
 public final class PhoneMediaProvider extends ContentProvider {
     public static final String AUTHORITY = MediaStore.AUTHORITY;
@@ -119,9 +123,28 @@ public final class PhoneMediaProvider extends ContentProvider {
         throw new UnsupportedOperationException("Not served: insert " + uri);
     }
 
+    /** An item's file is deleted (by the app, or by the system once the user confirmed a delete request). */
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("Not served: delete " + uri);
+        if (!isItem(uri) || selection != null) throw new UnsupportedOperationException("Not served: delete " + uri);
+        try {
+            return itemFor(uri).file.delete() ? 1 : 0;
+        } catch (FileNotFoundException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * createDeleteRequest: the system's confirmation as a pending activity whose intent carries the
+     * request's extras (the items in clip_data); the one who answers it deletes the items.
+     */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        if (!MediaStore.CREATE_DELETE_REQUEST_CALL.equals(method)) throw new UnsupportedOperationException("Not served: " + method);
+        Intent confirmation = new Intent(method).putExtras(extras);
+        Bundle result = new Bundle();
+        result.putParcelable(MediaStore.EXTRA_RESULT, PendingIntent.getActivity(getContext(), 0, confirmation, PendingIntent.FLAG_IMMUTABLE));
+        return result;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package testhost;
 
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
@@ -8,7 +11,10 @@ import android.provider.MediaStore;
 
 import java.io.File;
 
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ContentProviderController;
+import org.robolectric.fakes.RoboIntentSender;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -42,5 +48,19 @@ public final class PhoneMedia {
         int available = (int) Math.min(Integer.MAX_VALUE, folder.getUsableSpace() / block);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), total, free, available);
         return media;
+    }
+
+    /**
+     * Answers the activity's last delete request (MediaStore.createDeleteRequest) as the system's
+     * dialog does: on confirm the items are deleted, then the result goes back to the activity.
+     */
+    public static void answerDeleteRequest(Activity activity, boolean confirm) {
+        ShadowActivity.IntentSenderRequest request = Shadows.shadowOf(activity).getLastIntentSenderRequest();
+        PendingIntent sent = ((RoboIntentSender) request.intentSender).getPendingIntent();
+        ClipData items = Shadows.shadowOf(sent).getSavedIntent().getParcelableExtra(MediaStore.EXTRA_CLIP_DATA);
+        for (int i = 0; confirm && i < items.getItemCount(); i++) {
+            activity.getContentResolver().delete(items.getItemAt(i).getUri(), null, null);
+        }
+        Shadows.shadowOf(activity).callOnActivityResult(request.requestCode, confirm ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
     }
 }

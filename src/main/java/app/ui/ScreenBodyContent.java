@@ -854,16 +854,21 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
 
     /**
      * Discarded captures still on the card or phone: their count, and "Endgültig löschen ({0})"
-     * through ListContentLambda (FilterItemsAction → DeleteMediaTask).
+     * through ListContentLambda (FilterItemsAction → DeleteMediaTask); on the phone through Android's
+     * delete request, whose answer MultiActionFunction 2 handles.
      */
     private static void sourceDiscardedBody(Context context, K.p_2 composer) {
         composer.U(-1015541255);
         K.c0_2 confirm = Components.rememberState(composer, Boolean.FALSE);
         K.c0_2 busy = Components.rememberState(composer, Boolean.FALSE);
         K.c0_2 result = Components.rememberState(composer, null);
+        K.c0_2 deleting = Components.rememberState(composer, e2.w_2.i);
         composer.p(false);
         kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
-        K.d_2.u(SyncController.mapState, composer);
+        Object scanned = K.d_2.u(SyncController.mapState, composer).getValue();
+        // On the phone Android asks for the confirmation itself (MediaStore delete request).
+        boolean onPhone = scanned instanceof FinishedResult && ((FinishedResult) scanned).karte.isHandy;
+        c.i_2 deleteLauncher = c3.c_2.b0(new f.a_2(2), new app.backup.MultiActionFunction(deleting, 2, result), composer, 0);
         ArrayList discards = new ArrayList(Components.loadSourceDiscards());
         int protectedCount = 0;
         for (Object record : discards) {
@@ -876,10 +881,8 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             Components.text((String) result.getValue(), null, composer);
         }
         if (!discards.isEmpty() && !(Boolean) busy.getValue()) {
-            Components.labelButton(LocalStrings.translate("Endgültig löschen ({0})", discards.size()), () -> {
-                confirm.setValue(Boolean.TRUE);
-                return d2.x_2.a;
-            }, composer);
+            Components.labelButton(LocalStrings.translate("Endgültig löschen ({0})", discards.size()),
+                    new DeferredStateAction(onPhone, discards, context, deleteLauncher, deleting, confirm, 2), composer);
         }
         if ((Boolean) confirm.getValue()) {
             // "Endgültig löschen?": the confirm button is ListContentLambda (FilterItemsAction →

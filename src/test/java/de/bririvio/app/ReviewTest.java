@@ -39,7 +39,7 @@ import testhost.FdImageDecoder;
 import testhost.Ui;
 import testhost.Volumes;
 
-/** The review jobs, run from the start screen on a card with a single shot, a RAW+JPG pair and a burst of three. */
+/** The review jobs, run from the start screen on a card with a single shot, a RAW+JPG pair and a burst of three (the phone's clean-up on two phone photos). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FdImageDecoder.class)
 public class ReviewTest {
@@ -48,6 +48,7 @@ public class ReviewTest {
 
     private File dcim;
     private MainActivity activity;
+    private View screen;
 
     /** The process-wide flows start empty, as in a fresh process. */
     @Before
@@ -231,6 +232,37 @@ public class ReviewTest {
         assertEquals(java.util.Arrays.asList("IMG_0001.JPG", "IMG_0002.CR2", "IMG_0002.JPG"),
                 java.util.Arrays.stream(dcim.list()).sorted().collect(java.util.stream.Collectors.toList()));
         assertNull(Ui.find(screen, "Delete permanently"));
+    }
+
+    @Test
+    public void rejectsOnThePhoneAreDeletedOnceAndroidsConfirmationSaysYes() throws Exception {
+        startOnPhone();
+        Ui.click(screen, "Review and back up");
+        Ui.click(screen, "REJECT");
+        back();
+        Ui.click(screen, "Clean up rejects on the phone (1)");
+        Ui.click(screen, "Delete permanently (1)");
+        testhost.PhoneMedia.answerDeleteRequest(activity, true);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(Ui.find(screen, "1 items removed."));
+        assertEquals(java.util.Collections.singletonList("IMG_1.jpg"), java.util.Arrays.asList(dcim.list()));
+        assertNull(Ui.find(screen, "Delete permanently"));
+    }
+
+    @Test
+    public void aDeclinedConfirmationOnThePhoneDeletesNothing() throws Exception {
+        startOnPhone();
+        Ui.click(screen, "Review and back up");
+        Ui.click(screen, "Grid view");
+        Ui.click(screen, "whole day");
+        back();
+        Ui.click(screen, "Clean up rejects on the phone (2)");
+        Ui.click(screen, "Delete permanently (2)");
+        testhost.PhoneMedia.answerDeleteRequest(activity, false);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(Ui.find(screen, "Cancelled – nothing deleted."));
+        assertEquals(2, dcim.list().length);
+        assertNotNull(Ui.find(screen, "Delete permanently (2)"));
     }
 
     @Test
@@ -423,6 +455,27 @@ public class ReviewTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The phone's camera folder holds IMG_1 and, a minute later, IMG_2 from yesterday; the media permissions are granted. */
+    private void startOnPhone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("einstellungen", 0).edit().putBoolean("hinweisBestaetigt", true)
+                .putBoolean("einfuehrungGesehen", true).putString("neuGesehen", "").commit();
+        File phone = folder.newFolder("phone");
+        dcim = new File(phone, "DCIM/Camera");
+        dcim.mkdirs();
+        LocalDateTime t = java.time.LocalDate.now().minusDays(1).atTime(10, 0);
+        shot("IMG_1.jpg", "Phone", t, false);
+        shot("IMG_2.jpg", "Phone", t.plusMinutes(1), false);
+        testhost.PhoneMedia.install(app, phone);
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.ACCESS_MEDIA_LOCATION");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        screen = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Ui.click(screen, "Phone photos");
+        waitFor(() -> Ui.find(screen, "2 new shots") != null);
     }
 
     private void shot(String name, String model, LocalDateTime time, boolean raw) throws Exception {
