@@ -11,11 +11,17 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import app.media.ExifBytes;
 import app.ui.BackupQuota;
 import app.ui.BackupUtils;
+import app.ui.SettingsStore;
 import app.ui.SyncController;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import testhost.Rows;
 import testhost.Ui;
+import testhost.Volumes;
 
 /** Backup profiles: Pro only; with Pro saved, chosen on the start screen, overwritten and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +37,9 @@ public class ProfilesTest {
     final Application app = RuntimeEnvironment.getApplication();
     final SharedPreferences prefs = app.getSharedPreferences("einstellungen", 0);
     MainActivity activity;
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void firstRunDone() {
@@ -80,5 +90,33 @@ public class ProfilesTest {
         Ui.click(row.getChildAt(row.indexOfChild(question) + 1), "Delete");
         assertEquals(0, BackupUtils.loadPresets(app).size());
         assertNull(prefs.getString("aktiveVoreinstellung", null));
+    }
+
+    @Test
+    public void withProAProfileIsChosenFromTheStartScreenAfterAScan() throws Exception {
+        BackupQuota.premium.setValue(true);
+        View screen = start();
+        Ui.click(screen, "Settings");
+        Rows.tap(screen, "RAW");
+        ((EditText) ((ViewGroup) Ui.find(profiles(screen), "Name of the new backup profile").getParent()).getChildAt(1)).setText("Trip");
+        ShadowLooper.idleMainLooper();
+        Ui.click(profiles(screen), "Save");
+        Rows.tap(screen, "RAW");
+        assertTrue(new SettingsStore(app).loadSettings().keepRaw);
+
+        File dcim = folder.newFolder("card", "DCIM", "100TEST");
+        Files.write(new File(dcim, "IMG_0001.JPG").toPath(), ReviewTest.picture(ExifBytes.tiff("CamA",
+                java.time.LocalDate.now().minusDays(1).atTime(10, 0).format(java.time.format.DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")), 1, 0)));
+        Volumes.install(app, "CARD-1", new File(folder.getRoot(), "card"), true, "SD card");
+        app.getContentResolver().takePersistableUriPermission(Volumes.treeUri("CARD-1", ""),
+                android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        screen = start();
+        Ui.click(screen, "Backup profile");
+        assertNotNull(Ui.find(screen, "Own settings"));
+        Rows.tap(screen, "Trip");
+        assertEquals("Trip", prefs.getString("aktiveVoreinstellung", null));
+        assertFalse(new SettingsStore(app).loadSettings().keepRaw);
+        assertNull(Ui.find(screen, "Create and edit profiles"));
+        assertNotNull(Ui.find(screen, "Trip"));
     }
 }
