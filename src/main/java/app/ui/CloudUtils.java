@@ -349,11 +349,17 @@ public abstract class CloudUtils {
     }
 
     /**
-     * How many captures the time range offers ("{0} Aufnahmen").
+     * How many captures the time range offers ("{0} Aufnahmen"), and the custom time window.
      */
     public static final void scheduleSummary(java.util.List items, DateWindowMatcher schedule, K.p_2 composer, int changed) {
         composer.W(1313404365);
         Components.text(LocalStrings.translate("{0} Aufnahmen", items.size()), null, composer);
+        // "Eigenes Zeitfenster …" opens the dialog of the last days and hours
+        composer.U(1313405001);
+        K.c0_2 shown = Components.rememberState(composer, Boolean.FALSE);
+        Components.labelButton(LocalStrings.translate("Eigenes Zeitfenster …"), (r2.a_2) Components.remember(composer, () -> new StateResetAction(24, shown)), composer);
+        if ((Boolean) shown.getValue()) Components.WindowDialog(shown, schedule, composer);
+        composer.p(false);
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ListUpdateLambda(items, schedule, changed, 0);

@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.media.CopyStatus;
 import app.media.Settings;
 
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -637,6 +636,28 @@ public final class Components {
         }
     }
 
+    /**
+     * "Eigenes Zeitfenster": the last days and, if switched on, the hours (ScreenContent 1), from the
+     * current window; "Anwenden" hands the TimeWindow (ExternConfirmAction 3) to StateUpdater's
+     * default kind, which makes it the schedule and closes the dialog.
+     */
+    static void WindowDialog(K.c0_2 shown, DateWindowMatcher schedule, K.p_2 composer) {
+        composer.U(-1254877001);
+        app.media.TimeWindow window = schedule instanceof WindowHolder ? ((WindowHolder) schedule).window : null;
+        boolean hours = window != null && window.from != null && window.to != null;
+        K.g0_2 days = (K.g0_2) remember(composer, () -> composehost.Compose.mutableIntStateOf(window != null ? window.days : 1));
+        K.c0_2 restricted = rememberState(composer, hours);
+        K.g0_2 from = (K.g0_2) remember(composer, () -> composehost.Compose.mutableIntStateOf(hours ? window.from.getHour() : 16));
+        K.g0_2 to = (K.g0_2) remember(composer, () -> composehost.Compose.mutableIntStateOf(hours ? window.to.getHour() : 3));
+        r2.a_2 close = (r2.a_2) remember(composer, () -> new StateResetAction(23, shown));
+        r2.a_2 apply = (r2.a_2) remember(composer, () -> new ExternConfirmAction(new StateUpdater(18, shown), days, restricted, from, to));
+        composer.p(false);
+        H.K1_2.a(close, S.f_2.b(-1254876003, new ScreenBodyContent(ScreenBodyContent.CONFIRM, apply, DialogButtons.APPLY_BUTTON), composer),
+                null, S.f_2.b(-1254875005, new ScreenBodyContent(ScreenBodyContent.CONFIRM, close, DialogButtons.CANCEL_BUTTON_TEXT), composer),
+                null, DialogLambdas.CUSTOM_RANGE_LAMBDA, S.f_2.b(-1254874007, new ScreenContent(days, restricted, from, to), composer), null,
+                0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+    }
+
     // ---- screens of SectionContent ----
 
     /**
@@ -942,11 +963,11 @@ public final class Components {
     }
 
     /**
-     * The time window as "HH:mm – HH:mm".
+     * The time window: its days and, where it has them, its hours ("{0} · {1}–{2} Uhr").
      */
     public static final String formatDateRange(app.media.TimeWindow window) {
-        DateTimeFormatter format = DateTimeFormatter.ofPattern("HH:mm");
-        return window.from.format(format) + " – " + window.to.format(format);
+        String days = LocalStrings.translate(window.days == 1 ? "{0} Tag" : "{0} Tage", window.days);
+        return window.from == null || window.to == null ? days : LocalStrings.translate("{0} · {1}–{2} Uhr", days, window.from.getHour(), window.to.getHour());
     }
 
     /**

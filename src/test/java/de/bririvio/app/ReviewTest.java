@@ -62,8 +62,9 @@ public class ReviewTest {
     }
 
     @After
-    public void proOff() {
+    public void proOffAndTheDefaultRange() {
         BackupQuota.premium.setValue(false);
+        SyncController.scheduleState.setValue(null);
     }
 
     @Test
@@ -316,6 +317,25 @@ public class ReviewTest {
         back();
         assertNotNull(Ui.find(screen, "5 new shots"));
         assertNotNull(Ui.find(screen, "7 days"));
+    }
+
+    @Test
+    public void aCustomTimeWindowOfLastDaysAndHoursLimitsTheOffer() throws Exception {
+        View screen = startOnCard(true);
+        assertNotNull(Ui.find(screen, "6 new shots"));
+        Ui.click(screen, "Which photos?");
+        Ui.click(screen, "Custom time window …");
+        Ui.click((View) Ui.find(screen, "Last days").getParent(), "+");
+        Ui.click(screen, "Apply");
+        assertNotNull(Ui.find(screen, "5 new shots"));
+        assertNotNull(Ui.find(screen, "2 days"));
+        Ui.click(screen, "Custom time window …");
+        testhost.Rows.toggle(screen, "Only at certain times").performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(Ui.find(screen, "Across midnight"));
+        Ui.click(screen, "Apply");
+        assertNotNull(Ui.find(screen, "2 days · 16–3 h"));
+        assertNotNull(Ui.find(screen, "No new shots in this time range"));
     }
 
     private static void clickExact(View view, String text) {
