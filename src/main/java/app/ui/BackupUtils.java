@@ -634,7 +634,7 @@ public abstract class BackupUtils {
 
     public static String presetLabel(Preset preset) {
         if (preset.window != null) {
-            return LocalStrings.translate(preset.window.days == 1 ? "{0} Tag" : "{0} Tage", preset.window.days);
+            return LocalStrings.translate("{0} Tage", preset.window.days);
         }
         return LocalStrings.translate(preset.timeRange.label);
     }

@@ -966,7 +966,7 @@ public final class Components {
      * The time window: its days and, where it has them, its hours ("{0} · {1}–{2} Uhr").
      */
     public static final String formatDateRange(app.media.TimeWindow window) {
-        String days = LocalStrings.translate(window.days == 1 ? "{0} Tag" : "{0} Tage", window.days);
+        String days = LocalStrings.translate("{0} Tage", window.days);
         return window.from == null || window.to == null ? days : LocalStrings.translate("{0} · {1}–{2} Uhr", days, window.from.getHour(), window.to.getHour());
     }
 
