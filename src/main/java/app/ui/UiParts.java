@@ -36,12 +36,28 @@ public abstract class UiParts {
 
     /**
      * One page of the review pager: the item's picture as its loader gives it at 1600 pixels (the
-     * size FetchIntoState asks for), filling the page. Pinch zoom, which would report through
-     * onZoom, is not drawn here: the page shows the whole picture.
+     * size FetchIntoState asks for), filling the page. Two fingers zoom it (ZoomAdjustTask, up to 8×
+     * as TransformLambda's gesture) and pan it within the page; while it is the current page,
+     * onZoom hears whether it is zoomed (ThresholdSuspendLambda).
      */
     public static final void mediaPage(MediaItem item, boolean current, r2.c_2 onZoom, K.p_2 composer, int changed) {
         composer.U(-1650391770);
-        BackupUtils.thumbnail(item.loader, 1600, androidx.compose.foundation.layout.c_2.c, false, item.id, composer, 0);
+        K.f0_2 zoom = (K.f0_2) Components.remember(composer, () -> composehost.Compose.mutableFloatStateOf(1.0F));
+        K.c0_2 offset = (K.c0_2) Components.remember(composer, () -> K.d_2.L(c0.c_2.Zero, K.W_2.M));
+        K.c0_2 bounds = (K.c0_2) Components.remember(composer, () -> K.d_2.L(null, K.W_2.M));
+        // remembered, so that its pointer handler outlives recompositions as pointerInput(Unit)'s does
+        W.q_2 page = (W.q_2) Components.remember(composer, () -> standin.compose.ui.Mods.pointerInput(
+                standin.compose.ui.Mods.onSizeChanged(androidx.compose.foundation.layout.c_2.c, (kotlin.jvm.functions.Function1<P0.j_2, Object>) size -> {
+                    bounds.setValue(new c0.d_2(0.0F, 0.0F, standin.compose.graphics.Geometry.intX(size.a), standin.compose.graphics.Geometry.intY(size.a)));
+                    return null;
+                }), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> androidx.compose.foundation.gestures.AwaitEachGestureKt.awaitEachGesture(
+                        (o0.C_2) scope, ZoomAdjustTaskKt.ZoomAdjustTask(8.0F, zoom, offset, bounds), (kotlin.coroutines.Continuation) continuation)));
+        K.d_2.e(composer, zoom.g(), new ThresholdSuspendLambda(current, onZoom, zoom, null));
+        Components.openColumn(composer, page, 0);
+        c0.c_2 pan = (c0.c_2) offset.getValue();
+        BackupUtils.thumbnail(item.loader, 1600, androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.c_2.c, zoom.g(), zoom.g(), 1.0F,
+                pan.getX(), pan.getY(), 0.0F, 0.0F, null, false, 131044), false, item.id, composer, 0);
+        composer.p(true);
         composer.p(false);
     }
 

@@ -306,6 +306,59 @@ public class ReviewTest {
         assertEquals(64, app.ui.ImageLoader.rotateBitmap(shown, 1).getWidth());
     }
 
+    @Test
+    public void twoFingersZoomTheOpenedStacksPictureAndOneFingerThenPansItNoFurtherThanThePage() throws Exception {
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        Ui.click(screen, "Open burst: pick the best (3 photos)");
+        waitFor(() -> pagePicture(screen) != null);
+        View page = (View) pagePicture(screen).getParent();
+        float x = page.getWidth() / 2f;
+        float y = page.getHeight() / 2f;
+        assertTrue(x > 0);
+        touch(screen, android.view.MotionEvent.ACTION_DOWN, x - 10, y);
+        touch(screen, android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 10, y, x + 10, y);
+        touch(screen, android.view.MotionEvent.ACTION_MOVE, x - 30, y, x + 30, y);
+        touch(screen, android.view.MotionEvent.ACTION_POINTER_UP | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 30, y, x + 30, y);
+        touch(screen, android.view.MotionEvent.ACTION_UP, x - 30, y);
+        assertEquals(3f, pagePicture(screen).getScaleX(), 0.01f);
+        touch(screen, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(screen, android.view.MotionEvent.ACTION_MOVE, x + 10 * x, y + 10 * y);
+        touch(screen, android.view.MotionEvent.ACTION_UP, x + 10 * x, y + 10 * y);
+        // at zoom 3 the picture moves at most by half of the two page sizes the zoom adds: the page's width and height
+        assertEquals(3f, pagePicture(screen).getScaleX(), 0.01f);
+        assertEquals(2 * x, pagePicture(screen).getTranslationX(), 0.5f);
+        assertEquals(2 * y, pagePicture(screen).getTranslationY(), 0.5f);
+    }
+
+    /** The pager page's picture: the image whose page takes touches. */
+    private static View pagePicture(View screen) {
+        List<android.widget.ImageView> images = new ArrayList<>();
+        collectImages(screen, images);
+        for (View image : images) {
+            if (org.robolectric.Shadows.shadowOf((View) image.getParent()).getOnTouchListener() != null) return image;
+        }
+        return null;
+    }
+
+    /** One touch event with the pointers at the given x, y pairs, handed to the pager page. */
+    private static void touch(View screen, int action, float... xy) {
+        android.view.MotionEvent.PointerProperties[] pointers = new android.view.MotionEvent.PointerProperties[xy.length / 2];
+        android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < pointers.length; i++) {
+            pointers[i] = new android.view.MotionEvent.PointerProperties();
+            pointers[i].id = i;
+            coords[i] = new android.view.MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action,
+                pointers.length, pointers, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        ((View) pagePicture(screen).getParent()).dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
     private static void collectImages(View view, List<android.widget.ImageView> found) {
         if (view instanceof android.widget.ImageView) found.add((android.widget.ImageView) view);
         if (view instanceof ViewGroup) {
