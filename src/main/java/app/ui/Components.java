@@ -265,6 +265,23 @@ public final class Components {
             }
             composer.p(false);
             K.d_2.e(composer, checking, (r2.e_2) effect);
+            // what Android reports meanwhile: a drive still being checked, or drives it cannot
+            // mount (StorageScreenContent 0, with "Erneut versuchen" reading the state again)
+            if (checking) {
+                text(LocalStrings.translate("Android pr\u00fcft das Laufwerk \u2026"), null, composer);
+            }
+            List unusable = ((WaitingState) storageState.getValue()).getUnusable();
+            composer.U(-1203680001);
+            if (unusable != null && !unusable.isEmpty()) {
+                Object retry = composer.K();
+                if (retry == K.l_2.a) {
+                    retry = new StorageReportTask(context, 2);
+                    composer.e0(retry);
+                }
+                Card(androidx.compose.foundation.layout.c_2.a, 0L,
+                        S.f_2.b(-1203679001, new StorageScreenContent(unusable, 0, retry), composer), composer, 6, 2);
+            }
+            composer.p(false);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {

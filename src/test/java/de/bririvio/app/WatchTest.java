@@ -83,9 +83,10 @@ public class WatchTest {
 
     @Test
     public void aPluggedInUsbDriveKeepsTheWaitingStateUntilAVolumeShowsOrCannotBeMounted() throws Exception {
-        open();
+        View screen = screen(open());
         broadcast(UsbManager.ACTION_USB_DEVICE_ATTACHED, null);
         assertTrue(SyncController.storageState.getValue().checking);
+        assertNotNull(Ui.find(screen, "Android is checking the drive"));
         broadcast(UsbManager.ACTION_USB_DEVICE_DETACHED, null);
         assertFalse(SyncController.storageState.getValue().checking);
 
@@ -101,6 +102,8 @@ public class WatchTest {
         ShadowLooper.idleMainLooper();
         assertFalse(SyncController.storageState.getValue().checking);
         assertEquals(Collections.singletonList("SSD"), SyncController.storageState.getValue().getUnusable());
+        assertNull(Ui.find(screen, "Android is checking the drive"));
+        assertNotNull(Ui.find(screen, "SSD: Android cannot mount the drive"));
     }
 
     @Test
