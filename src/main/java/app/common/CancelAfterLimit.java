@@ -1,10 +1,15 @@
 /*
- * The app's no-argument callbacks, chosen by kind. Kind 23 is MediaScanner's default cancel check,
- * which never cancels.
+ * The app's no-argument callbacks of this lambda group, chosen by kind: 16 resumes a sync held at
+ * the daily limit, 19, 20 and 24 are the abort checks of the service's and SyncController's copies
+ * (true once the run has been stopped), and 23 is MediaScanner's default cancel check, which never
+ * cancels. SicherungsDienst, BackupContent and SyncController name it under app.callbacks,
+ * app.actions and app.work; they import this one.
  */
 package app.common;
 
-public final class CancelAfterLimit implements CancelCheck {
+import app.ui.SyncController;
+
+public final class CancelAfterLimit implements r2.a_2, CancelCheck {
     public final int kind;
 
     public CancelAfterLimit(int kind) {
@@ -12,8 +17,15 @@ public final class CancelAfterLimit implements CancelCheck {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
+            case 16:
+                SyncController.resumeSync();
+                return d2.x_2.a;
+            case 19:
+            case 20:
+            case 24:
+                return SyncController.stopped;
             case 23:
                 return Boolean.FALSE;
             default:

@@ -16,7 +16,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.CancelAfterLimit;
+import app.common.CancelAfterLimit;
 import app.media.MediaFile;
 import app.media.Progress;
 import app.media.Capture;

@@ -49,7 +49,7 @@ import app.registry.TaskDispatcher;
 import app.runner.ThreadTask;
 import app.stacking.StackingHelper;
 import app.timing.PhotoTimeUtils;
-import app.work.CancelAfterLimit;
+import app.common.CancelAfterLimit;
 
 import de.bririvio.app.SicherungsDienst;
 

@@ -22,7 +22,7 @@ import app.backup.MultiActionFunction;
 
 import app.registry.TaskDispatcher;
 
-import app.callbacks.CancelAfterLimit;
+import app.common.CancelAfterLimit;
 
 import app.tasks.DispatchTask;
 
