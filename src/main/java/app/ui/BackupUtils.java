@@ -797,8 +797,16 @@ public abstract class BackupUtils {
      */
     public static long clampOffset(K.c0_2 boxSize, K.f0_2 zoom, long offset) {
         long size = ((P0.j_2) boxSize.getValue()).a;
-        float maxX = Geometry.intX(size) * (zoom.g() - 1.0f) / 2.0f;
-        float maxY = Geometry.intY(size) * (zoom.g() - 1.0f) / 2.0f;
+        return clampOffset(Geometry.intX(size), Geometry.intY(size), zoom.g(), offset);
+    }
+
+    /**
+     * The pan of a picture zoomed in a box of width by height: each way at most half of what the
+     * zoom adds to the box.
+     */
+    static long clampOffset(float width, float height, float zoom, long offset) {
+        float maxX = width * (zoom - 1.0f) / 2.0f;
+        float maxY = height * (zoom - 1.0f) / 2.0f;
         float x = Math.max(-maxX, Math.min(maxX, Geometry.x(offset)));
         float y = Math.max(-maxY, Math.min(maxY, Geometry.y(offset)));
         return Geometry.packFloats(x, y);

@@ -480,15 +480,13 @@ public abstract class CloudUtils {
     }
 
     /**
-     * Keeps the pan of a zoomed picture within its content bounds scaled by the zoom: each way at
-     * most half of what the zoom adds to the bounds' width and height (none while they are unknown).
+     * Keeps the pan of a zoomed picture within its content bounds (BackupUtils' rule for a box; no
+     * pan while the bounds are unknown).
      */
     public static c0.c_2 clampOffset(androidx.compose.runtime.MutableState<c0.d_2> content,
             androidx.compose.runtime.MutableFloatState zoom, c0.c_2 offset) {
         c0.d_2 bounds = content.getValue();
-        float maxX = bounds == null ? 0.0f : bounds.getWidth() * (zoom.getFloatValue() - 1.0f) / 2.0f;
-        float maxY = bounds == null ? 0.0f : bounds.getHeight() * (zoom.getFloatValue() - 1.0f) / 2.0f;
-        return new c0.c_2(standin.compose.graphics.Geometry.packFloats(Math.max(-maxX, Math.min(maxX, offset.getX())),
-                Math.max(-maxY, Math.min(maxY, offset.getY()))));
+        return new c0.c_2(BackupUtils.clampOffset(bounds == null ? 0.0f : bounds.getWidth(), bounds == null ? 0.0f : bounds.getHeight(),
+                zoom.getFloatValue(), offset.a));
     }
 }

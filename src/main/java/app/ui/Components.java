@@ -273,11 +273,7 @@ public final class Components {
             List unusable = ((WaitingState) storageState.getValue()).getUnusable();
             composer.U(-1203680001);
             if (unusable != null && !unusable.isEmpty()) {
-                Object retry = composer.K();
-                if (retry == K.l_2.a) {
-                    retry = new StorageReportTask(context, 2);
-                    composer.e0(retry);
-                }
+                Object retry = remember(composer, () -> new StorageReportTask(context, 2));
                 Card(androidx.compose.foundation.layout.c_2.a, 0L,
                         S.f_2.b(-1203679001, new StorageScreenContent(unusable, 0, retry), composer), composer, 6, 2);
             }
