@@ -2,6 +2,7 @@ package de.bririvio.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -288,6 +289,10 @@ public class NasTest {
     public void withTheNasAsMainTargetTheBackupGoesStraightToTheShare() throws Exception {
         File card = card(3);
         nasAsMainTarget();
+        // the password is kept encrypted, not as Base64 of itself, and the service reads it back with the app closed
+        String stored = app.getSharedPreferences("einstellungen", 0).getString("nasPasswort", "");
+        assertFalse(new String(java.util.Base64.getDecoder().decode(stored), "ISO-8859-1").contains(Samba.PASSWORD));
+        controller.pause().stop().destroy();
         autoBackup();
         assertEquals("✅ 3 shots backed up and verified", notification(2).split(" \\| ")[0]);
         assertArrayEquals(Files.readAllBytes(new File(card, "DCIM/100CANON/IMG_0002.JPG").toPath()),
