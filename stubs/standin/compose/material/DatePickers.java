@@ -1,4 +1,4 @@
-// Stand-in core: the DatePicker as plain nodes: title, the selected date, the month with its day buttons (selectable ones enabled).
+// Stand-in core: the date range picker as plain nodes: title, the chosen first and last day, the month with its day buttons (selectable ones enabled).
 package standin.compose.material;
 
 import composehost.Compose;
@@ -37,8 +37,9 @@ public final class DatePickers {
         if (headline != null) {
             Material.invokeContent(headline, composer);
         } else {
-            Long selected = state.getSelectedDateMillis();
-            label(composer, selected != null ? H.m1_2.toDate(selected).toString() : "-");
+            Long start = state.start();
+            Long end = state.end();
+            label(composer, (start != null ? H.m1_2.toDate(start).toString() : "-") + " – " + (end != null ? H.m1_2.toDate(end).toString() : "-"));
         }
         Compose.endGroup(composer);
         YearMonth month = state.getDisplayedMonth();
@@ -53,16 +54,14 @@ public final class DatePickers {
             return null;
         }, null, true, null, null, null, labelContent(">"), 0x1FB);
         Compose.endNode(composer);
-        Long selected = state.getSelectedDateMillis();
         for (int week = 0; week * 7 < month.lengthOfMonth(); week++) {
             Compose.startGroup(composer, DAY_KEY);
             Material.beginLayout(composer, Policy.row(ArrangementValue.spacedBy(2), AlignmentValue.CENTER_VERTICALLY), null);
             for (int day = week * 7 + 1; day <= Math.min(month.lengthOfMonth(), week * 7 + 7); day++) {
                 LocalDate date = month.atDay(day);
                 long millis = H.m1_2.toMillis(date);
-                boolean isSelected = selected != null && selected == millis;
-                Material.button(composer, isSelected ? Material.FILLED : Material.TEXT, (Function0<Object>) () -> {
-                    state.setSelectedDateMillis(millis);
+                Material.button(composer, state.isInRange(millis) ? Material.FILLED : Material.TEXT, (Function0<Object>) () -> {
+                    state.select(millis);
                     return null;
                 }, null, state.isSelectable(date), null, null, new r.I_2(4, 4, 4, 4), labelContent(String.valueOf(day)), 0x13B);
             }

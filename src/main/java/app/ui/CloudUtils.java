@@ -349,7 +349,8 @@ public abstract class CloudUtils {
     }
 
     /**
-     * How many captures the time range offers ("{0} Aufnahmen"), and the custom time window.
+     * How many captures the time range offers ("{0} Aufnahmen"), the custom time window and the
+     * choice of single days.
      */
     public static final void scheduleSummary(java.util.List items, DateWindowMatcher schedule, K.p_2 composer, int changed) {
         composer.W(1313404365);
@@ -359,6 +360,11 @@ public abstract class CloudUtils {
         K.c0_2 shown = Components.rememberState(composer, Boolean.FALSE);
         Components.labelButton(LocalStrings.translate("Eigenes Zeitfenster …"), (r2.a_2) Components.remember(composer, () -> new StateResetAction(24, shown)), composer);
         if ((Boolean) shown.getValue()) Components.WindowDialog(shown, schedule, composer);
+        // "Bestimmte Tage …" opens the list of the days with new shots (and from there the calendar)
+        K.c0_2 daysShown = Components.rememberState(composer, Boolean.FALSE);
+        K.c0_2 calendarShown = Components.rememberState(composer, Boolean.FALSE);
+        Components.labelButton(LocalStrings.translate("Bestimmte Tage …"), (r2.a_2) Components.remember(composer, () -> new StateResetAction(24, daysShown)), composer);
+        if ((Boolean) daysShown.getValue() || (Boolean) calendarShown.getValue()) Components.DaysDialog(items, schedule, daysShown, calendarShown, composer);
         composer.p(false);
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {

@@ -626,16 +626,27 @@ public final class Components {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             S.a_2 sheet = S.f_2.b(-1029735003, new DropdownAndSheetContent(folders, mapState, set, onNavigate, onClose, context), composer);
             PhotoFilter filter = (PhotoFilter) K.d_2.u(SyncController.photoFilter, composer).getValue();
+            // the offered shots that each rating filter keeps: rated at least 1, protected in the camera
+            int rated = 0;
+            int locked = 0;
+            for (CardRecord offered : SyncController.listPendingPhotos(context, true, false)) {
+                Integer rating = offered.capture.meta.rating;
+                if (rating != null && rating >= 1) rated++;
+                if (offered.capture.hasSelected()) locked++;
+            }
+            int ratedCount = rated;
+            int lockedCount = locked;
             standin.compose.material.Material.bottomSheet(composer, onClose, null,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
                         // the rating filter over the sheet: all, only rated, only protected in the camera
                         openRow((K.p_2) c, W.n_2.a);
                         for (PhotoFilter each : PhotoFilter.values()) {
-                            String label = each == PhotoFilter.ALLE ? "Alle" : each == PhotoFilter.BEWERTET ? "★ Bewertet" : "\ud83d\udd12 Geschützt";
+                            Object label = each == PhotoFilter.ALLE ? new MessageTextContent("Alle", 1)
+                                    : new BadgeContent(each == PhotoFilter.BEWERTET ? ratedCount : lockedCount, each == PhotoFilter.BEWERTET ? 0 : 1);
                             H.X_2.a(each == filter, (r2.a_2) () -> {
                                 SyncController.photoFilter.setValue(each);
                                 return d2.x_2.a;
-                            }, S.f_2.b(label.hashCode(), new MessageTextContent(label, 1), (K.p_2) c), null, false, null,
+                            }, S.f_2.b(-1029734001 + each.ordinal(), label, (K.p_2) c), null, false, null,
                                     null, null, null, null, null, null, (K.p_2) c, 384, 0, 4088);
                         }
                         ((K.p_2) c).p(true);
@@ -651,8 +662,8 @@ public final class Components {
 
     /**
      * "Eigenes Zeitfenster": the last days and, if switched on, the hours (ScreenContent 1), from the
-     * current window; "Anwenden" hands the TimeWindow (ExternConfirmAction 3) to StateUpdater's
-     * default kind, which makes it the schedule and closes the dialog.
+     * current window; "Anwenden" (SettingsPanelContent) hands the TimeWindow (ExternConfirmAction 3)
+     * to StateUpdater's default kind, which makes it the schedule and closes the dialog.
      */
     static void WindowDialog(K.c0_2 shown, DateWindowMatcher schedule, K.p_2 composer) {
         composer.U(-1254877001);
@@ -663,12 +674,49 @@ public final class Components {
         K.g0_2 from = (K.g0_2) remember(composer, () -> composehost.Compose.mutableIntStateOf(hours ? window.from.getHour() : 16));
         K.g0_2 to = (K.g0_2) remember(composer, () -> composehost.Compose.mutableIntStateOf(hours ? window.to.getHour() : 3));
         r2.a_2 close = (r2.a_2) remember(composer, () -> new StateResetAction(23, shown));
-        r2.a_2 apply = (r2.a_2) remember(composer, () -> new ExternConfirmAction(new StateUpdater(18, shown), days, restricted, from, to));
-        composer.p(false);
-        H.K1_2.a(close, S.f_2.b(-1254876003, new ScreenBodyContent(ScreenBodyContent.CONFIRM, apply, DialogButtons.APPLY_BUTTON), composer),
+        r2.c_2 setWindow = (r2.c_2) remember(composer, () -> new StateUpdater(18, shown));
+        H.K1_2.a(close, S.f_2.b(-1254876003, new SettingsPanelContent(setWindow, days, restricted, from, to), composer),
                 null, S.f_2.b(-1254875005, new ScreenBodyContent(ScreenBodyContent.CONFIRM, close, DialogButtons.CANCEL_BUTTON_TEXT), composer),
                 null, DialogLambdas.CUSTOM_RANGE_LAMBDA, S.f_2.b(-1254874007, new ScreenContent(days, restricted, from, to), composer), null,
                 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        composer.p(false);
+    }
+
+    /**
+     * "Tage auswählen": the days with new shots, newest first, each with its shots (ScreenContent 2
+     * with Alle / Keine / Kalender); "Übernehmen" (PriceSectionContent 1) makes the ticked days the
+     * schedule. "Kalender" swaps the list for a date range picker (BackupContent's default kind)
+     * whose days without new shots cannot be picked (DateSelectableDays); its range becomes the
+     * schedule through ActionTask's default kind.
+     */
+    static void DaysDialog(List items, DateWindowMatcher schedule, K.c0_2 listShown, K.c0_2 calendarShown, K.p_2 composer) {
+        composer.U(-1254873009);
+        java.util.TreeMap byDay = new java.util.TreeMap(new SortComparator(2));
+        for (Object item : items) {
+            ((List) byDay.computeIfAbsent(((CardRecord) item).capture.time.toLocalDate(), day -> new ArrayList())).add(item);
+        }
+        Set days = new java.util.LinkedHashSet(byDay.keySet());
+        K.c0_2 selection = rememberState(composer, schedule instanceof TagFilter ? ((TagFilter) schedule).tags : app.collections.DefaultExtensions.INSTANCE);
+        H.m1_2 range = H.m1_2.remember(composer, null, new DateSelectableDays(days));
+        r2.a_2 closeList = (r2.a_2) remember(composer, () -> new StateResetAction(23, listShown));
+        r2.a_2 closeCalendar = (r2.a_2) remember(composer, () -> new StateResetAction(23, calendarShown));
+        composer.U(-1254872009);
+        if ((Boolean) listShown.getValue()) {
+            H.K1_2.a(closeList, S.f_2.b(-1254872001, new PriceSectionContent(selection, listShown), composer),
+                    null, S.f_2.b(-1254871003, new ScreenBodyContent(ScreenBodyContent.CONFIRM, closeList, ComposableSingletons.cancelButton), composer),
+                    null, ComposableSingletons.dayPickerItem, S.f_2.b(-1254870005, new ScreenContent(byDay, selection, listShown, calendarShown), composer), null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+        composer.p(false);
+        composer.U(-1254869009);
+        if ((Boolean) calendarShown.getValue()) {
+            standin.compose.material.Material.dialog(composer, closeCalendar, null,
+                    S.f_2.b(-1254869007, new ScreenBodyContent(ScreenBodyContent.CONFIRM, new ActionTask(range, calendarShown, days, -1), ComposableSingletons.confirmButton2), composer),
+                    S.f_2.b(-1254868009, new ScreenBodyContent(ScreenBodyContent.CONFIRM, closeCalendar, ComposableSingletons.cancelButton2), composer),
+                    S.f_2.b(-1254867001, new BackupContent(-1, range), composer));
+        }
+        composer.p(false);
+        composer.p(false);
     }
 
     // ---- screens of SectionContent ----

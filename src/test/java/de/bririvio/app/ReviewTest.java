@@ -423,6 +423,85 @@ public class ReviewTest {
         assertNotNull(Ui.find(screen, "No new shots in this time range"));
     }
 
+    @Test
+    public void singleDaysOfNewShotsLimitTheOfferAndTheRatingChipsCountIt() throws Exception {
+        File third = folder.newFolder("card", "DCIM", "102TEST");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        LocalDateTime t = today.minusDays(3).atTime(12, 0);
+        DateTimeFormatter exif = DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss");
+        Files.write(new File(third, "DSC_0200.JPG").toPath(), picture(ExifBytes.tiff("CamA", t.format(exif), 1, 3)));
+        Files.write(new File(third, "DSC_0201.JPG").toPath(), picture(ExifBytes.tiff("CamA", t.plusMinutes(1).format(exif), 1, 0)));
+        View screen = startOnCard(true);
+        assertNotNull(Ui.find(screen, "8 new shots"));
+        Ui.click(screen, "Which photos?");
+        assertNotNull(Ui.find(screen, "★ Rated (1)"));
+        assertNotNull(Ui.find(screen, "\ud83d\udd12 Protected (0)"));
+        Ui.click(screen, "Specific days …");
+        assertEquals(false, enabled(screen, "Apply"));
+        Ui.click(days(screen), "All");
+        Ui.click(days(screen), "None");
+        assertEquals(false, enabled(screen, "Apply"));
+        Ui.click(days(screen), "All");
+        Ui.click(screen, "Apply");
+        assertNotNull(Ui.find(screen, "3 days selected"));
+        assertNotNull(Ui.find(screen, "8 new shots"));
+        Ui.click(screen, "Specific days …");
+        toggle(screen, "2 shots ·");
+        Ui.click(screen, "Apply");
+        assertNotNull(Ui.find(screen, "2 days selected"));
+        assertNotNull(Ui.find(screen, "6 new shots"));
+        assertNotNull(Ui.find(screen, "★ Rated (0)"));
+        // the calendar: a range over the last three days keeps the two of them with shots
+        Ui.click(screen, "Specific days …");
+        Ui.click(screen, "Calendar");
+        pickDay(screen, today.minusDays(3));
+        showMonth(screen, today.minusDays(2));
+        assertEquals(false, enabled(screen, String.valueOf(today.minusDays(2).getDayOfMonth())));
+        pickDay(screen, today.minusDays(1));
+        Ui.click(screen, "Apply");
+        assertNotNull(Ui.find(screen, "2 days selected"));
+        assertNotNull(Ui.find(screen, "7 new shots"));
+        assertNotNull(Ui.find(screen, "★ Rated (1)"));
+    }
+
+    /** The dialog "Choose days" (the sheet under it has its own All / None). */
+    private static View days(View screen) {
+        View view = Ui.find(screen, "Choose days");
+        while (Ui.find(view, "None") == null) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Whether the button showing exactly this text can be clicked. */
+    private static boolean enabled(View screen, String text) {
+        View view = exact(screen, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        return view.isEnabled();
+    }
+
+    /** Turns the date picker to the day's month (at most one month back from the one shown). */
+    private static void showMonth(View screen, java.time.LocalDate day) {
+        String month = java.time.YearMonth.from(day).toString();
+        if (exact(screen, month) == null) clickExact(screen, "<");
+        if (exact(screen, month) == null) {
+            clickExact(screen, ">");
+            clickExact(screen, ">");
+        }
+    }
+
+    private static void pickDay(View screen, java.time.LocalDate day) {
+        showMonth(screen, day);
+        clickExact(screen, String.valueOf(day.getDayOfMonth()));
+    }
+
+    private static View exact(View screen, String text) {
+        List<View> found = new ArrayList<>();
+        collect(screen, text, found);
+        for (View each : found) {
+            if (((TextView) each).getText().toString().equals(text)) return each;
+        }
+        return null;
+    }
+
     private static void clickExact(View view, String text) {
         List<View> found = new ArrayList<>();
         collect(view, text, found);
