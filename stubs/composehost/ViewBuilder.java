@@ -442,6 +442,7 @@ public final class ViewBuilder {
         boolean ownClick = Node.BUTTON.equals(node.kind);
         boolean clicked = false;
         ArrayList<Object> drawers = new ArrayList<>();
+        ArrayList<Mod.TouchHandler> touches = new ArrayList<>();
         for (Object element : mods) {
             if (element instanceof Mod.Padding) {
                 Mod.Padding p = (Mod.Padding) element;
@@ -509,8 +510,7 @@ public final class ViewBuilder {
                 Mod.SizeListener listener = ((Mod.SizeChanged) element).listener;
                 view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> reportSize(node, listener, v));
             } else if (element instanceof Mod.Touch) {
-                Mod.TouchHandler handler = ((Mod.Touch) element).handler;
-                view.setOnTouchListener((v, event) -> handler.onTouch(v, event));
+                touches.add(((Mod.Touch) element).handler);
             } else if (element instanceof Mod.Size) {
                 Mod.Size size = (Mod.Size) element;
                 if (!Float.isNaN(size.minWidth) && size.minWidth > 0) {
@@ -525,6 +525,15 @@ public final class ViewBuilder {
                     view.setContentDescription(((Mod.Tag) element).tag);
                 }
             }
+        }
+        if (!touches.isEmpty()) {
+            // every pointerInput of the element gets each touch event, in the chain's order
+            view.setOnTouchListener((v, event) -> {
+                for (Mod.TouchHandler handler : touches) {
+                    handler.onTouch(v, event);
+                }
+                return true;
+            });
         }
         if (background != null) {
             view.setBackground(background);

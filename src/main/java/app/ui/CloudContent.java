@@ -24,32 +24,22 @@ public abstract class CloudContent {
      * what ActionRow draws, the one member of this family that callers reach.
      */
     /**
-     * A decision of the review (SortingTask 0/1 and a swipe beyond the threshold): every capture of
-     * the current entry gets the disposition in the overrides, as ListRetainer keeps them; the index
-     * goes into the history (for undo) and on by one, an opened stack closes and the card snaps back.
+     * A decision of the review (SortingTask 0/1 and a swipe beyond the threshold): the card is
+     * thrown out and every capture of the current entry gets the disposition
+     * (ToggleBehaviourCoroutine, which also takes the index into the history for undo and moves on).
      */
     public static void applyDisposition(java.util.List entries, kotlinx.coroutines.CoroutineScope scope, K.g0_2 index,
             K.c0_2 leftState, K.c0_2 rightState, l.d_2 offsetX, l.d_2 offsetY, U.s_2 history, K.g0_2 size,
-            K.c0_2 stackOpen, app.media.FileDisposition disposition) {
+            K.c0_2 fullSize, app.media.FileDisposition disposition) {
         int current = index.g();
         if (current >= entries.size()) return;
-        java.util.Map next = new java.util.LinkedHashMap(SyncController.actionOverrides.getValue());
+        java.util.ArrayList ids = new java.util.ArrayList();
         for (Object record : (Iterable) entries.get(current)) {
-            next.put(((CardRecord) record).capture.getFirstKey(), disposition);
+            ids.add(((CardRecord) record).capture.getFirstKey());
         }
-        SyncController.actionOverrides.setValue(next);
-        history.add(current);
-        stackOpen.setValue(Boolean.FALSE);
-        index.h(current + 1);
-        resetSwipeState(scope, leftState, rightState, offsetX, offsetY);
-    }
-
-    /** Ends a drag: both direction flags off, both offsets back to 0 (ResetFloatsCoroutine). */
-    public static void resetSwipeState(kotlinx.coroutines.CoroutineScope scope, K.c0_2 leftState, K.c0_2 rightState,
-            l.d_2 offsetX, l.d_2 offsetY) {
-        leftState.setValue(Boolean.FALSE);
-        rightState.setValue(Boolean.FALSE);
-        D2.B_2.r(scope, null, null, new ResetFloatsCoroutine(offsetX, offsetY, null), 3);
+        D2.B_2.r(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, continuation) ->
+                ToggleBehaviourCoroutineKt.toggleBehaviour(offsetX, disposition, ids, history, current, size, fullSize, index,
+                        (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public static final void ActionTile(kotlin.jvm.functions.Function0 action, K.p_2 composer, int changed) {

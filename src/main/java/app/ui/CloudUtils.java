@@ -489,4 +489,16 @@ public abstract class CloudUtils {
         return new c0.c_2(BackupUtils.clampOffset(bounds == null ? 0.0f : bounds.getWidth(), bounds == null ? 0.0f : bounds.getHeight(),
                 zoom.getFloatValue(), offset.a));
     }
+    /**
+     * A finger on the review picture (ResetSettingsTask as a drag starts, SelectionObserver on a
+     * press, SortingTask 2 before the swipe up): the swipe demo's job stops and its flag falls, and
+     * the picture snaps back to the middle (ResetAnimationsCoroutine).
+     */
+    public static void reloadTarget(kotlinx.coroutines.CoroutineScope scope, K.c0_2 demoJob, K.c0_2 demoFlag, l.d_2 offsetX,
+            l.d_2 offsetY) {
+        if (demoJob.getValue() != null) ((kotlinx.coroutines.Job) demoJob.getValue()).cancel(null);
+        demoFlag.setValue(Boolean.FALSE);
+        D2.B_2.r(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, continuation) ->
+                ResetAnimationsCoroutineKt.resetAnimations(offsetY, offsetX, (kotlin.coroutines.Continuation) continuation), 3);
+    }
 }

@@ -10,7 +10,7 @@ internal class CollectAll(
     private val thirdState: K.f0_2,
 ) : suspend (o0.C_2) -> Any? {
     override suspend fun invoke(scope: o0.C_2): Any? {
-        S3.g_2.n(scope, o.f1_2(false, Collector(firstState, secondState, thirdState), null))
+        S3.g_2.n(scope, o.f1_2(false, TransformLambda(firstState, secondState, thirdState), null))
         return Unit
     }
 }

@@ -674,9 +674,9 @@ public final class Components {
     // ---- screens of SectionContent ----
 
     /**
-     * Review (SORTIEREN): the pending records one stack or capture at a time, kept or rejected as a
-     * swipe right or left would (ScreenBodyContent.sortBody); back returns to the start, the other
-     * action opens the grid.
+     * Review (SORTIEREN): the pending records one stack or capture at a time, its picture swiped
+     * right, left or up to keep, reject or favour it (ScreenBodyContent.sortBody); back returns to
+     * the start, the other action opens the grid.
      */
     public static final void SortScreen(r2.a_2 onBack, r2.a_2 onNavigate, K.p_2 composer, int changed) {
         composer.W(-1700912937);

@@ -13,16 +13,16 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun PointerInputScope.loadingFlow(
-    coroutineScope: MutableState<Boolean>,
+suspend fun PointerInputScope.loadingFlow(
+    coroutineScope: K.c0_2<Boolean>,
     scope: CoroutineScope,
-    unitValue: MutableState<String>,
-    unitValue2: MutableState<Int>,
+    unitValue: K.c0_2<Any?>,
+    unitValue2: K.c0_2<Boolean>,
     offsetValue: Animatable<Float, AnimationVector1D>,
     floatValue: Animatable<Float, AnimationVector1D>,
-    offsetValue2: MutableIntState,
+    offsetValue2: K.g0_2,
     offsetValue3: List<Any>,
-    offsetValue4: MutableIntState,
+    offsetValue4: K.g0_2,
     databaseHelper: SnapshotStateList<Int>
 ) {
     val state = coroutineScope

@@ -12,11 +12,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun PointerInputScope.prepareDialog(
-    coroutineScope: MutableState<Boolean>,
+suspend fun PointerInputScope.prepareDialog(
+    coroutineScope: K.c0_2<Boolean>,
     scope: CoroutineScope,
-    unitValue: MutableState<String>,
-    unitValue2: MutableState<Int>,
+    unitValue: K.c0_2<Any?>,
+    unitValue2: K.c0_2<Boolean>,
     offsetValue: Animatable<Float, AnimationVector1D>,
     floatValue: Animatable<Float, AnimationVector1D>
 ) {

@@ -7,7 +7,7 @@ package app.ui
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
-private suspend fun resetAnimations(
+suspend fun resetAnimations(
     floatValue: Animatable<Float, AnimationVector1D>,
     offsetValue: Animatable<Float, AnimationVector1D>
 ) {

@@ -730,10 +730,13 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
 
     /**
      * The review (SORTIEREN): the pending records in their stacks (SyncController.groupRecords),
-     * one entry at a time. "AUSSORTIEREN", "BEHALTEN" and "★ FAVORIT" stand for the swipes left,
-     * right and up (SortingTask 0 and 1, ListRetainer), the stars of a single capture are its
-     * rating override (SwitchLambda 8, with Pro as in PhotoReviewScreen), "↶" takes the last
-     * decision back. A stack opens in ReviewScreenContent 1 to keep only its best shots
+     * one entry at a time. The picture is swiped (LoadingFlowCoroutine, SortingTask 2): left rejects,
+     * right keeps, up keeps as a favourite, a short swipe springs back; "AUSSORTIEREN" and "BEHALTEN"
+     * do the first two (SortingTask 0 and 1). A double tap toggles the 100 % view, in which two
+     * fingers zoom and pan (PrepareDialogCoroutine, CollectAll); the swipe demo runs when its setting
+     * is on (ScheduleCoroutine) and the next pictures load ahead (PrefetchBatch). The stars of a
+     * single capture are its rating override (SwitchLambda 8, with Pro as in PhotoReviewScreen), "↶"
+     * takes the last decision back. A stack opens in ReviewScreenContent 1 to keep only its best shots
      * (SettingsCallback 2). Below, the button that backs up the pending records.
      */
     private static void sortBody(Context context, r2.a_2 onNavigate, r2.a_2 onBack, K.p_2 composer) {
@@ -744,13 +747,17 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         composer.U(-1228413911);
         K.g0_2 index = (K.g0_2) Components.remember(composer, () -> composehost.Compose.mutableIntStateOf(0));
         K.g0_2 size = (K.g0_2) Components.remember(composer, () -> composehost.Compose.mutableIntStateOf(1000));
-        K.c0_2 left = Components.rememberState(composer, Boolean.FALSE);
-        K.c0_2 right = Components.rememberState(composer, Boolean.FALSE);
+        K.c0_2 demoJob = Components.rememberState(composer, null);
+        K.c0_2 demoFlag = Components.rememberState(composer, Boolean.FALSE);
         l.d_2 offsetX = (l.d_2) Components.remember(composer, () -> new l.d_2<Float, Object>(0f));
         l.d_2 offsetY = (l.d_2) Components.remember(composer, () -> new l.d_2<Float, Object>(0f));
         U.s_2 history = (U.s_2) Components.remember(composer, () -> new U.s_2<Integer>());
         K.c0_2 stackOpen = Components.rememberState(composer, Boolean.FALSE);
         K.c0_2 marked = Components.rememberState(composer, java.util.Collections.emptySet());
+        K.c0_2 full = Components.rememberState(composer, Boolean.FALSE);
+        K.f0_2 scale = (K.f0_2) Components.remember(composer, () -> composehost.Compose.mutableFloatStateOf(1.0F));
+        K.f0_2 panX = (K.f0_2) Components.remember(composer, () -> composehost.Compose.mutableFloatStateOf(0.0F));
+        K.f0_2 panY = (K.f0_2) Components.remember(composer, () -> composehost.Compose.mutableFloatStateOf(0.0F));
         composer.p(false);
         kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
         if (!(mapState.getValue() instanceof FinishedResult)) {
@@ -759,6 +766,10 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         }
         List pending = SyncController.listPendingPhotosDefault(context, 6);
         List entries = SyncController.groupRecords(pending);
+        boolean demo = context.getSharedPreferences("einstellungen", 0).getBoolean("wischDemo", true);
+        K.d_2.e(composer, demo, new ScheduleCoroutine(demo, entries, scope, index, offsetX, offsetY, demoFlag, size, demoJob, null));
+        K.d_2.e(composer, index.g(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) ->
+                new PrefetchBatch(entries, index).prefetch((kotlin.coroutines.Continuation) continuation));
         int kept = 0;
         int rejected = 0;
         for (Object record : pending) {
@@ -775,8 +786,10 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                     kept, rejected), null, composer);
             List group = (List) entries.get(current);
             CardRecord first = (CardRecord) group.get(0);
-            BackupUtils.thumbnail(new FetchByIndex(first), 1600, androidx.compose.foundation.layout.c_2.a, false,
-                    first.capture.getFirstKey(), composer, 0);
+            BackupUtils.thumbnail(new FetchByIndex(first), 1600, reviewPicture(entries, scope, index, size, demoJob, demoFlag, offsetX,
+                    offsetY, history, full, scale, panX, panY, composer), false, first.capture.getFirstKey(), composer, 0);
+            Components.text(LocalStrings.translate((Boolean) full.getValue() ? "Doppeltipp: Zoom beenden · zwei Finger: verschieben/zoomen"
+                    : "→ behalten · ← aussortieren · ↑ Favorit (5★) · Doppeltipp: Zoom"), null, composer);
             if ((Boolean) stackOpen.getValue()) {
                 stackReview(group, marked, stackOpen, new SettingsCallback(group, history, stackOpen, index, 2), composer);
             } else {
@@ -787,19 +800,10 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                             new app.registry.SwitchLambda(8, first.capture), 0L, 0.0F, 0L, composer, 0, 0);
                 }
                 Components.openRow(composer, W.n_2.a);
-                Components.labelButton(LocalStrings.translate("AUSSORTIEREN"), new SortingTask(entries, scope, index, left, right,
-                        offsetX, offsetY, history, size, stackOpen, 0)::invoke, composer);
-                Components.labelButton(LocalStrings.translate("BEHALTEN"), new SortingTask(entries, scope, index, left, right,
-                        offsetX, offsetY, history, size, stackOpen, 1)::invoke, composer);
-                // the swipe up: kept as a favourite (a single capture gets 5 stars), as SortingTask 2 starts it
-                ArrayList ids = new ArrayList();
-                for (Object record : group) {
-                    ids.add(((CardRecord) record).capture.getFirstKey());
-                }
-                Components.labelButton(LocalStrings.translate("★ FAVORIT"), () -> {
-                    D2.B_2.r(scope, null, null, new ListRetainer(offsetY, ids, history, current, offsetX, size, stackOpen, index, null), 3);
-                    return d2.x_2.a;
-                }, composer);
+                Components.labelButton(LocalStrings.translate("AUSSORTIEREN"), new SortingTask(entries, scope, index, demoJob, demoFlag,
+                        offsetX, offsetY, history, size, full, 0)::invoke, composer);
+                Components.labelButton(LocalStrings.translate("BEHALTEN"), new SortingTask(entries, scope, index, demoJob, demoFlag,
+                        offsetX, offsetY, history, size, full, 1)::invoke, composer);
                 composer.p(true);
                 if (group.size() > 1) {
                     Components.labelButton(LocalStrings.translate("Serie öffnen: beste auswählen ({0} Bilder)", group.size()), () -> {
@@ -816,6 +820,37 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         }
         Components.labelButton(LocalStrings.translate("Rasteransicht"), onNavigate, composer);
         saveButton(context, decisions, onBack, composer);
+    }
+
+    /**
+     * The review picture's modifier: at the offset of the two animatables (MultiActionFunction 13),
+     * dragged by LoadingFlowCoroutine (which installs nothing in the 100 % view) and tapped by
+     * PrepareDialogCoroutine; in the 100 % view two fingers zoom and pan it (CollectAll) through a
+     * graphics layer. The gesture handlers are remembered until the 100 % view or the entries change,
+     * as pointerInput keyed on them.
+     */
+    private static W.q_2 reviewPicture(List entries, kotlinx.coroutines.CoroutineScope scope, K.g0_2 index, K.g0_2 size,
+            K.c0_2 demoJob, K.c0_2 demoFlag, l.d_2 offsetX, l.d_2 offsetY, U.s_2 history, K.c0_2 full, K.f0_2 scale, K.f0_2 panX,
+            K.f0_2 panY, K.p_2 composer) {
+        composer.U(-1228412101);
+        boolean zoomed = (Boolean) full.getValue();
+        boolean restart = composer.g(zoomed) | composer.f(entries);
+        Object gestures = composer.K();
+        if (restart || gestures == K.l_2.a) {
+            W.q_2 picture = zoomed ? standin.compose.ui.Mods.pointerInput(androidx.compose.foundation.layout.c_2.a, new CollectAll(scale, panX, panY))
+                    : standin.compose.ui.Mods.pointerInput(standin.compose.ui.Mods.offset(androidx.compose.foundation.layout.c_2.a,
+                            new app.backup.MultiActionFunction(offsetX, 13, offsetY)),
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (pointerScope, continuation) -> LoadingFlowCoroutineKt.loadingFlow(
+                                    (o0.C_2) pointerScope, full, scope, demoJob, demoFlag, offsetX, offsetY, size, entries, index, history,
+                                    (kotlin.coroutines.Continuation) continuation));
+            gestures = standin.compose.ui.Mods.pointerInput(picture, (kotlin.jvm.functions.Function2<Object, Object, Object>) (pointerScope,
+                    continuation) -> PrepareDialogCoroutineKt.prepareDialog((o0.C_2) pointerScope, full, scope, demoJob, demoFlag, offsetX,
+                            offsetY, (kotlin.coroutines.Continuation) continuation));
+            composer.e0(gestures);
+        }
+        composer.p(false);
+        return zoomed ? androidx.compose.ui.graphics.a_2.b((W.q_2) gestures, scale.g(), scale.g(), 1.0F, panX.g(), panY.g(), 0.0F, 0.0F,
+                null, false, 131044) : (W.q_2) gestures;
     }
 
     /**

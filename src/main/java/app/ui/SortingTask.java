@@ -79,7 +79,7 @@ public final class SortingTask implements Function0 {
                     // When indexState.g() is not below entries.size(), the left case does nothing
                     // at all, not even a reset.
                     if (this.indexState.g() < this.entries.size()) {
-                        CloudContent.resetSwipeState(this.scope, this.leftState, this.rightState, valueChannel2, valueChannel);
+                        CloudUtils.reloadTarget(this.scope, this.leftState, this.rightState, valueChannel2, valueChannel);
                         // entries holds one Iterable of CardRecord per index. The source Uris of
                         // that group are collected and passed with the current index to a
                         // ListRetainer started on scope.

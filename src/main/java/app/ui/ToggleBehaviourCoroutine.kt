@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.media.FileDisposition
 
-private suspend fun toggleBehaviour(
+suspend fun toggleBehaviour(
     floatValue: Animatable<Float, AnimationVector1D>,
     fileDisposition: FileDisposition,
     value: ArrayList<String>,

@@ -75,19 +75,18 @@ public class ReviewTest {
         Ui.click(screen, "Review and back up");
         assertNotNull(Ui.find(screen, "1 / 3 · 0 kept · 0 rejected"));
         assertNotNull(Ui.find(screen, "Burst · ×3"));
-        Ui.click(screen, "REJECT");
+        decide(screen, "REJECT");
         assertNotNull(Ui.find(screen, "2 / 3 · 0 kept · 3 rejected"));
         assertNotNull(Ui.find(screen, "IMG_0002."));
         clickNth(screen, "☆", 4);
-        Ui.click(screen, "KEEP");
-        Ui.click(screen, "FAVORITE");
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        decide(screen, "KEEP");
+        swipe(screen, 0, -400);
         assertNotNull(Ui.find(screen, "Sorting done"));
         assertNotNull(Ui.find(screen, "2 kept · 3 rejected"));
         Ui.click(screen, "Undo last decision");
         assertNotNull(Ui.find(screen, "3 / 3 · 1 kept · 3 rejected"));
         assertNotNull(Ui.find(screen, "IMG_0001.JPG"));
-        Ui.click(screen, "REJECT");
+        decide(screen, "REJECT");
 
         Map<String, FileDisposition> decisions = SyncController.actionOverrides.getValue();
         assertEquals(FileDisposition.AUSSORTIEREN, decisions.get(key("img_0010")));
@@ -102,6 +101,116 @@ public class ReviewTest {
         String text = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains(key("img_0002") + "\tBEHALTEN\t4"));
         assertTrue(text, text.contains(key("img_0001") + "\tAUSSORTIEREN\t"));
+    }
+
+    /** One finger on the review's picture: left rejects, right keeps, up favours, a short drag springs back; a double tap toggles 100 %. */
+    @Test
+    public void swipingThePictureDecidesAndADoubleTapTogglesTheFullView() throws Exception {
+        View screen = startOnCard();
+        RuntimeEnvironment.getApplication().getSharedPreferences("einstellungen", 0).edit().putBoolean("wischDemo", false).commit();
+        Ui.click(screen, "Review and back up");
+        waitFor(() -> picture(screen) != null);
+        swipe(screen, -400, 0);
+        assertNotNull(Ui.find(screen, "2 / 3 · 0 kept · 3 rejected"));
+        drag(screen, 100, 20);
+        assertEquals(100f, picture(screen).getTranslationX(), 0.5f);
+        lift(screen, 100, 20);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0f, picture(screen).getTranslationX(), 0.5f);
+        assertNotNull(Ui.find(screen, "2 / 3 · 0 kept · 3 rejected"));
+        swipe(screen, 400, 0);
+        assertNotNull(Ui.find(screen, "3 / 3 · 1 kept · 3 rejected"));
+        tap(screen);
+        tap(screen);
+        assertNotNull(Ui.find(screen, "Double tap: exit zoom"));
+        tap(screen);
+        tap(screen);
+        assertNotNull(Ui.find(screen, "→ keep · ← reject · ↑ favorite"));
+        swipe(screen, 0, -400);
+        assertNotNull(Ui.find(screen, "2 kept · 3 rejected"));
+        Map<String, FileDisposition> decisions = SyncController.actionOverrides.getValue();
+        assertEquals(FileDisposition.AUSSORTIEREN, decisions.get(key("img_0011")));
+        assertEquals(FileDisposition.BEHALTEN, decisions.get(key("img_0002")));
+        assertEquals(FileDisposition.BEHALTEN, decisions.get(key("img_0001")));
+        assertEquals(Integer.valueOf(5), SyncController.ratingOverrides.getValue().get(key("img_0001")));
+    }
+
+    /** With "Wisch-Demo beim Durchsehen" on the picture shows the swipe by itself until a finger touches it; off, it stays. */
+    @Test
+    public void theSwipeDemoRunsWhenItsSettingIsOn() throws Exception {
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        waitFor(() -> picture(screen) != null);
+        ShadowLooper.idleMainLooper(1400, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(320f, picture(screen).getTranslationX(), 0.5f);
+        tap(screen);
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0f, picture(screen).getTranslationX(), 0.5f);
+        assertNotNull(Ui.find(screen, "1 / 3 · 0 kept · 0 rejected"));
+        back();
+        Ui.click(screen, "Settings");
+        toggle(screen, "Swipe demo when reviewing");
+        assertEquals(false, RuntimeEnvironment.getApplication().getSharedPreferences("einstellungen", 0).getBoolean("wischDemo", true));
+        back();
+        Ui.click(screen, "Review and back up");
+        waitFor(() -> picture(screen) != null);
+        ShadowLooper.idleMainLooper(1400, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(0f, picture(screen).getTranslationX(), 0.5f);
+    }
+
+    /** Clicks a decision's button and lets the card fly out. */
+    private static void decide(View screen, String label) {
+        Ui.click(screen, label);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** The review's picture: the view that takes touches. */
+    private static View picture(View view) {
+        if (org.robolectric.Shadows.shadowOf(view).getOnTouchListener() != null) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = picture(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** One finger from the picture's middle by dx, dy in two moves and up; then a second passes. */
+    private static void swipe(View screen, float dx, float dy) {
+        drag(screen, dx, dy);
+        lift(screen, dx, dy);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** One finger down on the picture's middle and moved by dx, dy in two steps, still down. */
+    private static void drag(View screen, float dx, float dy) {
+        View picture = picture(screen);
+        float x = picture.getWidth() / 2f;
+        float y = picture.getHeight() / 2f;
+        finger(screen, android.view.MotionEvent.ACTION_DOWN, x, y);
+        finger(screen, android.view.MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2);
+        finger(screen, android.view.MotionEvent.ACTION_MOVE, x + dx, y + dy);
+    }
+
+    /** The finger of drag leaves the picture. */
+    private static void lift(View screen, float dx, float dy) {
+        View picture = picture(screen);
+        finger(screen, android.view.MotionEvent.ACTION_UP, picture.getWidth() / 2f + dx, picture.getHeight() / 2f + dy);
+    }
+
+    private static void tap(View screen) {
+        View picture = picture(screen);
+        finger(screen, android.view.MotionEvent.ACTION_DOWN, picture.getWidth() / 2f, picture.getHeight() / 2f);
+        finger(screen, android.view.MotionEvent.ACTION_UP, picture.getWidth() / 2f, picture.getHeight() / 2f);
+    }
+
+    /** One touch event of one finger, handed to the review's picture. */
+    private static void finger(View screen, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        picture(screen).dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -219,7 +328,7 @@ public class ReviewTest {
     public void rejectsAreDeletedFromTheCardOnlyAfterConfirmation() throws Exception {
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
-        Ui.click(screen, "REJECT");
+        decide(screen, "REJECT");
         back();
         Ui.click(screen, "Clean up rejects on the card (3)");
         Ui.click(screen, "Delete permanently (3)");
@@ -239,7 +348,7 @@ public class ReviewTest {
     public void rejectsOnThePhoneAreDeletedOnceAndroidsConfirmationSaysYes() throws Exception {
         startOnPhone();
         Ui.click(screen, "Review and back up");
-        Ui.click(screen, "REJECT");
+        decide(screen, "REJECT");
         back();
         Ui.click(screen, "Clean up rejects on the phone (1)");
         Ui.click(screen, "Delete permanently (1)");

@@ -6,14 +6,14 @@
  */
 package app.ui;
 
-public final class ResetSettingsAction implements r2.c_2 {
+public final class ResetSettingsTask implements r2.c_2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final K.c0_2 $targetState;
     public final K.c0_2 $zielErreichbar$delegate;
     public final l.d_2 $zielKuerzlich$delegate;
     public final l.d_2 $zielUsed$delegate;
 
-    public ResetSettingsAction(kotlinx.coroutines.CoroutineScope scope, K.c0_2 state, K.c0_2 flag, l.d_2 channel, l.d_2 channel2) {
+    public ResetSettingsTask(kotlinx.coroutines.CoroutineScope scope, K.c0_2 state, K.c0_2 flag, l.d_2 channel, l.d_2 channel2) {
         this.$scope = scope;
         this.$targetState = state;
         this.$zielErreichbar$delegate = flag;
