@@ -103,9 +103,9 @@ public class ReviewTest {
         assertTrue(text, text.contains(key("img_0001") + "\tAUSSORTIEREN\t"));
     }
 
-    /** One finger on the review's picture: left rejects, right keeps, up favours, a short drag springs back; a double tap toggles 100 %. */
+    /** One finger on the review's picture: left rejects, right keeps, up favours, a short drag springs back; a double tap toggles 100 %, in which two fingers zoom. */
     @Test
-    public void swipingThePictureDecidesAndADoubleTapTogglesTheFullView() throws Exception {
+    public void swipingThePictureDecidesAndADoubleTapTogglesTheFullViewWhereTwoFingersZoom() throws Exception {
         View screen = startOnCard();
         RuntimeEnvironment.getApplication().getSharedPreferences("einstellungen", 0).edit().putBoolean("wischDemo", false).commit();
         Ui.click(screen, "Review and back up");
@@ -123,6 +123,15 @@ public class ReviewTest {
         tap(screen);
         tap(screen);
         assertNotNull(Ui.find(screen, "Double tap: exit zoom"));
+        float x = picture(screen).getWidth() / 2f;
+        float y = picture(screen).getHeight() / 2f;
+        finger(screen, android.view.MotionEvent.ACTION_DOWN, x - 10, y);
+        finger(screen, android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 10, y, x + 10, y);
+        finger(screen, android.view.MotionEvent.ACTION_MOVE, x - 30, y, x + 30, y);
+        finger(screen, android.view.MotionEvent.ACTION_POINTER_UP | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 30, y, x + 30, y);
+        finger(screen, android.view.MotionEvent.ACTION_UP, x - 30, y);
+        assertEquals(3f, picture(screen).getScaleX(), 0.01f);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         tap(screen);
         tap(screen);
         assertNotNull(Ui.find(screen, "→ keep · ← reject · ↑ favorite"));
@@ -205,9 +214,9 @@ public class ReviewTest {
         finger(screen, android.view.MotionEvent.ACTION_UP, picture.getWidth() / 2f, picture.getHeight() / 2f);
     }
 
-    /** One touch event of one finger, handed to the review's picture. */
-    private static void finger(View screen, int action, float x, float y) {
-        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+    /** One touch event with the pointers at the given x, y pairs, handed to the review's picture. */
+    private static void finger(View screen, int action, float... xy) {
+        android.view.MotionEvent event = event(action, xy);
         picture(screen).dispatchTouchEvent(event);
         event.recycle();
         ShadowLooper.idleMainLooper();
@@ -453,6 +462,13 @@ public class ReviewTest {
 
     /** One touch event with the pointers at the given x, y pairs, handed to the pager page. */
     private static void touch(View screen, int action, float... xy) {
+        android.view.MotionEvent event = event(action, xy);
+        ((View) pagePicture(screen).getParent()).dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static android.view.MotionEvent event(int action, float... xy) {
         android.view.MotionEvent.PointerProperties[] pointers = new android.view.MotionEvent.PointerProperties[xy.length / 2];
         android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[xy.length / 2];
         for (int i = 0; i < pointers.length; i++) {
@@ -462,11 +478,8 @@ public class ReviewTest {
             coords[i].x = xy[2 * i];
             coords[i].y = xy[2 * i + 1];
         }
-        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action,
+        return android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action,
                 pointers.length, pointers, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
-        ((View) pagePicture(screen).getParent()).dispatchTouchEvent(event);
-        event.recycle();
-        ShadowLooper.idleMainLooper();
     }
 
     private static void collectImages(View view, List<android.widget.ImageView> found) {
