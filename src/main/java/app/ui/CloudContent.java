@@ -30,7 +30,7 @@ public abstract class CloudContent {
      */
     public static void applyDisposition(java.util.List entries, kotlinx.coroutines.CoroutineScope scope, K.g0_2 index,
             K.c0_2 leftState, K.c0_2 rightState, l.d_2 offsetX, l.d_2 offsetY, U.s_2 history, K.g0_2 size,
-            K.c0_2 fullSize, app.media.FileDisposition disposition) {
+            K.c0_2 fullView, app.media.FileDisposition disposition) {
         int current = index.g();
         if (current >= entries.size()) return;
         java.util.ArrayList ids = new java.util.ArrayList();
@@ -38,7 +38,7 @@ public abstract class CloudContent {
             ids.add(((CardRecord) record).capture.getFirstKey());
         }
         D2.B_2.r(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, continuation) ->
-                ToggleBehaviourCoroutineKt.toggleBehaviour(offsetX, disposition, ids, history, current, size, fullSize, index,
+                ToggleBehaviourCoroutineKt.toggleBehaviour(offsetX, disposition, ids, history, current, size, fullView, index,
                         (kotlin.coroutines.Continuation) continuation), 3);
     }
 

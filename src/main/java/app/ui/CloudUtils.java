@@ -489,6 +489,7 @@ public abstract class CloudUtils {
         return new c0.c_2(BackupUtils.clampOffset(bounds == null ? 0.0f : bounds.getWidth(), bounds == null ? 0.0f : bounds.getHeight(),
                 zoom.getFloatValue(), offset.a));
     }
+
     /**
      * A finger on the review picture (ResetSettingsTask as a drag starts, SelectionObserver on a
      * press, SortingTask 2 before the swipe up): the swipe demo's job stops and its flag falls, and

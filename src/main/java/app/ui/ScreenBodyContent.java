@@ -731,10 +731,11 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     /**
      * The review (SORTIEREN): the pending records in their stacks (SyncController.groupRecords),
      * one entry at a time. The picture is swiped (LoadingFlowCoroutine, SortingTask 2): left rejects,
-     * right keeps, up keeps as a favourite, a short swipe springs back; "AUSSORTIEREN" and "BEHALTEN"
-     * do the first two (SortingTask 0 and 1). A double tap toggles the 100 % view, in which two
-     * fingers zoom and pan (PrepareDialogCoroutine, CollectAll); the swipe demo runs when its setting
-     * is on (ScheduleCoroutine) and the next pictures load ahead (PrefetchBatch). The stars of a
+     * right keeps, up keeps as a favourite, a short swipe springs back; "AUSSORTIEREN", "BEHALTEN"
+     * and "★ FAVORIT" do the same (SortingTask 0 and 1, ListRetainer). A double tap toggles the
+     * 100 % view, in which two fingers zoom and pan (PrepareDialogCoroutine, CollectAll); the swipe
+     * demo runs, with its "So geht’s" line, when its setting is on (ScheduleCoroutine), and the next
+     * pictures load ahead (PrefetchBatch). The stars of a
      * single capture are its rating override (SwitchLambda 8, with Pro as in PhotoReviewScreen), "↶"
      * takes the last decision back. A stack opens in ReviewScreenContent 1 to keep only its best shots
      * (SettingsCallback 2). Below, the button that backs up the pending records.
@@ -789,6 +790,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             BackupUtils.thumbnail(new FetchByIndex(first), 1600, reviewPicture(entries, scope, index, size, demoJob, demoFlag, offsetX,
                     offsetY, history, full, scale, panX, panY, composer), false, first.capture.getFirstKey(), composer, 0);
             Components.text(LocalStrings.translate((Boolean) full.getValue() ? "Doppeltipp: Zoom beenden · zwei Finger: verschieben/zoomen"
+                    : (Boolean) demoFlag.getValue() ? "So geht’s: nach rechts = behalten · nach links = aussortieren · nach oben = Favorit"
                     : "→ behalten · ← aussortieren · ↑ Favorit (5★) · Doppeltipp: Zoom"), null, composer);
             if ((Boolean) stackOpen.getValue()) {
                 stackReview(group, marked, stackOpen, new SettingsCallback(group, history, stackOpen, index, 2), composer);
@@ -804,6 +806,15 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                         offsetX, offsetY, history, size, full, 0)::invoke, composer);
                 Components.labelButton(LocalStrings.translate("BEHALTEN"), new SortingTask(entries, scope, index, demoJob, demoFlag,
                         offsetX, offsetY, history, size, full, 1)::invoke, composer);
+                // the swipe up: kept as a favourite (a single capture gets 5 stars), as SortingTask 2 starts it
+                ArrayList ids = new ArrayList();
+                for (Object record : group) {
+                    ids.add(((CardRecord) record).capture.getFirstKey());
+                }
+                Components.labelButton(LocalStrings.translate("★ FAVORIT"), () -> {
+                    D2.B_2.r(scope, null, null, new ListRetainer(offsetY, ids, history, current, offsetX, size, full, index, null), 3);
+                    return d2.x_2.a;
+                }, composer);
                 composer.p(true);
                 if (group.size() > 1) {
                     Components.labelButton(LocalStrings.translate("Serie öffnen: beste auswählen ({0} Bilder)", group.size()), () -> {

@@ -80,7 +80,7 @@ public class ReviewTest {
         assertNotNull(Ui.find(screen, "IMG_0002."));
         clickNth(screen, "☆", 4);
         decide(screen, "KEEP");
-        swipe(screen, 0, -400);
+        decide(screen, "FAVORITE");
         assertNotNull(Ui.find(screen, "Sorting done"));
         assertNotNull(Ui.find(screen, "2 kept · 3 rejected"));
         Ui.click(screen, "Undo last decision");
@@ -152,9 +152,11 @@ public class ReviewTest {
         waitFor(() -> picture(screen) != null);
         ShadowLooper.idleMainLooper(1400, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(320f, picture(screen).getTranslationX(), 0.5f);
+        assertNotNull(Ui.find(screen, "How it works: right = keep"));
         tap(screen);
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(0f, picture(screen).getTranslationX(), 0.5f);
+        assertNull(Ui.find(screen, "How it works"));
         assertNotNull(Ui.find(screen, "1 / 3 · 0 kept · 0 rejected"));
         back();
         Ui.click(screen, "Settings");
