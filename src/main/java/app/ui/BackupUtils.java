@@ -1115,10 +1115,10 @@ public abstract class BackupUtils {
     }
 
     /**
-     * A number with its label and − / + buttons inside the range (the days and hours of the time
-     * filter).
+     * A number with its label and − / + buttons inside the range (DateStepAction 0 and 1; the days
+     * and hours of the time filter).
      */
-    public static final void numberPicker(String label, int value, x2.e_2 range, kotlin.jvm.functions.Function1 onChange,
+    public static final void numberPicker(String label, int value, x2.e_2 range, r2.c_2 onChange,
             K.p_2 composer, int changed) {
         composer.W(1690447413);
         Components.openRow(composer, androidx.compose.foundation.layout.c_2.a);
@@ -1127,12 +1127,12 @@ public abstract class BackupUtils {
         boolean inputsChanged = composer.h(onChange) | composer.d(value);
         Object down = composer.K();
         if (inputsChanged || down == K.l_2.a) {
-            down = new ScreenBodyContent(ScreenBodyContent.SELECT, onChange, Math.max(range.getFirst(), value - 1));
+            down = new DateStepAction(onChange, value, range, 0);
             composer.e0(down);
         }
         Object up = composer.K();
         if (inputsChanged || up == K.l_2.a) {
-            up = new ScreenBodyContent(ScreenBodyContent.SELECT, onChange, Math.min(range.getLast(), value + 1));
+            up = new DateStepAction(onChange, value, range, 1);
             composer.e0(up);
         }
         composer.p(false);

@@ -400,19 +400,20 @@ public abstract class CloudUtils {
     }
 
     /**
-     * The stars of a capture: five buttons, the nth sets n stars; value null shows none.
+     * The stars of a capture: five buttons, the nth sets n stars (DateStepAction 2), the current
+     * one again clears them; value null shows none.
      */
-    public static final void valuePicker(Integer value, kotlin.jvm.functions.Function1 onChange, long size, float spacing,
+    public static final void valuePicker(Integer value, r2.c_2 onChange, long size, float spacing,
             long color, K.p_2 composer, int changed, int defaults) {
         composer.W(-1997460541);
         int stars = value == null ? 0 : value;
         Components.openRow(composer, W.n_2.a);
         for (int n = 1; n <= 5; n++) {
             composer.U(-1997456000 + n);
-            boolean inputsChanged = composer.h(onChange);
+            boolean inputsChanged = composer.h(onChange) | composer.f(value);
             Object pick = composer.K();
             if (inputsChanged || pick == K.l_2.a) {
-                pick = new ScreenBodyContent(ScreenBodyContent.SELECT, onChange, n);
+                pick = new DateStepAction(onChange, value, n);
                 composer.e0(pick);
             }
             composer.p(false);
@@ -422,8 +423,7 @@ public abstract class CloudUtils {
         composer.p(true);
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_VALUE_PICKER,
-                    new Object[]{value, onChange, size, spacing, color}, changed, defaults);
+            restartScope.d = new IconLambda(value, onChange, size, spacing, color, changed, defaults);
         }
     }
 

@@ -63,7 +63,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     static final int RESTART_NUMBER_PICKER = 57;
     static final int RESTART_FOOTER = 58;
     static final int RESTART_ACTION_BUTTON = 60;
-    static final int RESTART_VALUE_PICKER = 61;
     // a button's content: an icon (first) in a colour (third) and a label (second)
     static final int ICON_LABEL = 7;
     // a Function1 that runs the Function0 in first, whatever value it gets
@@ -250,19 +249,13 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             case RESTART_NUMBER_PICKER: {
                 Object[] args = (Object[]) this.first;
                 BackupUtils.numberPicker((String) args[0], (Integer) args[1], (x2.e_2) args[2],
-                        (kotlin.jvm.functions.Function1) args[3], composer, K.d_2.Y(this.changed | 1));
+                        (r2.c_2) args[3], composer, K.d_2.Y(this.changed | 1));
                 return d2.x_2.a;
             }
             case RESTART_ACTION_BUTTON: {
                 Object[] args = (Object[]) this.first;
                 CloudUtils.actionButton((i0.f_2) args[0], (String) args[1], (Long) args[2], (Boolean) args[3],
                         (kotlin.jvm.functions.Function0) args[4], composer, K.d_2.Y(this.changed | 1));
-                return d2.x_2.a;
-            }
-            case RESTART_VALUE_PICKER: {
-                Object[] args = (Object[]) this.first;
-                CloudUtils.valuePicker((Integer) args[0], (kotlin.jvm.functions.Function1) args[1], (Long) args[2],
-                        (Float) args[3], (Long) args[4], composer, K.d_2.Y(this.changed | 1), this.defaults);
                 return d2.x_2.a;
             }
             case RESTART_STATION_CARD: {
@@ -698,12 +691,14 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                     new ScreenBodyContent(TOGGLE, keys, null), composer);
             if (group.size() > 1) {
                 int entry = i;
-                Components.labelButton(LocalStrings.translate("Serie öffnen: beste auswählen ({0} Bilder)", group.size()), () -> {
+                // "{0} öffnen: beste auswählen ({1} Bilder)" with the stack's kind (BackupContent 8)
+                H.K1_2.i((r2.a_2) () -> {
                     marked.setValue(java.util.Collections.emptySet());
                     openIndex.h(entry);
                     stackOpen.setValue(Boolean.TRUE);
                     return d2.x_2.a;
-                }, composer);
+                }, null, false, null, null, null, null, null, null, S.f_2.b(-1861384001, new BackupContent(8, group), composer),
+                        composer, 805306368, 510);
             }
             composer.p(false);
         }
@@ -802,11 +797,13 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 }, composer);
                 composer.p(true);
                 if (group.size() > 1) {
-                    Components.labelButton(LocalStrings.translate("Serie öffnen: beste auswählen ({0} Bilder)", group.size()), () -> {
+                    // "{0} öffnen: beste auswählen ({1} Bilder)" with the stack's kind (BackupContent 8)
+                    H.K1_2.i((r2.a_2) () -> {
                         marked.setValue(java.util.Collections.emptySet());
                         stackOpen.setValue(Boolean.TRUE);
                         return d2.x_2.a;
-                    }, composer);
+                    }, null, false, null, null, null, null, null, null, S.f_2.b(-1228412001, new BackupContent(8, group), composer),
+                            composer, 805306368, 510);
                 }
             }
         }

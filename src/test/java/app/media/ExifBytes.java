@@ -13,6 +13,11 @@ public final class ExifBytes {
      * ExposureTime 1/250, ISO 400 and DateTimeOriginal.
      */
     public static byte[] tiff(String model, String time, int orientation, int rating) {
+        return tiff(model, time, orientation, rating, 250);
+    }
+
+    /** The same with ExposureTime 1/exposure. */
+    public static byte[] tiff(String model, String time, int orientation, int rating, int exposure) {
         byte[] modelText = (model + "\0").getBytes(StandardCharsets.US_ASCII);
         byte[] timeText = (time + "\0").getBytes(StandardCharsets.US_ASCII);
         int exifIfd = 8 + 2 + 4 * 12 + 4;
@@ -30,7 +35,7 @@ public final class ExifBytes {
         entry(b, 34855, 3, 1, 400 << 16);
         entry(b, 36867, 2, timeText.length, data + modelText.length);
         b.putInt(0);
-        b.put(modelText).put(timeText).putInt(1).putInt(250);
+        b.put(modelText).put(timeText).putInt(1).putInt(exposure);
         return b.array();
     }
 

@@ -49,6 +49,8 @@ public class ReviewTest {
     private File dcim;
     private MainActivity activity;
     private View screen;
+    /** The burst on the card is exposed 1/250, 1/62 and 1/15 s: a bracket. */
+    private boolean bracketed;
 
     /** The process-wide flows start empty, as in a fresh process. */
     @Before
@@ -105,10 +107,33 @@ public class ReviewTest {
     }
 
     @Test
+    public void aTapOnTheCurrentStarClearsTheRatingAndAnotherStarSetsIt() throws Exception {
+        BackupQuota.premium.setValue(true);
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        Ui.click(screen, "REJECT");
+        clickNth(screen, "☆", 4);
+        clickNth(screen, "★", 2);
+        assertEquals(Integer.valueOf(2), SyncController.ratingOverrides.getValue().get(key("img_0002")));
+        clickNth(screen, "★", 2);
+        assertNull(SyncController.ratingOverrides.getValue().get(key("img_0002")));
+    }
+
+    @Test
+    public void aBracketIsOpenedUnderItsKind() throws Exception {
+        bracketed = true;
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        assertNotNull(Ui.find(screen, "Bracketing · ×3"));
+        Ui.click(screen, "Open Bracketing: pick the best (3 shots)");
+        assertNotNull(Ui.find(screen, "Bracketing · 1 / 3 · 0 marked"));
+    }
+
+    @Test
     public void aStackOpensAndOnlyTheBestShotIsKept() throws Exception {
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
-        Ui.click(screen, "Open burst: pick the best (3 photos)");
+        Ui.click(screen, "Open Burst: pick the best (3 shots)");
         assertNotNull(Ui.find(screen, "Burst · 1 / 3 · 0 marked"));
         assertNotNull(Ui.find(screen, "Keep all"));
         Ui.click(screen, "★ Mark as best");
@@ -137,7 +162,7 @@ public class ReviewTest {
         Ui.click(screen, "whole day");
         assertNotNull(Ui.find(screen, "5 kept · 0 rejected"));
         Ui.click(screen, "IMG_0001.JPG");
-        Ui.click(screen, "Open burst: pick the best (3 photos)");
+        Ui.click(screen, "Open Burst: pick the best (3 shots)");
         Ui.click(screen, "Keep all");
         assertNotNull(Ui.find(screen, "Burst · ×3"));
         assertNotNull(Ui.find(screen, "4 kept · 1 rejected"));
@@ -311,7 +336,7 @@ public class ReviewTest {
     public void twoFingersZoomTheOpenedStacksPictureAndOneFingerThenPansItNoFurtherThanThePage() throws Exception {
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
-        Ui.click(screen, "Open burst: pick the best (3 photos)");
+        Ui.click(screen, "Open Burst: pick the best (3 shots)");
         waitFor(() -> pagePicture(screen) != null);
         View page = (View) pagePicture(screen).getParent();
         float x = page.getWidth() / 2f;
@@ -515,7 +540,7 @@ public class ReviewTest {
         shot("IMG_0002.JPG", "CamA", t.plusMinutes(5), false);
         shot("IMG_0002.CR2", "CamA", t.plusMinutes(5), true);
         for (int i = 0; i < 3; i++) {
-            shot("IMG_001" + i + ".JPG", "CamB", t.plusMinutes(10).plusSeconds(i), false);
+            shot("IMG_001" + i + ".JPG", "CamB", t.plusMinutes(10).plusSeconds(i), false, bracketed ? 250 >> 2 * i : 250);
         }
         if (secondFolder) {
             File other = folder.newFolder("card", "DCIM", "101TEST");
@@ -552,7 +577,12 @@ public class ReviewTest {
     }
 
     private void shot(String name, String model, LocalDateTime time, boolean raw) throws Exception {
-        byte[] tiff = ExifBytes.tiff(model, time.format(DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")), 1, 0);
+        shot(name, model, time, raw, 250);
+    }
+
+    /** A shot exposed 1/exposure s. */
+    private void shot(String name, String model, LocalDateTime time, boolean raw, int exposure) throws Exception {
+        byte[] tiff = ExifBytes.tiff(model, time.format(DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")), 1, 0, exposure);
         Files.write(new File(dcim, name).toPath(), raw ? tiff : picture(tiff));
     }
 
