@@ -817,8 +817,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
 
     /**
      * An opened stack: ReviewScreenContent 1 over its shots (each a MediaItem whose loader is the
-     * capture's FetchBundle); marking the best fills marked, "Nur … behalten" and "Alle behalten"
-     * hand the kept ids to keepOnly (SettingsCallback 2), the close button just closes.
+     * capture's FetchBundle, its icon the full-size image, ResolveSource); marking the best fills
+     * marked, "Nur … behalten" and "Alle behalten" hand the kept ids to keepOnly (SettingsCallback
+     * 2), the close button just closes.
      */
     private static void stackReview(List group, K.c0_2 marked, K.c0_2 stackOpen, SettingsCallback keepOnly, K.p_2 composer) {
         composer.U(-1228409001);
@@ -828,7 +829,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             ArrayList shots = new ArrayList();
             for (Object member : group) {
                 app.media.Capture capture = ((CardRecord) member).capture;
-                shots.add(new MediaItem(capture.getFirstKey(), name((CardRecord) member), "", true, "", capture.meta.rating, false, 1, null,
+                ResolveSource fullSize = new ResolveSource((CardRecord) member);
+                shots.add(new MediaItem(capture.getFirstKey(), name((CardRecord) member), "", true, "", capture.meta.rating, false, 1,
+                        (r2.c_2) continuation -> fullSize.invoke((kotlin.coroutines.Continuation) continuation),
                         new PictureLoad(new FetchBundle(capture), 0, null)));
             }
             items = shots;

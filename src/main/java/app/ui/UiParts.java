@@ -35,28 +35,65 @@ public abstract class UiParts {
     }
 
     /**
-     * One page of the review pager: the item's picture as its loader gives it at 1600 pixels (the
-     * size FetchIntoState asks for), filling the page. Two fingers zoom it (ZoomAdjustTask, up to 8×
-     * as TransformLambda's gesture) and pan it within the page; while it is the current page,
-     * onZoom hears whether it is zoomed (ThresholdSuspendLambda).
+     * One page of the review pager: the item's picture as its loader gives it at 1600 pixels
+     * (FetchIntoState), filling the page. Two fingers zoom it (ZoomAdjustTask, up to 8× as
+     * TransformLambda's gesture) and pan it within the page; while it is the current page, onZoom
+     * hears whether it is zoomed (ThresholdSuspendLambda); once it is no longer current, zoom and pan
+     * go back (ProgressResetEffect). Zoomed, the item's full-size image (its icon, ResolveSource,
+     * through ConditionalInvoker) gives the visible part at full resolution (CropPreviewTask), drawn
+     * over the picture where it shows.
      */
     public static final void mediaPage(MediaItem item, boolean current, r2.c_2 onZoom, K.p_2 composer, int changed) {
         composer.U(-1650391770);
         K.f0_2 zoom = (K.f0_2) Components.remember(composer, () -> composehost.Compose.mutableFloatStateOf(1.0F));
         K.c0_2 offset = (K.c0_2) Components.remember(composer, () -> K.d_2.L(c0.c_2.Zero, K.W_2.M));
         K.c0_2 bounds = (K.c0_2) Components.remember(composer, () -> K.d_2.L(null, K.W_2.M));
+        K.c0_2 viewport = (K.c0_2) Components.remember(composer, () -> K.d_2.L(P0.j_2.Zero, K.W_2.M));
+        K.c0_2 crop = (K.c0_2) Components.remember(composer, () -> K.d_2.L(null, K.W_2.M));
+        K.c0_2 busy = (K.c0_2) Components.remember(composer, () -> K.d_2.L(Boolean.FALSE, K.W_2.M));
         // remembered, so that its pointer handler outlives recompositions as pointerInput(Unit)'s does
         W.q_2 page = (W.q_2) Components.remember(composer, () -> standin.compose.ui.Mods.pointerInput(
                 standin.compose.ui.Mods.onSizeChanged(androidx.compose.foundation.layout.c_2.c, (kotlin.jvm.functions.Function1<P0.j_2, Object>) size -> {
                     bounds.setValue(new c0.d_2(0.0F, 0.0F, standin.compose.graphics.Geometry.intX(size.a), standin.compose.graphics.Geometry.intY(size.a)));
+                    viewport.setValue(size);
                     return null;
                 }), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> androidx.compose.foundation.gestures.AwaitEachGestureKt.awaitEachGesture(
                         (o0.C_2) scope, ZoomAdjustTaskKt.ZoomAdjustTask(8.0F, zoom, offset, bounds), (kotlin.coroutines.Continuation) continuation)));
         K.d_2.e(composer, zoom.g(), new ThresholdSuspendLambda(current, onZoom, zoom, null));
-        Components.openColumn(composer, page, 0);
+        K.d_2.e(composer, current, new ProgressResetEffect(current, zoom, offset, null));
+        boolean zoomed = zoom.g() > 1.01F;
+        android.graphics.Bitmap picture = (android.graphics.Bitmap) composehost.Effects.produceState(null, new Object[]{item},
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new FetchIntoState(item).fetchInto(
+                        (K.o0_2) scope, (kotlin.coroutines.Continuation) continuation), composer).getValue();
+        K.c0_2 tile = composehost.Effects.produceState(null, new Object[]{item, zoomed},
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ConditionalInvoker(zoomed, item).invoke(
+                        (K.o0_2) scope, (kotlin.coroutines.Continuation) continuation), composer);
+        // the picture fits the page: tile pixels to page pixels before any zoom
+        RegionDecoderWrapper full = (RegionDecoderWrapper) tile.getValue();
+        P0.j_2 size = (P0.j_2) viewport.getValue();
+        Float fitScale = full == null || size.getWidth() == 0 ? null
+                : Math.min(size.getWidth() / (float) full.getWidth(), size.getHeight() / (float) full.getHeight());
+        composehost.Effects.launchedEffect(composer, new Object[]{zoom.g(), offset.getValue(), full, size, picture},
+                new CropPreviewTask(fitScale, picture, crop, tile, zoom, busy, viewport, offset));
+        Components.openLayout(composer, r.o_2.e(standin.compose.ui.AlignmentValue.TOP_START, false), page);
         c0.c_2 pan = (c0.c_2) offset.getValue();
-        BackupUtils.thumbnail(item.loader, 1600, androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.c_2.c, zoom.g(), zoom.g(), 1.0F,
-                pan.getX(), pan.getY(), 0.0F, 0.0F, null, false, 131044), false, item.id, composer, 0);
+        W.q_2 layer = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.c_2.c, zoom.g(), zoom.g(), 1.0F,
+                pan.getX(), pan.getY(), 0.0F, 0.0F, null, false, 131044);
+        if (picture != null) {
+            standin.compose.material.Material.image(composer, new d0.f_2(picture), null, layer);
+        } else {
+            r.c_2.a(composer, layer);
+        }
+        kotlin.Pair part = (kotlin.Pair) crop.getValue();
+        if (part != null) {
+            c0.d_2 at = (c0.d_2) part.getSecond();
+            float density = ((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b))
+                    .getResources().getDisplayMetrics().density;
+            standin.compose.material.Material.image(composer, new d0.f_2((android.graphics.Bitmap) part.getFirst()), null,
+                    (W.q_2) standin.compose.ui.Mods.size(standin.compose.ui.Mods.offset(null, (kotlin.jvm.functions.Function1<Object, Object>) densityScope ->
+                            standin.compose.graphics.Geometry.packInts(Math.round(at.getLeft()), Math.round(at.getTop()))),
+                            at.getWidth() / density, at.getHeight() / density, Float.NaN, Float.NaN));
+        }
         composer.p(true);
         composer.p(false);
     }

@@ -333,7 +333,7 @@ public class ReviewTest {
     }
 
     @Test
-    public void twoFingersZoomTheOpenedStacksPictureAndOneFingerThenPansItNoFurtherThanThePage() throws Exception {
+    public void twoFingersZoomTheOpenedStacksPictureOneFingerPansItNoFurtherThanThePageAndTheVisiblePartIsShownAtFullResolution() throws Exception {
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
         Ui.click(screen, "Open Burst: pick the best (3 shots)");
@@ -355,6 +355,21 @@ public class ReviewTest {
         assertEquals(3f, pagePicture(screen).getScaleX(), 0.01f);
         assertEquals(2 * x, pagePicture(screen).getTranslationX(), 0.5f);
         assertEquals(2 * y, pagePicture(screen).getTranslationY(), 0.5f);
+        // zoomed in on the top-left corner, the page shows that part of the full-size picture (64 × 48, fitted to the
+        // page) pixel for pixel, over the picture where it shows
+        List<android.widget.ImageView> images = new ArrayList<>();
+        for (int i = 0; i < 100 && images.size() < 2; i++) {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            images.clear();
+            collectImages((View) pagePicture(screen).getParent(), images);
+        }
+        float fit = Math.min(2 * x / 64, 2 * y / 48);
+        android.graphics.Bitmap part = ((android.graphics.drawable.BitmapDrawable) images.get(1).getDrawable()).getBitmap();
+        assertEquals((int) Math.ceil(2 * x / (3 * fit)), part.getWidth());
+        assertEquals((int) Math.ceil(2 * y / (3 * fit)), part.getHeight());
+        assertEquals(0, images.get(1).getLeft());
+        assertEquals(Math.round(part.getWidth() * 3 * fit), images.get(1).getWidth());
     }
 
     /** The pager page's picture: the image whose page takes touches. */
