@@ -49,6 +49,8 @@ public class ReviewTest {
     private File dcim;
     private MainActivity activity;
     private View screen;
+    /** The burst on the card is exposed 1/250, 1/62 and 1/15 s: a bracket. */
+    private boolean bracketed;
 
     /** The process-wide flows start empty, as in a fresh process. */
     @Before
@@ -225,10 +227,33 @@ public class ReviewTest {
     }
 
     @Test
+    public void aTapOnTheCurrentStarClearsTheRatingAndAnotherStarSetsIt() throws Exception {
+        BackupQuota.premium.setValue(true);
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        Ui.click(screen, "REJECT");
+        clickNth(screen, "☆", 4);
+        clickNth(screen, "★", 2);
+        assertEquals(Integer.valueOf(2), SyncController.ratingOverrides.getValue().get(key("img_0002")));
+        clickNth(screen, "★", 2);
+        assertNull(SyncController.ratingOverrides.getValue().get(key("img_0002")));
+    }
+
+    @Test
+    public void aBracketIsOpenedUnderItsKind() throws Exception {
+        bracketed = true;
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        assertNotNull(Ui.find(screen, "Bracketing · ×3"));
+        Ui.click(screen, "Open Bracketing: pick the best (3 shots)");
+        assertNotNull(Ui.find(screen, "Bracketing · 1 / 3 · 0 marked"));
+    }
+
+    @Test
     public void aStackOpensAndOnlyTheBestShotIsKept() throws Exception {
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
-        Ui.click(screen, "Open burst: pick the best (3 photos)");
+        Ui.click(screen, "Open Burst: pick the best (3 shots)");
         assertNotNull(Ui.find(screen, "Burst · 1 / 3 · 0 marked"));
         assertNotNull(Ui.find(screen, "Keep all"));
         Ui.click(screen, "★ Mark as best");
@@ -257,7 +282,7 @@ public class ReviewTest {
         Ui.click(screen, "whole day");
         assertNotNull(Ui.find(screen, "5 kept · 0 rejected"));
         Ui.click(screen, "IMG_0001.JPG");
-        Ui.click(screen, "Open burst: pick the best (3 photos)");
+        Ui.click(screen, "Open Burst: pick the best (3 shots)");
         Ui.click(screen, "Keep all");
         assertNotNull(Ui.find(screen, "Burst · ×3"));
         assertNotNull(Ui.find(screen, "4 kept · 1 rejected"));
@@ -428,10 +453,10 @@ public class ReviewTest {
     }
 
     @Test
-    public void twoFingersZoomTheOpenedStacksPictureAndOneFingerThenPansItNoFurtherThanThePage() throws Exception {
+    public void twoFingersZoomTheOpenedStacksPictureOneFingerPansItNoFurtherThanThePageAndTheVisiblePartIsShownAtFullResolution() throws Exception {
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
-        Ui.click(screen, "Open burst: pick the best (3 photos)");
+        Ui.click(screen, "Open Burst: pick the best (3 shots)");
         waitFor(() -> pagePicture(screen) != null);
         View page = (View) pagePicture(screen).getParent();
         float x = page.getWidth() / 2f;
@@ -450,6 +475,21 @@ public class ReviewTest {
         assertEquals(3f, pagePicture(screen).getScaleX(), 0.01f);
         assertEquals(2 * x, pagePicture(screen).getTranslationX(), 0.5f);
         assertEquals(2 * y, pagePicture(screen).getTranslationY(), 0.5f);
+        // zoomed in on the top-left corner, the page shows that part of the full-size picture (64 × 48, fitted to the
+        // page) pixel for pixel, over the picture where it shows
+        List<android.widget.ImageView> images = new ArrayList<>();
+        for (int i = 0; i < 100 && images.size() < 2; i++) {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            images.clear();
+            collectImages((View) pagePicture(screen).getParent(), images);
+        }
+        float fit = Math.min(2 * x / 64, 2 * y / 48);
+        android.graphics.Bitmap part = ((android.graphics.drawable.BitmapDrawable) images.get(1).getDrawable()).getBitmap();
+        assertEquals((int) Math.ceil(2 * x / (3 * fit)), part.getWidth());
+        assertEquals((int) Math.ceil(2 * y / (3 * fit)), part.getHeight());
+        assertEquals(0, images.get(1).getLeft());
+        assertEquals(Math.round(part.getWidth() * 3 * fit), images.get(1).getWidth());
     }
 
     /** The pager page's picture: the image whose page takes touches. */
@@ -718,7 +758,7 @@ public class ReviewTest {
         shot("IMG_0002.JPG", "CamA", t.plusMinutes(5), false);
         shot("IMG_0002.CR2", "CamA", t.plusMinutes(5), true);
         for (int i = 0; i < 3; i++) {
-            shot("IMG_001" + i + ".JPG", "CamB", t.plusMinutes(10).plusSeconds(i), false);
+            shot("IMG_001" + i + ".JPG", "CamB", t.plusMinutes(10).plusSeconds(i), false, bracketed ? 250 >> 2 * i : 250);
         }
         if (secondFolder) {
             File other = folder.newFolder("card", "DCIM", "101TEST");
@@ -755,7 +795,12 @@ public class ReviewTest {
     }
 
     private void shot(String name, String model, LocalDateTime time, boolean raw) throws Exception {
-        byte[] tiff = ExifBytes.tiff(model, time.format(DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")), 1, 0);
+        shot(name, model, time, raw, 250);
+    }
+
+    /** A shot exposed 1/exposure s. */
+    private void shot(String name, String model, LocalDateTime time, boolean raw, int exposure) throws Exception {
+        byte[] tiff = ExifBytes.tiff(model, time.format(DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")), 1, 0, exposure);
         Files.write(new File(dcim, name).toPath(), raw ? tiff : picture(tiff));
     }
 
