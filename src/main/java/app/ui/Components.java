@@ -245,8 +245,8 @@ public final class Components {
     }
 
     /**
-     * While Android reports a volume as checking, the storage state is read again (StorageReportTask
-     * 2) each time the checking flag changes.
+     * While Android reports a volume as checking, PollingLoop reads the storage state again
+     * (StorageReportTask 2) every two seconds; it starts again each time the checking flag changes.
      */
     public static final void StorageWatcher(int changed, K.p_2 composer) {
         composer.W(-1203688231);
@@ -260,11 +260,11 @@ public final class Components {
             boolean contextChanged = composer.h(context);
             Object effect = composer.K();
             if (contextChanged || effect == K.l_2.a) {
-                effect = new RunActionCoroutine(new StorageReportTask(context, 2), null);
+                effect = new PollingLoop(storageState, context, null);
                 composer.e0(effect);
             }
             composer.p(false);
-            K.d_2.e(composer, checking, (r2.e_2) effect);
+            K.d_2.e(composer, checking, effect);
             // what Android reports meanwhile: a drive still being checked, or drives it cannot
             // mount (StorageScreenContent 0, with "Erneut versuchen" reading the state again)
             if (checking) {

@@ -5,6 +5,8 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -14,7 +16,13 @@ import kotlinx.coroutines.delay
 internal class PollingLoop(
     private val flagState: MutableState<WaitingState>,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java builds: the arguments and then the continuation, which is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(flagState: MutableState<WaitingState>, context: Context, continuation: Continuation<*>?) : this(flagState, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = poll()
+
     suspend fun poll() {
         while (true) {
             BackupScreens.LocalExtraColors

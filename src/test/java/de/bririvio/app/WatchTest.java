@@ -18,6 +18,7 @@ import app.ui.SyncController;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -104,6 +105,23 @@ public class WatchTest {
         assertEquals(Collections.singletonList("SSD"), SyncController.storageState.getValue().getUnusable());
         assertNull(Ui.find(screen, "Android is checking the drive"));
         assertNotNull(Ui.find(screen, "SSD: Android cannot mount the drive"));
+    }
+
+    @Test
+    public void whileADriveIsCheckedTheStorageStateIsReadAgainEveryTwoSeconds() throws Exception {
+        View screen = screen(open());
+        broadcast(UsbManager.ACTION_USB_DEVICE_ATTACHED, null);
+        // the volume comes without any callback: only the poll can find it
+        Volumes.install(app, "ABCD-1234", folder.newFolder("card"), true, "Kamera");
+        ShadowLooper.idleMainLooper();
+        assertNull(Ui.find(screen, "Kamera"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        for (int i = 0; i < 100 && Ui.find(screen, "Kamera") == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(Ui.find(screen, "Kamera"));
+        assertFalse(SyncController.storageState.getValue().checking);
     }
 
     @Test
