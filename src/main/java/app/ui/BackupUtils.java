@@ -918,27 +918,16 @@ public abstract class BackupUtils {
     }
 
     /**
-     * A target row of the setup wizard: radio button (one main target) or checkbox (multi, the
-     * further copies) with the target's name, or "Keine" for the null row, and the subtitle.
+     * A target card of the setup wizard (CopyStatusCard): the target's icon and name, or "Nein, eine
+     * Kopie reicht" for the null row, the subtitle, and a radio button (one main target) or a
+     * checkbox (multi, the further copies), enabled while the target is available.
      */
     public static final void TargetOption(ArtType target, boolean selected, boolean available, String subtitle,
             boolean multi, kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed, int defaults) {
         composer.W(2007140289);
         boolean isMulti = (defaults & 16) == 0 && multi;
-        String label = target == null ? LocalStrings.translate("Keine") : target.label();
-        Object onChange = onClick;
-        if (isMulti) {
-            composer.U(2007142005);
-            boolean onClickChanged = composer.h(onClick);
-            onChange = composer.K();
-            if (onClickChanged || onChange == K.l_2.a) {
-                // the checkbox hands over its new value; the click itself toggles the target
-                onChange = new ScreenBodyContent(ScreenBodyContent.RUN_ANY, onClick, null);
-                composer.e0(onChange);
-            }
-            composer.p(false);
-        }
-        controlRow(isMulti ? 0 : 2, label, subtitle, 0L, selected, available, onChange, composer);
+        Components.Card(androidx.compose.foundation.layout.c_2.a, 0L, S.f_2.b(2007142005,
+                new CopyStatusCard(target, selected, isMulti, onClick, available, subtitle), composer), composer, 390, 2);
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_TARGET_CHOICE,

@@ -59,9 +59,9 @@ public class SetupTest {
         prefs().edit().putBoolean("hinweisBestaetigt", true).commit();
         View screen = start();
         assertNotNull(Ui.find(screen, "Setup · step 1 of 3"));
-        Rows.tap(screen, "NAS");
+        Rows.tap(screen, "NAS on home network");
         Ui.click(screen, "Next");
-        assertTrue(Rows.toggle(screen, "None").isChecked());
+        assertTrue(Rows.toggle(screen, "No, one copy is enough").isChecked());
         Rows.tap(screen, "OneDrive");
         Ui.click(screen, "Next");
         assertNotNull(Ui.find(screen, "Then: OneDrive –"));
