@@ -475,8 +475,8 @@ public final class Components {
     // ---- dialogs ----
 
     /**
-     * The first-run notice: "Wichtiger Hinweis", the note on use at one's own risk, and
-     * "Verstanden", which confirms it.
+     * The first-run notice: the card of HelpContentLambda.IMPORTANT_NOTE ("Wichtiger Hinweis" and
+     * BackupUtils.warningLines()) and "Verstanden", which confirms it.
      */
     public static final void NoticeDialog(r2.a_2 onConfirm, K.p_2 composer, int changed) {
         composer.W(1150349437);
@@ -497,9 +497,9 @@ public final class Components {
             composer.p(false);
             H.K1_2.a((r2.a_2) noDismiss,
                     S.f_2.b(1150353321, new ScreenBodyContent(ScreenBodyContent.CONFIRM, onConfirm, HelpContentLambda.UNDERSTOOD), composer),
-                    null, null, null, S.f_2.b(1150355018, BackupScreenLambda.importantNoticeTitle, composer),
+                    null, null, null, null,
                     S.f_2.b(1150356011, new ScreenBodyContent(ScreenBodyContent.NOTICE_TEXT, null, null), composer), null,
-                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16308);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {

@@ -288,8 +288,8 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 Components.text((String) this.first, null, composer);
                 break;
             case NOTICE_TEXT:
-                Components.text(LocalStrings.translate("Für Datenverluste, insbesondere durch eigenmächtiges oder vorzeitiges Formatieren von Speicherkarten, wird keine Verantwortung übernommen. Die Nutzung erfolgt auf eigene Gefahr."),
-                        null, composer);
+                // the notice's card: its heading and BackupUtils.warningLines() (HelpContentLambda.IMPORTANT_NOTE)
+                Components.Card(androidx.compose.foundation.layout.c_2.a, 0L, ScreenLambdas.subtitleLambda, composer, 390, 2);
                 break;
             case NEWS:
                 // the version history of the guide, in a scrolling column
