@@ -1201,6 +1201,7 @@ public abstract class BackupScreens {
                 Components.StorageWatcher(0, composer);
             }
             composer.s();
+            Components.FreeBanner(composer);
             K.c0_2 nasState = K.d_2.u(SyncController.getNasSettings(), composer);
             // NasSettingsEffect is handed to K.d_2.e with the active flag as key and is rebuilt
             // when the settings holder or the context changes.

@@ -288,6 +288,41 @@ public final class Components {
     // ---- start screen parts ----
 
     /**
+     * The free edition's banner (CardLambda 0, shown while Pro is off): today's shots left from
+     * BackupQuota, and "Was bietet Pro?", which opens the Pro offer.
+     */
+    static void FreeBanner(K.p_2 composer) {
+        composer.U(-1934160211);
+        if (!(Boolean) K.d_2.u(BackupQuota.premium, composer).getValue()) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            K.c0_2 offerShown = rememberState(composer, false);
+            Card(androidx.compose.foundation.layout.c_2.a, 0L,
+                    S.f_2.b(-1934158001, new CardLambda(BackupQuota.getRemainingQuota(context), offerShown), composer), composer, 390, 2);
+            if ((Boolean) offerShown.getValue()) {
+                OfferDialog(offerShown, composer);
+            }
+        }
+        composer.p(false);
+    }
+
+    /**
+     * The Pro offer: its title with the Pro badge (ComposableSingletons2 lambda 7), what Pro adds
+     * and its price (PriceSectionContent 0; no price is asked for, so it shows its default), the
+     * store button (PickerContent 5, which only opens the store page) and Schließen (lambda 2).
+     */
+    static void OfferDialog(K.c0_2 shown, K.p_2 composer) {
+        composer.U(-1934157003);
+        r2.a_2 close = (r2.a_2) remember(composer, () -> new StateResetAction(0, shown));
+        K.c0_2 price = rememberState(composer, null);
+        K.c0_2 message = rememberState(composer, null);
+        composer.p(false);
+        H.K1_2.a(close, DialogLambdas.EXTRA_CONTENT_LAMBDA, null,
+                S.f_2.b(-1934155005, new ScreenBodyContent(ScreenBodyContent.CONFIRM, close, ComposableSingletons2.lambda2), composer),
+                null, ComposableSingletons2.lambda7, S.f_2.b(-1934154007, new PriceSectionContent(price, null, null, message), composer),
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+    }
+
+    /**
      * The app logo at the head of the start screen (CloudUtils.logo).
      */
     public static final void AppLogo(W.q_2 modifier, K.p_2 composer, int changed) {
@@ -508,9 +543,10 @@ public final class Components {
     }
 
     /**
-     * The free edition's daily limit before a backup (SyncController.pendingOverLimit): how many of
-     * the held captures today's quota still takes (QuotaMessageContent 1), "{0} sichern" for those
-     * (ActionPanelContent) or "Abbrechen", which leaves them all for later.
+     * The free edition's daily limit before a backup (SyncController.pendingOverLimit), titled "Free:
+     * 20 Aufnahmen pro Tag" (ComposableSingletons2 lambda 4): how many of the held captures today's
+     * quota still takes (QuotaMessageContent 1), "{0} sichern" for those (ActionPanelContent) or
+     * "Abbrechen", which leaves them all for later.
      */
     public static final void OverLimitDialog(Context context, K.p_2 composer) {
         composer.U(-1419201311);
@@ -525,8 +561,7 @@ public final class Components {
             ScreenBodyContent holdBack = new ScreenBodyContent(ScreenBodyContent.HOLD_BACK, null, null);
             H.K1_2.a(holdBack, S.f_2.b(-1419198001, new ActionPanelContent(remaining, context, held, settings), composer),
                     null, S.f_2.b(-1419197003, new ScreenBodyContent(ScreenBodyContent.CONFIRM, holdBack, HelpContentLambda.CANCEL), composer),
-                    null, S.f_2.b(-1419196001, new ScreenBodyContent(ScreenBodyContent.TITLE,
-                            LocalStrings.translate("Free: {0} Aufnahmen pro Tag", 20), null), composer),
+                    null, ComposableSingletons2.lambda4,
                     S.f_2.b(-1419195005, new QuotaMessageContent(remaining, countable, 1), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }

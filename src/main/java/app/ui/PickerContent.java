@@ -108,7 +108,7 @@ public final class PickerContent implements r2.e_2 {
             composer.p(false);
             // The action object is stored with composer.e0 and reused, so it is built again only
             // when composer.h reports a new handler or nothing has been stored yet.
-            H.K1_2.i(onClick, null, false, null, null, null, null, null, null, HelpContentLambda.PLAY_STORE, composer, 805306368, 510);
+            H.K1_2.i(onClick, null, false, null, null, null, null, null, null, ComposableSingletons2.lambda3$app_release, composer, 805306368, 510);
             composer.p(false);
         }
         return d2.x_2.a;

@@ -348,6 +348,7 @@ public class BackupTest {
         app.getSharedPreferences("einstellungen", 0).edit().putString("freiTag", java.time.LocalDate.now().toString())
                 .putInt("freiAnzahl", 18).commit();
         setUpDrive(1_000_000_000_000L);
+        assertNotNull(exact(screen, "2 of 20 shots left today · JPG only"));
         tap("Review and back up");
         tap("Back up everything (3)");
         assertNotNull(Ui.find(screen, "Free: 20 shots per day"));
@@ -359,6 +360,7 @@ public class BackupTest {
         assertEquals(20, app.getSharedPreferences("einstellungen", 0).getInt("freiAnzahl", 0));
         assertEquals(Boolean.FALSE, BackupQuota.premium.getValue());
         tap("OK");
+        assertNotNull(exact(screen, "0 of 20 shots left today · JPG only"));
         tap("Review and back up");
         tap("Back up everything (1)");
         assertNotNull(Ui.find(screen, "Today's quota is used up."));

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import app.media.FileDisposition;
+import app.ui.BackupQuota;
 import app.ui.AppLanguage;
 import app.ui.DateFormats;
 import app.ui.DesignTheme;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import testhost.Ui;
 
@@ -37,6 +40,29 @@ public class StartTest {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertNotNull(Ui.find(screen, "Choose external drive"));
+    }
+
+    @Test
+    public void theFreeBannerCountsTodaysShotsAndOpensTheProOfferWhoseButtonOnlyOpensTheStorePage() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("einstellungen", 0).edit()
+                .putBoolean("hinweisBestaetigt", true).putBoolean("einfuehrungGesehen", true).putString("neuGesehen", "")
+                .putString("freiTag", java.time.LocalDate.now().toString()).putInt("freiAnzahl", 5).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View screen = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertNotNull(Ui.find(screen, "15 of 20 shots left today · JPG only"));
+        assertNull(Ui.find(screen, "no subscription"));
+
+        Ui.click(screen, "What does Pro offer?");
+        assertNotNull(Ui.find(screen, "One-time 7,49 €, no subscription."));
+        Ui.click(screen, "Go to Play Store");
+        Intent store = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("play.google.com", store.getData().getHost());
+        assertEquals(Boolean.FALSE, BackupQuota.premium.getValue());
+        assertNotNull(Ui.find(screen, "15 of 20 shots left today"));
+        Ui.click(screen, "Close");
+        assertNull(Ui.find(screen, "no subscription"));
     }
 
     @Test
