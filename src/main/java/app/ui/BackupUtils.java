@@ -936,14 +936,15 @@ public abstract class BackupUtils {
     }
 
     /**
-     * The second line of a wizard target row: why OneDrive cannot be picked yet (Pro), else
-     * nothing.
+     * The second line of a wizard target card, which CopyStatusCard always draws: why OneDrive
+     * cannot be picked yet (Pro), else what the target is (the wizard's texts).
      */
     public static final String targetSubtitle(K.c0_2 oneDriveEnabled, ArtType target) {
         if (target == ArtType.ONEDRIVE && !((Boolean) oneDriveEnabled.getValue()).booleanValue()) {
             return LocalStrings.translate("Sicherung zu OneDrive (Pro): als Ziel oder als zweite Kopie nach dem externen Speicher, nur im WLAN oder auch über Mobilfunk, jede Datei mit Prüfsumme geprüft");
         }
-        return null;
+        return LocalStrings.translate(target == ArtType.SPEICHER ? "SSD, Festplatte oder USB-Stick am Handy – unterwegs, ganz ohne Internet"
+                : target == ArtType.NAS ? "Direkt auf die NAS im Heimnetz (Synology, QNAP, Fritz!Box …)" : "In die Cloud, standardmäßig nur im WLAN");
     }
 
     /**
