@@ -66,8 +66,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     static final int RESTART_VALUE_PICKER = 61;
     // a button's content: an icon (first) in a colour (third) and a label (second)
     static final int ICON_LABEL = 7;
-    // a Function1 that runs the Function0 in first, whatever value it gets
-    static final int RUN_ANY = 6;
 
     public final int kind;
     public final Object first;
@@ -128,9 +126,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
 
     @Override
     public final Object h(Object value) {
-        if (this.kind == RUN_ANY) {
-            ((kotlin.jvm.functions.Function0) this.first).invoke();
-        }
         return d2.x_2.a;
     }
 
