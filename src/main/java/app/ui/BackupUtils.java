@@ -960,27 +960,16 @@ public abstract class BackupUtils {
     }
 
     /**
-     * A target row of the setup wizard: radio button (one main target) or checkbox (multi, the
-     * further copies) with the target's name, or "Keine" for the null row, and the subtitle.
+     * A target card of the setup wizard (CopyStatusCard): the target's icon and name, or "Nein, eine
+     * Kopie reicht" for the null row, the subtitle, and a radio button (one main target) or a
+     * checkbox (multi, the further copies), enabled while the target is available.
      */
     public static final void TargetOption(ArtType target, boolean selected, boolean available, String subtitle,
             boolean multi, kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed, int defaults) {
         composer.W(2007140289);
         boolean isMulti = (defaults & 16) == 0 && multi;
-        String label = target == null ? LocalStrings.translate("Keine") : target.label();
-        Object onChange = onClick;
-        if (isMulti) {
-            composer.U(2007142005);
-            boolean onClickChanged = composer.h(onClick);
-            onChange = composer.K();
-            if (onClickChanged || onChange == K.l_2.a) {
-                // the checkbox hands over its new value; the click itself toggles the target
-                onChange = new ScreenBodyContent(ScreenBodyContent.RUN_ANY, onClick, null);
-                composer.e0(onChange);
-            }
-            composer.p(false);
-        }
-        controlRow(isMulti ? 0 : 2, label, subtitle, 0L, selected, available, onChange, composer);
+        Components.Card(androidx.compose.foundation.layout.c_2.a, 0L, S.f_2.b(2007142005,
+                new CopyStatusCard(target, selected, isMulti, onClick, available, subtitle), composer), composer, 390, 2);
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_TARGET_CHOICE,
@@ -989,14 +978,15 @@ public abstract class BackupUtils {
     }
 
     /**
-     * The second line of a wizard target row: why OneDrive cannot be picked yet (Pro), else
-     * nothing.
+     * The second line of a wizard target card, which CopyStatusCard always draws: why OneDrive
+     * cannot be picked yet (Pro), else what the target is (the wizard's texts).
      */
     public static final String targetSubtitle(K.c0_2 oneDriveEnabled, ArtType target) {
         if (target == ArtType.ONEDRIVE && !((Boolean) oneDriveEnabled.getValue()).booleanValue()) {
             return LocalStrings.translate("Sicherung zu OneDrive (Pro): als Ziel oder als zweite Kopie nach dem externen Speicher, nur im WLAN oder auch über Mobilfunk, jede Datei mit Prüfsumme geprüft");
         }
-        return null;
+        return LocalStrings.translate(target == ArtType.SPEICHER ? "SSD, Festplatte oder USB-Stick am Handy – unterwegs, ganz ohne Internet"
+                : target == ArtType.NAS ? "Direkt auf die NAS im Heimnetz (Synology, QNAP, Fritz!Box …)" : "In die Cloud, standardmäßig nur im WLAN");
     }
 
     /**

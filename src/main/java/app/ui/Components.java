@@ -245,8 +245,8 @@ public final class Components {
     }
 
     /**
-     * While Android reports a volume as checking, the storage state is read again (StorageReportTask
-     * 2) each time the checking flag changes.
+     * While Android reports a volume as checking, PollingLoop reads the storage state again
+     * (StorageReportTask 2) every two seconds; it starts again each time the checking flag changes.
      */
     public static final void StorageWatcher(int changed, K.p_2 composer) {
         composer.W(-1203688231);
@@ -260,11 +260,11 @@ public final class Components {
             boolean contextChanged = composer.h(context);
             Object effect = composer.K();
             if (contextChanged || effect == K.l_2.a) {
-                effect = new RunActionCoroutine(new StorageReportTask(context, 2), null);
+                effect = new PollingLoop(storageState, context, null);
                 composer.e0(effect);
             }
             composer.p(false);
-            K.d_2.e(composer, checking, (r2.e_2) effect);
+            K.d_2.e(composer, checking, effect);
             // what Android reports meanwhile: a drive still being checked, or drives it cannot
             // mount (StorageScreenContent 0, with "Erneut versuchen" reading the state again)
             if (checking) {
@@ -286,6 +286,41 @@ public final class Components {
     }
 
     // ---- start screen parts ----
+
+    /**
+     * The free edition's banner (CardLambda 0, shown while Pro is off): today's shots left from
+     * BackupQuota, and "Was bietet Pro?", which opens the Pro offer.
+     */
+    static void FreeBanner(K.p_2 composer) {
+        composer.U(-1934160211);
+        if (!(Boolean) K.d_2.u(BackupQuota.premium, composer).getValue()) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            K.c0_2 offerShown = rememberState(composer, false);
+            Card(androidx.compose.foundation.layout.c_2.a, 0L,
+                    S.f_2.b(-1934158001, new CardLambda(BackupQuota.getRemainingQuota(context), offerShown), composer), composer, 390, 2);
+            if ((Boolean) offerShown.getValue()) {
+                OfferDialog(offerShown, composer);
+            }
+        }
+        composer.p(false);
+    }
+
+    /**
+     * The Pro offer: its title with the Pro badge (ComposableSingletons2 lambda 7), what Pro adds
+     * and its price (PriceSectionContent 0; no price is asked for, so it shows its default), the
+     * store button (PickerContent 5, which only opens the store page) and Schließen (lambda 2).
+     */
+    static void OfferDialog(K.c0_2 shown, K.p_2 composer) {
+        composer.U(-1934157003);
+        r2.a_2 close = (r2.a_2) remember(composer, () -> new StateResetAction(0, shown));
+        K.c0_2 price = rememberState(composer, null);
+        K.c0_2 message = rememberState(composer, null);
+        composer.p(false);
+        H.K1_2.a(close, DialogLambdas.EXTRA_CONTENT_LAMBDA, null,
+                S.f_2.b(-1934155005, new ScreenBodyContent(ScreenBodyContent.CONFIRM, close, ComposableSingletons2.lambda2), composer),
+                null, ComposableSingletons2.lambda7, S.f_2.b(-1934154007, new PriceSectionContent(price, null, null, message), composer),
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+    }
 
     /**
      * The app logo at the head of the start screen (CloudUtils.logo).
@@ -475,8 +510,8 @@ public final class Components {
     // ---- dialogs ----
 
     /**
-     * The first-run notice: "Wichtiger Hinweis", the note on use at one's own risk, and
-     * "Verstanden", which confirms it.
+     * The first-run notice: the card of HelpContentLambda.IMPORTANT_NOTE ("Wichtiger Hinweis" and
+     * BackupUtils.warningLines()) and "Verstanden", which confirms it.
      */
     public static final void NoticeDialog(r2.a_2 onConfirm, K.p_2 composer, int changed) {
         composer.W(1150349437);
@@ -497,9 +532,9 @@ public final class Components {
             composer.p(false);
             H.K1_2.a((r2.a_2) noDismiss,
                     S.f_2.b(1150353321, new ScreenBodyContent(ScreenBodyContent.CONFIRM, onConfirm, HelpContentLambda.UNDERSTOOD), composer),
-                    null, null, null, S.f_2.b(1150355018, BackupScreenLambda.importantNoticeTitle, composer),
+                    null, null, null, null,
                     S.f_2.b(1150356011, new ScreenBodyContent(ScreenBodyContent.NOTICE_TEXT, null, null), composer), null,
-                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16308);
         }
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
@@ -508,9 +543,10 @@ public final class Components {
     }
 
     /**
-     * The free edition's daily limit before a backup (SyncController.pendingOverLimit): how many of
-     * the held captures today's quota still takes (QuotaMessageContent 1), "{0} sichern" for those
-     * (ActionPanelContent) or "Abbrechen", which leaves them all for later.
+     * The free edition's daily limit before a backup (SyncController.pendingOverLimit), titled "Free:
+     * 20 Aufnahmen pro Tag" (ComposableSingletons2 lambda 4): how many of the held captures today's
+     * quota still takes (QuotaMessageContent 1), "{0} sichern" for those (ActionPanelContent) or
+     * "Abbrechen", which leaves them all for later.
      */
     public static final void OverLimitDialog(Context context, K.p_2 composer) {
         composer.U(-1419201311);
@@ -525,8 +561,7 @@ public final class Components {
             ScreenBodyContent holdBack = new ScreenBodyContent(ScreenBodyContent.HOLD_BACK, null, null);
             H.K1_2.a(holdBack, S.f_2.b(-1419198001, new ActionPanelContent(remaining, context, held, settings), composer),
                     null, S.f_2.b(-1419197003, new ScreenBodyContent(ScreenBodyContent.CONFIRM, holdBack, HelpContentLambda.CANCEL), composer),
-                    null, S.f_2.b(-1419196001, new ScreenBodyContent(ScreenBodyContent.TITLE,
-                            LocalStrings.translate("Free: {0} Aufnahmen pro Tag", 20), null), composer),
+                    null, ComposableSingletons2.lambda4,
                     S.f_2.b(-1419195005, new QuotaMessageContent(remaining, countable, 1), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         }

@@ -65,8 +65,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     static final int RESTART_ACTION_BUTTON = 60;
     // a button's content: an icon (first) in a colour (third) and a label (second)
     static final int ICON_LABEL = 7;
-    // a Function1 that runs the Function0 in first, whatever value it gets
-    static final int RUN_ANY = 6;
 
     public final int kind;
     public final Object first;
@@ -127,9 +125,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
 
     @Override
     public final Object h(Object value) {
-        if (this.kind == RUN_ANY) {
-            ((kotlin.jvm.functions.Function0) this.first).invoke();
-        }
         return d2.x_2.a;
     }
 
@@ -281,8 +276,8 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 Components.text((String) this.first, null, composer);
                 break;
             case NOTICE_TEXT:
-                Components.text(LocalStrings.translate("Für Datenverluste, insbesondere durch eigenmächtiges oder vorzeitiges Formatieren von Speicherkarten, wird keine Verantwortung übernommen. Die Nutzung erfolgt auf eigene Gefahr."),
-                        null, composer);
+                // the notice's card: its heading and BackupUtils.warningLines() (HelpContentLambda.IMPORTANT_NOTE)
+                Components.Card(androidx.compose.foundation.layout.c_2.a, 0L, ScreenLambdas.subtitleLambda, composer, 390, 2);
                 break;
             case NEWS:
                 // the version history of the guide, in a scrolling column
