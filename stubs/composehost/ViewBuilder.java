@@ -560,6 +560,12 @@ public final class ViewBuilder {
             scroller.addView(view, new FrameLayout.LayoutParams(
                     scroll.vertical ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
                     scroll.vertical ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
+            // a lazy grid scrolled to an item (scrollToItem): its line comes to the top once laid out
+            Object line = node.get("scrollToChild");
+            if (line instanceof Integer && (Integer) line > 0 && view instanceof ViewGroup) {
+                ViewGroup lines = (ViewGroup) view;
+                scroller.post(() -> scroller.scrollTo(0, lines.getChildAt(Math.min((Integer) line, lines.getChildCount() - 1)).getTop()));
+            }
             view = scroller;
         }
         return view;

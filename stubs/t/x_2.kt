@@ -1,8 +1,14 @@
-// Stand-in for Compose's LazyGridState (the first visible item) with scrollToItem as the suspend static i(state, index).
+// Stand-in for Compose's LazyGridState (the first visible item, a state: a scroll recomposes) with scrollToItem as the suspend static i(state, index).
 package t
 
 class x_2(initialFirstVisibleItemIndex: Int) {
-    var firstVisibleItemIndex: Int = initialFirstVisibleItemIndex
+    private val index = composehost.Compose.mutableIntStateOf(initialFirstVisibleItemIndex)
+
+    var firstVisibleItemIndex: Int
+        get() = index.intValue
+        set(value) {
+            index.intValue = value
+        }
 
     companion object {
         /** rememberLazyGridState(): one state per call site. */

@@ -41,4 +41,21 @@ public final class Ui {
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
+
+    /** The nth view (from 0, in drawing order) that takes a long press, such as a grid's tiles, or null. */
+    public static View longPressable(View root, int n) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        collectLongPressable(root, found);
+        return n < found.size() ? found.get(n) : null;
+    }
+
+    private static void collectLongPressable(View view, java.util.List<View> found) {
+        if (view.isLongClickable()) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectLongPressable(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
 }

@@ -55,6 +55,15 @@ public final class Lazy {
      * (item(span = …)) takes a whole line.
      */
     public static void verticalGrid(Object composer, int columns, Object modifier, Object contentPadding, float spacing, Object content) {
+        verticalGrid(composer, columns, modifier, contentPadding, spacing, null, content);
+    }
+
+    /**
+     * LazyVerticalGrid(columns, state): as above; the host scrolls the grid to the line that holds the state's first
+     * visible item (scrollToItem).
+     */
+    public static void verticalGrid(Object composer, int columns, Object modifier, Object contentPadding, float spacing, t.x_2 state,
+            Object content) {
         t.g_2 scope = new t.g_2();
         Fn.invoke(content, scope);
         List<Object[]> cells = new ArrayList<>();
@@ -66,9 +75,16 @@ public final class Lazy {
         }
         int perRow = Math.max(1, columns);
         AnyModifier scrolled = Modifiers.then(modifier, new Mod.Scroll(true, null));
-        Material.beginLayout(composer, Policy.column(ArrangementValue.spacedBy(spacing), AlignmentValue.START), padded(scrolled, contentPadding));
+        Node grid = Material.beginLayout(composer, Policy.column(ArrangementValue.spacedBy(spacing), AlignmentValue.START),
+                padded(scrolled, contentPadding));
+        int firstVisible = state != null ? state.getFirstVisibleItemIndex() : 0;
+        int line = 0;
         int i = 0;
         while (i < cells.size()) {
+            if (i <= firstVisible) {
+                grid.set("scrollToChild", line);
+            }
+            line++;
             t.e_2 first = (t.e_2) cells.get(i)[0];
             if (first.span instanceof D0.a_2) {
                 gridCell(composer, cells.get(i), null);

@@ -140,23 +140,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             case SELECT:
                 ((r2.c_2) this.first).h(this.second);
                 break;
-            case TOGGLE: {
-                // the grid's tap: the capture keys get rejected, or back when all already are
-                Map next = new java.util.LinkedHashMap(SyncController.actionOverrides.getValue());
-                boolean allRejected = true;
-                for (Object key : (List) this.first) {
-                    allRejected &= next.get(key) == app.media.FileDisposition.AUSSORTIEREN;
-                }
-                for (Object key : (List) this.first) {
-                    if (allRejected) {
-                        next.remove(key);
-                    } else {
-                        next.put(key, app.media.FileDisposition.AUSSORTIEREN);
-                    }
-                }
-                SyncController.actionOverrides.setValue(next);
-                break;
-            }
             case UNDO: {
                 // ↶: the last decided entry is open again and its decisions are gone
                 U.s_2 history = (U.s_2) this.second;
@@ -636,19 +619,24 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * The grid (RASTER): the pending records in their stacks under their day; a tap rejects a
-     * capture or a whole stack (tap again = back), "ganzer Tag" does so for the day, and a stack
-     * opens as in the review to keep only its best shots. Below them, the button that backs up the
-     * pending records.
+     * The grid (RASTER): TaggedGridContent's lazy grid of the pending records' stacks, a day header
+     * (BackupCardContent 2) over their TagListItem tiles. A tap rejects a capture, or takes it back
+     * when it is rejected (SelectionCallback 0), and opens a stack (SelectionCallback 2) to keep only
+     * its best shots; "ganzer Tag" does so for the day (SelectionCallback 1); a stack's tile shows
+     * "k/n ✓" (SelectionCallback's default kind); a long press shows the picture large (ActionTask
+     * 9, closed by the DialogLambdas2 icon). Below them, the button that backs up the pending records.
      */
     private static void gridBody(Context context, r2.a_2 onNavigate, r2.a_2 onBack, K.p_2 composer) {
         K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);
-        Map decisions = (Map) K.d_2.u(SyncController.actionOverrides, composer).getValue();
+        K.c0_2 decisionState = K.d_2.u(SyncController.actionOverrides, composer);
+        Map decisions = (Map) decisionState.getValue();
+        Map ratings = (Map) K.d_2.u(SyncController.ratingOverrides, composer).getValue();
         composer.U(1861390353);
         K.g0_2 openIndex = (K.g0_2) Components.remember(composer, () -> composehost.Compose.mutableIntStateOf(0));
         U.s_2 history = (U.s_2) Components.remember(composer, () -> new U.s_2<Integer>());
-        K.c0_2 stackOpen = Components.rememberState(composer, Boolean.FALSE);
-        K.c0_2 marked = Components.rememberState(composer, java.util.Collections.emptySet());
+        K.c0_2 openStack = Components.rememberState(composer, null);
+        K.c0_2 large = Components.rememberState(composer, null);
+        t.x_2 gridState = t.x_2.remember(composer);
         composer.p(false);
         if (!(mapState.getValue() instanceof FinishedResult)) {
             Components.text(LocalStrings.translate("Karte einstecken"), null, composer);
@@ -662,56 +650,56 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         }
         Components.text(LocalStrings.translate("Tippen = aussortieren · lang drücken = groß · {0} behalten · {1} aus",
                 pending.size() - rejected, rejected), null, composer);
-        if ((Boolean) stackOpen.getValue() && openIndex.g() < entries.size()) {
-            stackReview((List) entries.get(openIndex.g()), marked, stackOpen,
-                    new SettingsCallback(entries.get(openIndex.g()), history, stackOpen, openIndex, 2), composer);
+        Object stack = openStack.getValue();
+        if (stack instanceof List) {
+            // the marks start empty for each stack opened
+            composer.U(1861391001);
+            boolean stackChanged = composer.h(stack);
+            Object marked = composer.K();
+            if (stackChanged || marked == K.l_2.a) {
+                marked = K.d_2.L(java.util.Collections.emptySet(), K.W_2.M);
+                composer.e0(marked);
+            }
+            composer.p(false);
+            stackReview((List) stack, (K.c0_2) marked, openStack, new SettingsCallback(stack, history, openStack, openIndex, 2), composer);
             return;
         }
         java.time.format.DateTimeFormatter dayFormat = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy");
-        String day = null;
-        for (int i = 0; i < entries.size(); i++) {
-            List group = (List) entries.get(i);
-            CardRecord first = (CardRecord) group.get(0);
-            String date = first.capture.time.format(dayFormat);
-            if (!date.equals(day)) {
-                day = date;
-                ArrayList dayKeys = new ArrayList();
-                for (Object record : pending) {
-                    if (((CardRecord) record).capture.time.format(dayFormat).equals(day)) dayKeys.add(((CardRecord) record).capture.getFirstKey());
-                }
-                Components.openRow(composer, W.n_2.a);
-                Components.text(day, Components.typography(composer).h, composer);
-                Components.labelButton(LocalStrings.translate("ganzer Tag"), new ScreenBodyContent(TOGGLE, dayKeys, null), composer);
-                composer.p(true);
-            }
-            ArrayList keys = new ArrayList();
-            boolean discarded = true;
-            for (Object record : group) {
-                String key = ((CardRecord) record).capture.getFirstKey();
-                keys.add(key);
-                discarded &= decisions.get(key) == app.media.FileDisposition.AUSSORTIEREN;
-            }
-            composer.U(first.capture.getFirstKey().hashCode());
-            BackupUtils.thumbnail(new FetchByIndex(first), 320, W.n_2.a, true, first.capture.getFirstKey(), composer, 0);
-            String label = group.size() > 1 ? SyncController.groupLabel(group) + " · ×" + group.size() : name(first);
-            Components.labelButton(label + (discarded ? " · " + LocalStrings.translate("AUS") : ""),
-                    new ScreenBodyContent(TOGGLE, keys, null), composer);
-            if (group.size() > 1) {
-                int entry = i;
-                Components.labelButton(LocalStrings.translate("Serie öffnen: beste auswählen ({0} Bilder)", group.size()), () -> {
-                    marked.setValue(java.util.Collections.emptySet());
-                    openIndex.h(entry);
-                    stackOpen.setValue(Boolean.TRUE);
-                    return d2.x_2.a;
-                }, composer);
-            }
-            composer.p(false);
+        java.util.LinkedHashMap days = new java.util.LinkedHashMap();
+        java.util.LinkedHashMap groups = new java.util.LinkedHashMap();
+        ArrayList items = new ArrayList();
+        java.util.LinkedHashSet rejectedIds = new java.util.LinkedHashSet();
+        for (Object each : entries) {
+            List group = (List) each;
+            app.media.Capture first = ((CardRecord) group.get(0)).capture;
+            String id = first.getFirstKey();
+            groups.put(id, group);
+            MediaItem item = new MediaItem(id, group.size() > 1 ? SyncController.groupLabel(group) : name((CardRecord) group.get(0)), "",
+                    false, "", first.meta.rating, first.hasSelected(), group.size(), null, new PictureLoad(new FetchBundle(first), 0, null));
+            ((List) days.computeIfAbsent(first.time.format(dayFormat), day -> new ArrayList())).add(item);
+            items.add(item);
+            if (UiParts.shouldKeep(groups, decisionState, id)) rejectedIds.add(id);
         }
+        Integer shown = (Integer) large.getValue();
+        if (shown != null && shown < items.size()) {
+            Components.openRow(composer, W.n_2.a);
+            Components.text(((MediaItem) items.get(shown)).tag, Components.typography(composer).h, composer);
+            H.K1_2.f((r2.a_2) () -> {
+                large.setValue(null);
+                return d2.x_2.a;
+            }, null, false, null, null, DialogLambdas2.dialogLambda, composer, 196608, 30);
+            composer.p(true);
+            UiParts.mediaPage((MediaItem) items.get(shown), true, zoomed -> d2.x_2.a, composer, 0);
+            return;
+        }
+        standin.compose.material.Lazy.verticalGrid(composer, 3, W.n_2.a, null, 4.0F, gridState, new TaggedGridContent(days,
+                new SelectionCallback(groups, decisionState, 1), rejectedIds, items, new SelectionCallback(groups, openStack, 2),
+                new SelectionCallback(groups, decisionState, 0), large, ratings, new SelectionCallback(groups, decisionState, 3),
+                LocalStrings.translate("AUS"), BackupScreens.colorError));
         Components.labelButton(LocalStrings.translate("Durchsehen"), onNavigate, composer);
         saveButton(context, decisions, onBack, composer);
     }
 
-    static final int TOGGLE = 2;
     static final int UNDO = 9;
 
     /**

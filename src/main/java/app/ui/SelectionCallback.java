@@ -13,13 +13,12 @@ import java.util.Map;
 import checks.Intrinsics;
 import collections.ArraysKt;
 import core.Unit;
-import kotlin.jvm.functions.Function1;
 import media.PhotoMapper;
 import app.media.FileDisposition;
 import runtime.MutableState;
 import runtime.State;
 
-public final class SelectionCallback implements Function1 {
+public final class SelectionCallback implements r2.c_2 {
     public final int kind;
     public final Map map;
     public final MutableState state;
@@ -28,6 +27,11 @@ public final class SelectionCallback implements Function1 {
         this.kind = i;
         this.map = map;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

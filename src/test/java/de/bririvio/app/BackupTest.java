@@ -428,7 +428,9 @@ public class BackupTest {
         setUpDrive(1_000_000_000_000L);
         tap("Review and back up");
         tap("Grid view");
-        tap("IMG_0002.JPG");
+        // the grid's tiles, newest first: IMG_0003, IMG_0002, IMG_0001
+        Ui.longPressable(screen, 1).performClick();
+        ShadowLooper.idleMainLooper();
         tap("Back up selection (2)");
         run(Shadows.shadowOf(app).getNextStartedService());
         assertTrue(new File(drive, "Fotos/_Aussortiert/2024/2024_05_02/JPG/2024_05_02_IMG_0002.JPG").isFile());

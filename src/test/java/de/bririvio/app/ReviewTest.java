@@ -122,27 +122,41 @@ public class ReviewTest {
     }
 
     @Test
-    public void theGridRejectsByTapOrWholeDayAndAnOpenedStackIsKeptWhole() throws Exception {
+    public void theGridRejectsByTapOrWholeDayOpensAStackAndShowsAShotLargeOnALongPress() throws Exception {
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
         Ui.click(screen, "Grid view");
         assertNotNull(Ui.find(screen, "5 kept · 0 rejected"));
-        Ui.click(screen, "IMG_0001.JPG");
-        assertNotNull(Ui.find(screen, "IMG_0001.JPG · REJ"));
+        assertNotNull(Ui.find(screen, java.time.LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " · 3"));
+        // the tiles, newest first: the burst (3×), IMG_0002, IMG_0001
+        Ui.longPressable(screen, 2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(Ui.find(screen, "4 kept · 1 rejected"));
+        assertNotNull(Ui.find(screen, "REJ"));
         assertEquals(FileDisposition.AUSSORTIEREN, SyncController.actionOverrides.getValue().get(key("img_0001")));
-        Ui.click(screen, "IMG_0001.JPG");
-        assertNull(SyncController.actionOverrides.getValue().get(key("img_0001")));
+        Ui.longPressable(screen, 2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(FileDisposition.BEHALTEN, SyncController.actionOverrides.getValue().get(key("img_0001")));
         Ui.click(screen, "whole day");
         assertNotNull(Ui.find(screen, "0 kept · 5 rejected"));
         Ui.click(screen, "whole day");
         assertNotNull(Ui.find(screen, "5 kept · 0 rejected"));
-        Ui.click(screen, "IMG_0001.JPG");
-        Ui.click(screen, "Open burst: pick the best (3 photos)");
-        Ui.click(screen, "Keep all");
-        assertNotNull(Ui.find(screen, "Burst · ×3"));
-        assertNotNull(Ui.find(screen, "4 kept · 1 rejected"));
-        assertEquals(FileDisposition.BEHALTEN, SyncController.actionOverrides.getValue().get(key("img_0010")));
-        assertEquals(FileDisposition.BEHALTEN, SyncController.actionOverrides.getValue().get(key("img_0012")));
+        Ui.click(screen, "3×");
+        Ui.click(screen, "★ Mark as best");
+        Ui.click(screen, "Keep only 1");
+        assertNotNull(Ui.find(screen, "3 kept · 2 rejected"));
+        assertNotNull(Ui.find(screen, "1/3 ✓"));
+        assertEquals(FileDisposition.AUSSORTIEREN, SyncController.actionOverrides.getValue().get(key("img_0012")));
+        Ui.longPressable(screen, 1).performLongClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(Ui.find(screen, "IMG_0002."));
+        waitFor(() -> {
+            List<android.widget.ImageView> images = new ArrayList<>();
+            collectImages(screen, images);
+            return images.size() == 1;
+        });
+        Ui.click(screen, "Close");
+        assertNotNull(Ui.find(screen, "3×"));
     }
 
     @Test
