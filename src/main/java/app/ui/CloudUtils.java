@@ -367,14 +367,16 @@ public abstract class CloudUtils {
     }
 
     /**
-     * The captures of a list, one line each: folder and name.
+     * The captures of a list, one line each: folder and name, and the time taken.
      */
     public static final void photoListSection(java.util.List items, K.p_2 composer, int changed) {
         composer.W(-1712372451);
+        java.time.format.DateTimeFormatter timeFormat = DateFormats.createFormatter("dd.MM.yyyy HH:mm", "MMM d, yyyy HH:mm");
         for (Object item : items) {
             if (item instanceof CardRecord) {
                 CardRecord record = (CardRecord) item;
-                Components.text(record.folder + "/" + record.capture.getFirstKey(), Components.typography(composer).m, composer);
+                Components.text(record.folder + "/" + ScreenBodyContent.name(record) + " · " + record.capture.time.format(timeFormat),
+                        Components.typography(composer).m, composer);
             }
         }
         K.s0_2 restartScope = composer.t();

@@ -596,24 +596,24 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * The records of the loaded scan with the given status (folder and file), or the card's
-     * message when nothing is loaded.
+     * The records of the loaded scan with the given status (CloudUtils.photoListSection: folder,
+     * file and time), or "Keine".
      */
     private static void filesBody(CopyStatus status, K.p_2 composer) {
         K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);
         Object state = mapState.getValue();
-        int shown = 0;
+        ArrayList shown = new ArrayList();
         if (state instanceof FinishedResult) {
             Iterator records = ((FinishedResult) state).aufnahmen.iterator();
             while (records.hasNext()) {
                 CardRecord record = (CardRecord) records.next();
                 if (record.status == status) {
-                    Components.text(record.folder + "/" + record.capture.getFirstKey(), null, composer);
-                    shown++;
+                    shown.add(record);
                 }
             }
         }
-        if (shown == 0) {
+        CloudUtils.photoListSection(shown, composer, 0);
+        if (shown.isEmpty()) {
             Components.text(LocalStrings.translate("Keine"), null, composer);
         }
     }
@@ -835,7 +835,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /** The file name of a record's first file. */
-    private static String name(CardRecord record) {
+    static String name(CardRecord record) {
         String path = ((app.media.MediaFile) record.capture.files.get(0)).relativePath;
         return path.substring(path.lastIndexOf('/') + 1);
     }

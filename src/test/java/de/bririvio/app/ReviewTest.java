@@ -219,7 +219,7 @@ public class ReviewTest {
         assertEquals(app.media.CopyStatus.EXTERN, status("dsc_0100"));
         Ui.click(screen, "Already backed up elsewhere (1)");
         Ui.click(screen, "View individual shots");
-        assertNotNull(Ui.find(screen, "DCIM/101TEST/dsc_0100"));
+        assertNotNull(Ui.find(screen, "DCIM/101TEST/DSC_0100.JPG · "));
         assertNull(Ui.find(screen, "DCIM/100TEST/"));
         back();
         if (Ui.find(screen, "Already backed up elsewhere (1)") == null) Ui.click(screen, "Which photos?");
@@ -393,7 +393,8 @@ public class ReviewTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(Ui.find(screen, "4 new shots"));
         Ui.click(screen, "(1)");
-        assertNotNull(Ui.find(screen, "DCIM/100TEST/img_0001.jpg|"));
+        assertNotNull(Ui.find(screen, "DCIM/100TEST/IMG_0001.JPG · " + java.time.LocalDate.now().minusDays(1).atTime(10, 0)
+                .format(DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm", java.util.Locale.ENGLISH))));
         assertNull(Ui.find(screen, "img_0002"));
     }
 
