@@ -1235,23 +1235,15 @@ public abstract class BackupUtils {
     // ---- thumbnails (LazySelectionItem, TagListItem) ----
 
     /**
-     * One thumbnail: the loader runs once per key with the size, and its bitmap fills the modifier;
-     * until it has loaded, the space stays empty.
+     * One thumbnail: the loader runs once per key with the size (StateLoader, produceState's
+     * producer), and its bitmap fills the modifier; until it has loaded, the space stays empty.
      */
     public static final void thumbnail(Object loader, int size, W.q_2 modifier, boolean crop, String key,
             androidx.compose.runtime.Composer composerParam, int changed) {
         K.p_2 composer = (K.p_2) composerParam;
         composer.W(-1846284012);
-        composer.U(-1846283001);
-        boolean keyChanged = composer.f(key);
-        Object bitmapState = composer.K();
-        if (keyChanged || bitmapState == K.l_2.a) {
-            bitmapState = K.d_2.L(null, K.W_2.M);
-            composer.e0(bitmapState);
-        }
-        composer.p(false);
-        K.c0_2 bitmap = (K.c0_2) bitmapState;
-        K.d_2.e(composer, key, new ThumbnailLoad(loader, size, bitmap));
+        K.c0_2 bitmap = composehost.Effects.produceState(null, new Object[]{key},
+                new StateLoader((kotlin.jvm.functions.Function2) loader, size), composer);
         android.graphics.Bitmap loaded = (android.graphics.Bitmap) bitmap.getValue();
         if (loaded != null) {
             standin.compose.material.Material.image(composer, new d0.f_2(loaded), null, modifier);

@@ -325,7 +325,7 @@ public abstract class CloudUtils {
                 new BarChartDrawer(values, max, d0.s_2.b(0.3F, bar), bar), composer, 6);
         K.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenBodyContent(ScreenBodyContent.RESTART_PER_DAY, new Object[]{perDay}, changed, 0);
+            restartScope.d = new MapEntryUpdater(perDay, changed, 0);
         }
     }
 

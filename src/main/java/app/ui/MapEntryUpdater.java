@@ -1,6 +1,6 @@
 /*
- * Calls AlbumScreens.albumSelectionList with the captured album map and the first argument cast to
- * p_2. It passes on the stored changed flags after forcing their lowest bit on and converting them
+ * CloudUtils.renderPerDay's restart lambda: calls it with the captured map of captures per day and
+ * the first argument cast to p_2. It passes on the stored changed flags after forcing their lowest bit on and converting them
  * with d_2.Y. Every classId value takes this same call and returns x_2.a.
  */
 package app.ui;
@@ -32,14 +32,14 @@ public final class MapEntryUpdater implements e_2 {
                 // for a $$changed of 6, i2 is 7.
                 int i2 = this.$$changed | 0x1;
                 int defaultsInvalid = d_2.Y(i2);
-                AlbumScreens.albumSelectionList(this.$selectedAlbums, composeVar2, defaultsInvalid);
+                CloudUtils.renderPerDay(this.$selectedAlbums, composeVar2, defaultsInvalid);
                 return x_2.a;
             }
             default: {
                 p_2 composeVar3 = (p_2) composeVar;
                 int i3 = this.$$changed | 0x1;
                 int defaultsInvalid = d_2.Y(i3);
-                AlbumScreens.albumSelectionList(this.$selectedAlbums, composeVar3, defaultsInvalid);
+                CloudUtils.renderPerDay(this.$selectedAlbums, composeVar3, defaultsInvalid);
                 return x_2.a;
             }
         }

@@ -58,7 +58,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     static final int RESTART_STAT_ITEM = 50;
     static final int RESTART_DIVIDER = 51;
     static final int RESTART_TARGET_ICON = 53;
-    static final int RESTART_PER_DAY = 54;
     static final int RESTART_SHOW_CONTENT = 55;
     static final int RESTART_NUMBER_PICKER = 57;
     static final int RESTART_FOOTER = 58;
@@ -219,9 +218,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 CloudUtils.targetIcon((StorageKind) args[0], (Boolean) args[1], composer, K.d_2.Y(this.changed | 1));
                 return d2.x_2.a;
             }
-            case RESTART_PER_DAY:
-                CloudUtils.renderPerDay((java.util.LinkedHashMap) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
-                return d2.x_2.a;
             case RESTART_SHOW_CONTENT: {
                 Object[] args = (Object[]) this.first;
                 CloudUtils.showContent((W.q_2) args[0], (S.a_2) args[1], composer, K.d_2.Y(this.changed | 1));
