@@ -540,13 +540,19 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * Statistics of the target (StorageReportTask's default kind, read once): the last backup, the
-     * totals (StorageScreenContent's default kind), per day and per camera.
+     * Statistics of the target (StorageReportTask's default kind, read once off the main thread by
+     * LoadSettingsTask): the last backup, the totals (StorageScreenContent's default kind), per day
+     * and per camera.
      */
     private static void statisticsBody(Context context, K.p_2 composer) {
         composer.U(-1590398087);
-        TimedItem item = (TimedItem) Components.remember(composer, new StorageReportTask(context, 13));
+        K.c0_2 loaded = Components.rememberState(composer, null);
         composer.p(false);
+        K.d_2.e(composer, context, new LoadSettingsTask(loaded, context));
+        TimedItem item = (TimedItem) loaded.getValue();
+        if (item == null) {
+            return;
+        }
         Object statistics = item.item;
         if (!(statistics instanceof Statistics)) {
             Components.text(LocalStrings.translate("Die Ziel-SSD ist nicht angeschlossen."), null, composer);

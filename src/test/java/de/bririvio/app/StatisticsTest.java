@@ -51,6 +51,11 @@ public class StatisticsTest {
         View screen = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         Ui.click(screen, "Settings");
         Ui.click(screen, "Statistics");
+        // the statistics are read off the main thread
+        for (int i = 0; i < 250 && Ui.find(screen, "Backed up") == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals("3", beside(screen, "Backed up", -1));
         assertEquals("420 B", beside(screen, "Data volume", -1));
         assertEquals("1", beside(screen, "Rejected", -1));
