@@ -4,9 +4,8 @@
 package app.ui
 
 import android.graphics.Bitmap
-import app.media.MediaFile
 
-internal class LoadBitmapTask(private val request: MediaFile) : suspend (Int) -> Bitmap? {
+internal class LoadBitmapTask(private val request: EntryGroup) : suspend (Int) -> Bitmap? {
     override suspend fun invoke(index: Int): Bitmap? =
         request.node?.let { loadBitmap(it, request.category, index, null) as Bitmap? }
 }

@@ -154,8 +154,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             case HOLD_BACK:
                 SyncController.pendingOverLimit.setValue(null);
                 break;
-            case TARGET_STORAGE:
-                return SyncController.INSTANCE.getSyncSource((Context) this.first);
             case LOAD_PRESETS:
                 return BackupUtils.loadPresets((Context) this.first);
             case DIAGNOSE_RUN:
@@ -892,34 +890,41 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * The discarded captures on the target, grouped by name and date (DispatchTask 6): a tap selects
-     * a group, "Auswahl doch behalten" moves the selected ones back into their day folders
-     * (LoadAndFilterAction → MoveToDayFoldersTask), after which the list is read again.
+     * The discarded captures on the target, grouped by name and date (DispatchTask 6), each with its
+     * thumbnail (LoadBitmapTask); the target (StateFlowUpdateTask) and the groups (LoadDates) load
+     * off the main thread. A tap selects a group, "Auswahl doch behalten" moves the selected ones
+     * back into their day folders (LoadAndFilterAction → MoveToDayFoldersTask), after which the list
+     * is read again.
      */
     private static void discardedBody(Context context, K.p_2 composer) {
         composer.U(603941671);
-        Storage storage = (Storage) Components.remember(composer, new ScreenBodyContent(TARGET_STORAGE, context, null));
         K.c0_2 selected = Components.rememberState(composer, java.util.Collections.emptySet());
         K.c0_2 result = Components.rememberState(composer, null);
         K.g0_2 reloads = (K.g0_2) Components.remember(composer, () -> composehost.Compose.mutableIntStateOf(0));
+        K.c0_2 loadedGroups = Components.rememberState(composer, null);
         composer.p(false);
+        K.c0_2 target = composehost.Effects.produceState(new kotlin.Pair(Boolean.FALSE, null), new Object[]{context},
+                new StateFlowUpdateTask(context), composer);
+        kotlin.Pair loaded = (kotlin.Pair) target.getValue();
+        Storage storage = (Storage) loaded.getSecond();
+        K.d_2.e(composer, java.util.Arrays.asList(loaded, reloads.g()), new LoadDates(storage, target,
+                java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"), loadedGroups));
+        if (!(Boolean) loaded.getFirst()) {
+            return;
+        }
         if (storage == null) {
             Components.text(LocalStrings.translate("Die Ziel-SSD ist nicht angeschlossen."), null, composer);
             return;
         }
         kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
-        composer.U(603945003);
-        boolean reloaded = composer.e(reloads.g());
-        Object groups = composer.K();
-        if (reloaded || groups == K.l_2.a) {
-            groups = new DispatchTask(storage, scope, java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")).a();
-            composer.e0(groups);
-        }
-        composer.p(false);
+        Object groups = loadedGroups.getValue();
         if (result.getValue() != null) {
             Components.text((String) result.getValue(), null, composer);
         }
-        if (!(groups instanceof List) || ((List) groups).isEmpty()) {
+        if (groups == null) {
+            return;
+        }
+        if (((List) groups).isEmpty()) {
             Components.text(LocalStrings.translate("Keine aussortierten Aufnahmen."), null, composer);
             return;
         }
@@ -929,6 +934,8 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             app.ui.EntryGroup group = (app.ui.EntryGroup) each;
             boolean isChosen = chosen.contains(group.title);
             composer.U(group.title.hashCode());
+            BackupUtils.thumbnail(new LoadBitmapTask(group), 320, androidx.compose.foundation.layout.c_2.m(W.n_2.a, 96), true, group.title,
+                    composer, 0);
             Components.text(group.note + " · " + group.title.substring(0, group.title.indexOf('|'))
                     + (isChosen ? " · " + LocalStrings.translate("Ausgewählt") : ""), null, composer);
             Components.labelButton(LocalStrings.translate(isChosen ? "Abwählen" : "Auswählen"), () -> {
@@ -945,7 +952,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         }
     }
 
-    static final int TARGET_STORAGE = 3;
     static final int LOAD_PRESETS = 4;
     static final int DIAGNOSE_RUN = 5;
 

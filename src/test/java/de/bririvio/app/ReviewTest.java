@@ -293,7 +293,12 @@ public class ReviewTest {
         View screen = startOnCard();
         Ui.click(screen, "Settings");
         Ui.click(screen, "View rejected photos on the drive");
-        assertNotNull(Ui.find(screen, "16.12.2026 · img_0001"));
+        waitFor(() -> Ui.find(screen, "16.12.2026 · img_0001") != null);
+        List<android.widget.ImageView> thumbnails = new ArrayList<>();
+        waitFor(() -> {
+            collectImages(screen, thumbnails);
+            return !thumbnails.isEmpty();
+        });
         Ui.click(screen, "Select");
         Ui.click(screen, "Keep selection after all (1)");
         waitFor(() -> Ui.find(screen, "1 shots moved to the day folders.") != null);
