@@ -367,6 +367,53 @@ public abstract class CloudUtils {
     }
 
     /**
+     * The fast scroll at the right edge of a grid ("Am rechten Rand ziehen zum schnellen
+     * Blättern"): a bar, a drag along which scrolls the grid to the entry at the same share of its
+     * entries (LaunchProgressJob); its thumb stands at that share (PixelOffsetFunction) and, while
+     * dragging, the entry's name beside it (OffsetDeltaFunction).
+     */
+    public static final void listSection(t.x_2 gridState, java.util.List entries, K.p_2 composer, int changed) {
+        composer.W(-1403357461);
+        K.c0_2 dragging = Components.rememberState(composer, Boolean.FALSE);
+        K.g0_2 barHeight = (K.g0_2) Components.remember(composer, () -> composehost.Compose.mutableIntStateOf(1));
+        K.f0_2 progress = (K.f0_2) Components.remember(composer, () -> composehost.Compose.mutableFloatStateOf(0.0F));
+        kotlinx.coroutines.CoroutineScope scope = ScreenBodyContent.rememberScope(composer);
+        // remembered, so that its pointer handler outlives recompositions as pointerInput(count)'s does
+        composer.U(-1403357001);
+        boolean countChanged = composer.e(entries.size());
+        Object bar = composer.K();
+        if (countChanged || bar == K.l_2.a) {
+            LaunchProgressJob job = new LaunchProgressJob(dragging, barHeight, scope, progress, gridState, entries.size());
+            bar = standin.compose.ui.Mods.pointerInput(standin.compose.ui.Mods.onSizeChanged(androidx.compose.foundation.layout.c_2.q(
+                    androidx.compose.foundation.layout.c_2.b, 24), (kotlin.jvm.functions.Function1<P0.j_2, Object>) size -> {
+                        barHeight.h(Math.max(1, standin.compose.graphics.Geometry.intY(size.a)));
+                        return null;
+                    }), (kotlin.jvm.functions.Function2<Object, Object, Object>) (pointerScope, continuation) -> job.launch(
+                    (o0.C_2) pointerScope, (kotlin.coroutines.Continuation) continuation));
+            composer.e0(bar);
+        }
+        composer.p(false);
+        Density density = new standin.compose.ui.DensityValue(((Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b))
+                .getResources().getDisplayMetrics().density);
+        int thumb = (int) (progress.g() * Math.max(0, barHeight.g() - density.dpToPx(32)));
+        Components.openLayout(composer, r.o_2.e(W.b_2.i, false), (W.q_2) bar);
+        Components.openLayout(composer, r.o_2.e(W.b_2.i, false), androidx.compose.foundation.a_2.b(standin.compose.ui.Mods.offset(
+                androidx.compose.foundation.layout.c_2.m(W.n_2.a, 24), new PixelOffsetFunction(thumb)), BackupScreens.primaryColor(composer),
+                y.e_2.a(12)));
+        composer.p(true);
+        composer.p(true);
+        if ((Boolean) dragging.getValue() && !entries.isEmpty()) {
+            int index = Math.round(progress.g() * (entries.size() - 1));
+            UiParts.styledText(String.valueOf(entries.get(index)), standin.compose.ui.Mods.offset(null, new OffsetDeltaFunction(thumb, density)),
+                    null, 0L, null, composer, 0);
+        }
+        K.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ListItemWrapper(gridState, entries, changed, 0);
+        }
+    }
+
+    /**
      * The captures of a list, one line each: folder and name, and the time taken.
      */
     public static final void photoListSection(java.util.List items, K.p_2 composer, int changed) {

@@ -1,6 +1,6 @@
 /*
- * Turns a press-and-drag into a fraction of progressSource's value and an index among count
- * entries. Each gesture consumes the first down, then follows that same pointer by id through
+ * Turns a press-and-drag along a bar into a fraction of progressSource's value (the bar's height)
+ * and an index among count entries. Each gesture consumes the first down, then follows that same pointer by id through
  * Main-pass events until it lifts or disappears. Every position update sets progressState, then
  * launches a coroutine on dispatcher that passes the derived index to t.x_2.i with animator.
  * loadingState stays true from the press until the pointer is released or gone.
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * For each gesture: on the first press, raises the loading flag, maps the
- * pointer's x position over progressSource's value to a 0..1 progress and
+ * pointer's y position over progressSource's value to a 0..1 progress and
  * launches a scroll to the matching index. Repeats this on every event while
  * the pointer stays pressed, then clears the loading flag.
  */
@@ -37,9 +37,9 @@ internal class LaunchProgressJob(
             val coreLoader = awaitFirstDown()
             coreLoader.consume()
             loadingState.value = true
-            // Example: x = 150 with progressSource at 300 gives 0.5; a pointer left of zero or
+            // Example: y = 150 with progressSource at 300 gives 0.5; a pointer above zero or
             // past 300 is clamped to 0 or 1.
-            progressState.floatValue = (coreLoader.position.x / progressSource.intValue).coerceIn(0f, 1f)
+            progressState.floatValue = (coreLoader.position.y / progressSource.intValue).coerceIn(0f, 1f)
             dispatcher.launch {
                 // The fraction is read when the coroutine runs, so it may already reflect a later
                 // move; with count 11 and 0.5 the index is 5.
@@ -56,7 +56,7 @@ internal class LaunchProgressJob(
                     break
                 }
                 currentLoader.consume()
-                progressState.floatValue = (currentLoader.position.x / progressSource.intValue).coerceIn(0f, 1f)
+                progressState.floatValue = (currentLoader.position.y / progressSource.intValue).coerceIn(0f, 1f)
                 dispatcher.launch {
                     val fileProgress = (progressState.floatValue * (count - 1)).roundToInt()
                     t.x_2.i(animator, fileProgress)

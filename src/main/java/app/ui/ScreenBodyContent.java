@@ -624,7 +624,8 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
      * when it is rejected (SelectionCallback 0), and opens a stack (SelectionCallback 2) to keep only
      * its best shots; "ganzer Tag" does so for the day (SelectionCallback 1); a stack's tile shows
      * "k/n ✓" (SelectionCallback's default kind); a long press shows the picture large (ActionTask
-     * 9, closed by the DialogLambdas2 icon). Below them, the button that backs up the pending records.
+     * 9, closed by the DialogLambdas2 icon); a drag along the right edge scrolls fast
+     * (CloudUtils.listSection). Below them, the button that backs up the pending records.
      */
     private static void gridBody(Context context, r2.a_2 onNavigate, r2.a_2 onBack, K.p_2 composer) {
         K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);
@@ -692,10 +693,19 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             UiParts.mediaPage((MediaItem) items.get(shown), true, zoomed -> d2.x_2.a, composer, 0);
             return;
         }
-        standin.compose.material.Lazy.verticalGrid(composer, 3, W.n_2.a, null, 4.0F, gridState, new TaggedGridContent(days,
-                new SelectionCallback(groups, decisionState, 1), rejectedIds, items, new SelectionCallback(groups, openStack, 2),
-                new SelectionCallback(groups, decisionState, 0), large, ratings, new SelectionCallback(groups, decisionState, 3),
-                LocalStrings.translate("AUS"), BackupScreens.colorError));
+        // the grid's items in their order, each under its name (a day's header under the day), for the fast scroll
+        ArrayList positions = new ArrayList();
+        for (Object day : days.entrySet()) {
+            positions.add(((Map.Entry) day).getKey());
+            for (Object item : (List) ((Map.Entry) day).getValue()) positions.add(((MediaItem) item).tag);
+        }
+        Components.openRow(composer, W.n_2.a);
+        standin.compose.material.Lazy.verticalGrid(composer, 3, standin.compose.ui.Mods.weight(null, 1.0F, true), null, 4.0F, gridState,
+                new TaggedGridContent(days, new SelectionCallback(groups, decisionState, 1), rejectedIds, items,
+                        new SelectionCallback(groups, openStack, 2), new SelectionCallback(groups, decisionState, 0), large, ratings,
+                        new SelectionCallback(groups, decisionState, 3), LocalStrings.translate("AUS"), BackupScreens.colorError));
+        CloudUtils.listSection(gridState, positions, composer, 0);
+        composer.p(true);
         Components.labelButton(LocalStrings.translate("Durchsehen"), onNavigate, composer);
         saveButton(context, decisions, onBack, composer);
     }

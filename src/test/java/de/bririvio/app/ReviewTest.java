@@ -160,6 +160,43 @@ public class ReviewTest {
     }
 
     @Test
+    public void aDragAlongTheGridsRightEdgeShowsTheShotItScrollsTo() throws Exception {
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        Ui.click(screen, "Grid view");
+        View bar = touchable(screen);
+        assertTrue(bar.getHeight() > 0);
+        drag(screen, android.view.MotionEvent.ACTION_DOWN, bar.getHeight() - 1);
+        // the last of the grid's items: the header, the burst, IMG_0002 and IMG_0001
+        assertNotNull(Ui.find(screen, "IMG_0001."));
+        drag(screen, android.view.MotionEvent.ACTION_MOVE, bar.getHeight() / 3f);
+        assertNotNull(Ui.find(screen, "Burst"));
+        assertNull(Ui.find(screen, "IMG_0001."));
+        drag(screen, android.view.MotionEvent.ACTION_UP, bar.getHeight() / 3f);
+        assertNull(Ui.find(screen, "Burst"));
+    }
+
+    /** The first view that takes touches itself. */
+    private static View touchable(View view) {
+        if (org.robolectric.Shadows.shadowOf(view).getOnTouchListener() != null) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = touchable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** One touch of the fast scroll bar at height y. */
+    private static void drag(View screen, int action, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, 5, y, 0);
+        touchable(screen).dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
     public void stackingRulesInTheSettingsRegroupTheReview() throws Exception {
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
