@@ -700,7 +700,8 @@ public final class Components {
     }
 
     /**
-     * The grid (RASTER): TaggedGridContent's tiles of the same records' stacks under their day; a tap rejects, a long press shows the picture large.
+     * The grid (RASTER): TaggedGridContent's tiles of the same records' stacks under their day; a
+     * tap rejects, a long press shows the picture large.
      */
     public static final void GridScreen(r2.a_2 onBack, r2.a_2 onNavigate, K.p_2 composer, int changed) {
         composer.W(1379047313);
