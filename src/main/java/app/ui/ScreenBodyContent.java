@@ -58,7 +58,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     static final int RESTART_STAT_ITEM = 50;
     static final int RESTART_DIVIDER = 51;
     static final int RESTART_TARGET_ICON = 53;
-    static final int RESTART_PER_DAY = 54;
     static final int RESTART_SHOW_CONTENT = 55;
     static final int RESTART_NUMBER_PICKER = 57;
     static final int RESTART_FOOTER = 58;
@@ -134,23 +133,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             case SELECT:
                 ((r2.c_2) this.first).h(this.second);
                 break;
-            case TOGGLE: {
-                // the grid's tap: the capture keys get rejected, or back when all already are
-                Map next = new java.util.LinkedHashMap(SyncController.actionOverrides.getValue());
-                boolean allRejected = true;
-                for (Object key : (List) this.first) {
-                    allRejected &= next.get(key) == app.media.FileDisposition.AUSSORTIEREN;
-                }
-                for (Object key : (List) this.first) {
-                    if (allRejected) {
-                        next.remove(key);
-                    } else {
-                        next.put(key, app.media.FileDisposition.AUSSORTIEREN);
-                    }
-                }
-                SyncController.actionOverrides.setValue(next);
-                break;
-            }
             case UNDO: {
                 // ↶: the last decided entry is open again and its decisions are gone
                 U.s_2 history = (U.s_2) this.second;
@@ -166,8 +148,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             case HOLD_BACK:
                 SyncController.pendingOverLimit.setValue(null);
                 break;
-            case TARGET_STORAGE:
-                return SyncController.INSTANCE.getSyncSource((Context) this.first);
             case LOAD_PRESETS:
                 return BackupUtils.loadPresets((Context) this.first);
             case DIAGNOSE_RUN:
@@ -230,9 +210,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                 CloudUtils.targetIcon((StorageKind) args[0], (Boolean) args[1], composer, K.d_2.Y(this.changed | 1));
                 return d2.x_2.a;
             }
-            case RESTART_PER_DAY:
-                CloudUtils.renderPerDay((java.util.LinkedHashMap) ((Object[]) this.first)[0], composer, K.d_2.Y(this.changed | 1));
-                return d2.x_2.a;
             case RESTART_SHOW_CONTENT: {
                 Object[] args = (Object[]) this.first;
                 CloudUtils.showContent((W.q_2) args[0], (S.a_2) args[1], composer, K.d_2.Y(this.changed | 1));
@@ -549,13 +526,19 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * Statistics of the target (StorageReportTask's default kind, read once): the last backup, the
-     * totals (StorageScreenContent's default kind), per day and per camera.
+     * Statistics of the target (StorageReportTask's default kind, read once off the main thread by
+     * LoadSettingsTask): the last backup, the totals (StorageScreenContent's default kind), per day
+     * and per camera.
      */
     private static void statisticsBody(Context context, K.p_2 composer) {
         composer.U(-1590398087);
-        TimedItem item = (TimedItem) Components.remember(composer, new StorageReportTask(context, 13));
+        K.c0_2 loaded = Components.rememberState(composer, null);
         composer.p(false);
+        K.d_2.e(composer, context, new LoadSettingsTask(loaded, context));
+        TimedItem item = (TimedItem) loaded.getValue();
+        if (item == null) {
+            return;
+        }
         Object statistics = item.item;
         if (!(statistics instanceof Statistics)) {
             Components.text(LocalStrings.translate("Die Ziel-SSD ist nicht angeschlossen."), null, composer);
@@ -601,42 +584,48 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * The records of the loaded scan with the given status (folder and file), or the card's
-     * message when nothing is loaded.
+     * The records of the loaded scan with the given status (CloudUtils.photoListSection: folder,
+     * file and time), or "Keine".
      */
     private static void filesBody(CopyStatus status, K.p_2 composer) {
         K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);
         Object state = mapState.getValue();
-        int shown = 0;
+        ArrayList shown = new ArrayList();
         if (state instanceof FinishedResult) {
             Iterator records = ((FinishedResult) state).aufnahmen.iterator();
             while (records.hasNext()) {
                 CardRecord record = (CardRecord) records.next();
                 if (record.status == status) {
-                    Components.text(record.folder + "/" + record.capture.getFirstKey(), null, composer);
-                    shown++;
+                    shown.add(record);
                 }
             }
         }
-        if (shown == 0) {
+        CloudUtils.photoListSection(shown, composer, 0);
+        if (shown.isEmpty()) {
             Components.text(LocalStrings.translate("Keine"), null, composer);
         }
     }
 
     /**
-     * The grid (RASTER): the pending records in their stacks under their day; a tap rejects a
-     * capture or a whole stack (tap again = back), "ganzer Tag" does so for the day, and a stack
-     * opens as in the review to keep only its best shots. Below them, the button that backs up the
-     * pending records.
+     * The grid (RASTER): TaggedGridContent's lazy grid of the pending records' stacks, a day header
+     * (BackupCardContent 2) over their TagListItem tiles. A tap rejects a capture, or takes it back
+     * when it is rejected (SelectionCallback 0), and opens a stack (SelectionCallback 2) to keep only
+     * its best shots; "ganzer Tag" does so for the day (SelectionCallback 1); a stack's tile shows
+     * "k/n ✓" (SelectionCallback's default kind); a long press shows the picture large (ActionTask
+     * 9, closed by the DialogLambdas2 icon); a drag along the right edge scrolls fast
+     * (CloudUtils.listSection). Below them, the button that backs up the pending records.
      */
     private static void gridBody(Context context, r2.a_2 onNavigate, r2.a_2 onBack, K.p_2 composer) {
         K.c0_2 mapState = K.d_2.u(SyncController.mapState, composer);
-        Map decisions = (Map) K.d_2.u(SyncController.actionOverrides, composer).getValue();
+        K.c0_2 decisionState = K.d_2.u(SyncController.actionOverrides, composer);
+        Map decisions = (Map) decisionState.getValue();
+        Map ratings = (Map) K.d_2.u(SyncController.ratingOverrides, composer).getValue();
         composer.U(1861390353);
         K.g0_2 openIndex = (K.g0_2) Components.remember(composer, () -> composehost.Compose.mutableIntStateOf(0));
         U.s_2 history = (U.s_2) Components.remember(composer, () -> new U.s_2<Integer>());
-        K.c0_2 stackOpen = Components.rememberState(composer, Boolean.FALSE);
-        K.c0_2 marked = Components.rememberState(composer, java.util.Collections.emptySet());
+        K.c0_2 openStack = Components.rememberState(composer, null);
+        K.c0_2 large = Components.rememberState(composer, null);
+        t.x_2 gridState = t.x_2.remember(composer);
         composer.p(false);
         if (!(mapState.getValue() instanceof FinishedResult)) {
             Components.text(LocalStrings.translate("Karte einstecken"), null, composer);
@@ -650,58 +639,65 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         }
         Components.text(LocalStrings.translate("Tippen = aussortieren · lang drücken = groß · {0} behalten · {1} aus",
                 pending.size() - rejected, rejected), null, composer);
-        if ((Boolean) stackOpen.getValue() && openIndex.g() < entries.size()) {
-            stackReview((List) entries.get(openIndex.g()), marked, stackOpen,
-                    new SettingsCallback(entries.get(openIndex.g()), history, stackOpen, openIndex, 2), composer);
+        Object stack = openStack.getValue();
+        if (stack instanceof List) {
+            // the marks start empty for each stack opened
+            composer.U(1861391001);
+            boolean stackChanged = composer.h(stack);
+            Object marked = composer.K();
+            if (stackChanged || marked == K.l_2.a) {
+                marked = K.d_2.L(java.util.Collections.emptySet(), K.W_2.M);
+                composer.e0(marked);
+            }
+            composer.p(false);
+            stackReview((List) stack, (K.c0_2) marked, openStack, new SettingsCallback(stack, history, openStack, openIndex, 2), composer);
             return;
         }
         java.time.format.DateTimeFormatter dayFormat = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy");
-        String day = null;
-        for (int i = 0; i < entries.size(); i++) {
-            List group = (List) entries.get(i);
-            CardRecord first = (CardRecord) group.get(0);
-            String date = first.capture.time.format(dayFormat);
-            if (!date.equals(day)) {
-                day = date;
-                ArrayList dayKeys = new ArrayList();
-                for (Object record : pending) {
-                    if (((CardRecord) record).capture.time.format(dayFormat).equals(day)) dayKeys.add(((CardRecord) record).capture.getFirstKey());
-                }
-                Components.openRow(composer, W.n_2.a);
-                Components.text(day, Components.typography(composer).h, composer);
-                Components.labelButton(LocalStrings.translate("ganzer Tag"), new ScreenBodyContent(TOGGLE, dayKeys, null), composer);
-                composer.p(true);
-            }
-            ArrayList keys = new ArrayList();
-            boolean discarded = true;
-            for (Object record : group) {
-                String key = ((CardRecord) record).capture.getFirstKey();
-                keys.add(key);
-                discarded &= decisions.get(key) == app.media.FileDisposition.AUSSORTIEREN;
-            }
-            composer.U(first.capture.getFirstKey().hashCode());
-            BackupUtils.thumbnail(new FetchByIndex(first), 320, W.n_2.a, true, first.capture.getFirstKey(), composer, 0);
-            String label = group.size() > 1 ? SyncController.groupLabel(group) + " · ×" + group.size() : name(first);
-            Components.labelButton(label + (discarded ? " · " + LocalStrings.translate("AUS") : ""),
-                    new ScreenBodyContent(TOGGLE, keys, null), composer);
-            if (group.size() > 1) {
-                int entry = i;
-                // "{0} öffnen: beste auswählen ({1} Bilder)" with the stack's kind (BackupContent 8)
-                H.K1_2.i((r2.a_2) () -> {
-                    marked.setValue(java.util.Collections.emptySet());
-                    openIndex.h(entry);
-                    stackOpen.setValue(Boolean.TRUE);
-                    return d2.x_2.a;
-                }, null, false, null, null, null, null, null, null, S.f_2.b(-1861384001, new BackupContent(8, group), composer),
-                        composer, 805306368, 510);
-            }
-            composer.p(false);
+        java.util.LinkedHashMap days = new java.util.LinkedHashMap();
+        java.util.LinkedHashMap groups = new java.util.LinkedHashMap();
+        ArrayList items = new ArrayList();
+        java.util.LinkedHashSet rejectedIds = new java.util.LinkedHashSet();
+        for (Object each : entries) {
+            List group = (List) each;
+            app.media.Capture first = ((CardRecord) group.get(0)).capture;
+            String id = first.getFirstKey();
+            groups.put(id, group);
+            MediaItem item = new MediaItem(id, group.size() > 1 ? SyncController.groupLabel(group) : name((CardRecord) group.get(0)), "",
+                    false, "", first.meta.rating, first.hasSelected(), group.size(), null, new PictureLoad(new FetchBundle(first), 0, null));
+            ((List) days.computeIfAbsent(first.time.format(dayFormat), day -> new ArrayList())).add(item);
+            items.add(item);
+            if (UiParts.shouldKeep(groups, decisionState, id)) rejectedIds.add(id);
         }
+        Integer shown = (Integer) large.getValue();
+        if (shown != null && shown < items.size()) {
+            Components.openRow(composer, W.n_2.a);
+            Components.text(((MediaItem) items.get(shown)).tag, Components.typography(composer).h, composer);
+            H.K1_2.f((r2.a_2) () -> {
+                large.setValue(null);
+                return d2.x_2.a;
+            }, null, false, null, null, DialogLambdas2.dialogLambda, composer, 196608, 30);
+            composer.p(true);
+            UiParts.mediaPage((MediaItem) items.get(shown), true, zoomed -> d2.x_2.a, composer, 0);
+            return;
+        }
+        // the grid's items in their order, each under its name (a day's header under the day), for the fast scroll
+        ArrayList positions = new ArrayList();
+        for (Object day : days.entrySet()) {
+            positions.add(((Map.Entry) day).getKey());
+            for (Object item : (List) ((Map.Entry) day).getValue()) positions.add(((MediaItem) item).tag);
+        }
+        Components.openRow(composer, W.n_2.a);
+        standin.compose.material.Lazy.verticalGrid(composer, 3, standin.compose.ui.Mods.weight(null, 1.0F, true), null, 4.0F, gridState,
+                new TaggedGridContent(days, new SelectionCallback(groups, decisionState, 1), rejectedIds, items,
+                        new SelectionCallback(groups, openStack, 2), new SelectionCallback(groups, decisionState, 0), large, ratings,
+                        new SelectionCallback(groups, decisionState, 3), LocalStrings.translate("AUS"), BackupScreens.colorError));
+        CloudUtils.listSection(gridState, positions, composer, 0);
+        composer.p(true);
         Components.labelButton(LocalStrings.translate("Durchsehen"), onNavigate, composer);
         saveButton(context, decisions, onBack, composer);
     }
 
-    static final int TOGGLE = 2;
     static final int UNDO = 9;
 
     /**
@@ -888,7 +884,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /** The file name of a record's first file. */
-    private static String name(CardRecord record) {
+    static String name(CardRecord record) {
         String path = ((app.media.MediaFile) record.capture.files.get(0)).relativePath;
         return path.substring(path.lastIndexOf('/') + 1);
     }
@@ -943,34 +939,41 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * The discarded captures on the target, grouped by name and date (DispatchTask 6): a tap selects
-     * a group, "Auswahl doch behalten" moves the selected ones back into their day folders
-     * (LoadAndFilterAction → MoveToDayFoldersTask), after which the list is read again.
+     * The discarded captures on the target, grouped by name and date (DispatchTask 6), each with its
+     * thumbnail (LoadBitmapTask); the target (StateFlowUpdateTask) and the groups (LoadDates) load
+     * off the main thread. A tap selects a group, "Auswahl doch behalten" moves the selected ones
+     * back into their day folders (LoadAndFilterAction → MoveToDayFoldersTask), after which the list
+     * is read again.
      */
     private static void discardedBody(Context context, K.p_2 composer) {
         composer.U(603941671);
-        Storage storage = (Storage) Components.remember(composer, new ScreenBodyContent(TARGET_STORAGE, context, null));
         K.c0_2 selected = Components.rememberState(composer, java.util.Collections.emptySet());
         K.c0_2 result = Components.rememberState(composer, null);
         K.g0_2 reloads = (K.g0_2) Components.remember(composer, () -> composehost.Compose.mutableIntStateOf(0));
+        K.c0_2 loadedGroups = Components.rememberState(composer, null);
         composer.p(false);
+        K.c0_2 target = composehost.Effects.produceState(new kotlin.Pair(Boolean.FALSE, null), new Object[]{context},
+                new StateFlowUpdateTask(context), composer);
+        kotlin.Pair loaded = (kotlin.Pair) target.getValue();
+        Storage storage = (Storage) loaded.getSecond();
+        K.d_2.e(composer, java.util.Arrays.asList(loaded, reloads.g()), new LoadDates(storage, target,
+                java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"), loadedGroups));
+        if (!(Boolean) loaded.getFirst()) {
+            return;
+        }
         if (storage == null) {
             Components.text(LocalStrings.translate("Die Ziel-SSD ist nicht angeschlossen."), null, composer);
             return;
         }
         kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
-        composer.U(603945003);
-        boolean reloaded = composer.e(reloads.g());
-        Object groups = composer.K();
-        if (reloaded || groups == K.l_2.a) {
-            groups = new DispatchTask(storage, scope, java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")).a();
-            composer.e0(groups);
-        }
-        composer.p(false);
+        Object groups = loadedGroups.getValue();
         if (result.getValue() != null) {
             Components.text((String) result.getValue(), null, composer);
         }
-        if (!(groups instanceof List) || ((List) groups).isEmpty()) {
+        if (groups == null) {
+            return;
+        }
+        if (((List) groups).isEmpty()) {
             Components.text(LocalStrings.translate("Keine aussortierten Aufnahmen."), null, composer);
             return;
         }
@@ -980,6 +983,8 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
             app.ui.EntryGroup group = (app.ui.EntryGroup) each;
             boolean isChosen = chosen.contains(group.title);
             composer.U(group.title.hashCode());
+            BackupUtils.thumbnail(new LoadBitmapTask(group), 320, androidx.compose.foundation.layout.c_2.m(W.n_2.a, 96), true, group.title,
+                    composer, 0);
             Components.text(group.note + " · " + group.title.substring(0, group.title.indexOf('|'))
                     + (isChosen ? " · " + LocalStrings.translate("Ausgewählt") : ""), null, composer);
             Components.labelButton(LocalStrings.translate(isChosen ? "Abwählen" : "Auswählen"), () -> {
@@ -996,7 +1001,6 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         }
     }
 
-    static final int TARGET_STORAGE = 3;
     static final int LOAD_PRESETS = 4;
     static final int DIAGNOSE_RUN = 5;
 

@@ -267,27 +267,78 @@ public class ReviewTest {
     }
 
     @Test
-    public void theGridRejectsByTapOrWholeDayAndAnOpenedStackIsKeptWhole() throws Exception {
+    public void theGridRejectsByTapOrWholeDayOpensAStackAndShowsAShotLargeOnALongPress() throws Exception {
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
         Ui.click(screen, "Grid view");
         assertNotNull(Ui.find(screen, "5 kept · 0 rejected"));
-        Ui.click(screen, "IMG_0001.JPG");
-        assertNotNull(Ui.find(screen, "IMG_0001.JPG · REJ"));
+        assertNotNull(Ui.find(screen, java.time.LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " · 3"));
+        // the tiles, newest first: the burst (3×), IMG_0002, IMG_0001
+        Ui.longPressable(screen, 2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(Ui.find(screen, "4 kept · 1 rejected"));
+        assertNotNull(Ui.find(screen, "REJ"));
         assertEquals(FileDisposition.AUSSORTIEREN, SyncController.actionOverrides.getValue().get(key("img_0001")));
-        Ui.click(screen, "IMG_0001.JPG");
-        assertNull(SyncController.actionOverrides.getValue().get(key("img_0001")));
+        Ui.longPressable(screen, 2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(FileDisposition.BEHALTEN, SyncController.actionOverrides.getValue().get(key("img_0001")));
         Ui.click(screen, "whole day");
         assertNotNull(Ui.find(screen, "0 kept · 5 rejected"));
         Ui.click(screen, "whole day");
         assertNotNull(Ui.find(screen, "5 kept · 0 rejected"));
-        Ui.click(screen, "IMG_0001.JPG");
-        Ui.click(screen, "Open Burst: pick the best (3 shots)");
-        Ui.click(screen, "Keep all");
-        assertNotNull(Ui.find(screen, "Burst · ×3"));
-        assertNotNull(Ui.find(screen, "4 kept · 1 rejected"));
-        assertEquals(FileDisposition.BEHALTEN, SyncController.actionOverrides.getValue().get(key("img_0010")));
-        assertEquals(FileDisposition.BEHALTEN, SyncController.actionOverrides.getValue().get(key("img_0012")));
+        Ui.click(screen, "3×");
+        Ui.click(screen, "★ Mark as best");
+        Ui.click(screen, "Keep only 1");
+        assertNotNull(Ui.find(screen, "3 kept · 2 rejected"));
+        assertNotNull(Ui.find(screen, "1/3 ✓"));
+        assertEquals(FileDisposition.AUSSORTIEREN, SyncController.actionOverrides.getValue().get(key("img_0012")));
+        Ui.longPressable(screen, 1).performLongClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(Ui.find(screen, "IMG_0002."));
+        waitFor(() -> {
+            List<android.widget.ImageView> images = new ArrayList<>();
+            collectImages(screen, images);
+            return images.size() == 1;
+        });
+        Ui.click(screen, "Close");
+        assertNotNull(Ui.find(screen, "3×"));
+    }
+
+    @Test
+    public void aDragAlongTheGridsRightEdgeShowsTheShotItScrollsTo() throws Exception {
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        Ui.click(screen, "Grid view");
+        View bar = touchable(screen);
+        assertTrue(bar.getHeight() > 0);
+        drag(screen, android.view.MotionEvent.ACTION_DOWN, bar.getHeight() - 1);
+        // the last of the grid's items: the header, the burst, IMG_0002 and IMG_0001
+        assertNotNull(Ui.find(screen, "IMG_0001."));
+        drag(screen, android.view.MotionEvent.ACTION_MOVE, bar.getHeight() / 3f);
+        assertNotNull(Ui.find(screen, "Burst"));
+        assertNull(Ui.find(screen, "IMG_0001."));
+        drag(screen, android.view.MotionEvent.ACTION_UP, bar.getHeight() / 3f);
+        assertNull(Ui.find(screen, "Burst"));
+    }
+
+    /** The first view that takes touches itself. */
+    private static View touchable(View view) {
+        if (org.robolectric.Shadows.shadowOf(view).getOnTouchListener() != null) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = touchable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** One touch of the fast scroll bar at height y. */
+    private static void drag(View screen, int action, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, 5, y, 0);
+        touchable(screen).dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -350,7 +401,7 @@ public class ReviewTest {
         assertEquals(app.media.CopyStatus.EXTERN, status("dsc_0100"));
         Ui.click(screen, "Already backed up elsewhere (1)");
         Ui.click(screen, "View individual shots");
-        assertNotNull(Ui.find(screen, "DCIM/101TEST/dsc_0100"));
+        assertNotNull(Ui.find(screen, "DCIM/101TEST/DSC_0100.JPG · "));
         assertNull(Ui.find(screen, "DCIM/100TEST/"));
         back();
         if (Ui.find(screen, "Already backed up elsewhere (1)") == null) Ui.click(screen, "Which photos?");
@@ -424,7 +475,12 @@ public class ReviewTest {
         View screen = startOnCard();
         Ui.click(screen, "Settings");
         Ui.click(screen, "View rejected photos on the drive");
-        assertNotNull(Ui.find(screen, "16.12.2026 · img_0001"));
+        waitFor(() -> Ui.find(screen, "16.12.2026 · img_0001") != null);
+        List<android.widget.ImageView> thumbnails = new ArrayList<>();
+        waitFor(() -> {
+            collectImages(screen, thumbnails);
+            return !thumbnails.isEmpty();
+        });
         Ui.click(screen, "Select");
         Ui.click(screen, "Keep selection after all (1)");
         waitFor(() -> Ui.find(screen, "1 shots moved to the day folders.") != null);
@@ -543,7 +599,8 @@ public class ReviewTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(Ui.find(screen, "4 new shots"));
         Ui.click(screen, "(1)");
-        assertNotNull(Ui.find(screen, "DCIM/100TEST/img_0001.jpg|"));
+        assertNotNull(Ui.find(screen, "DCIM/100TEST/IMG_0001.JPG · " + java.time.LocalDate.now().minusDays(1).atTime(10, 0)
+                .format(DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm", java.util.Locale.ENGLISH))));
         assertNull(Ui.find(screen, "img_0002"));
     }
 
