@@ -177,7 +177,7 @@ public class ReviewTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
-    /** The review's picture: the view that takes touches. */
+    /** The first view that takes touches itself: the review's picture, the grid's fast scroll bar. */
     private static View picture(View view) {
         if (org.robolectric.Shadows.shadowOf(view).getOnTouchListener() != null) return view;
         if (view instanceof ViewGroup) {
@@ -231,7 +231,7 @@ public class ReviewTest {
         BackupQuota.premium.setValue(true);
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
-        Ui.click(screen, "REJECT");
+        decide(screen, "REJECT");
         clickNth(screen, "☆", 4);
         clickNth(screen, "★", 2);
         assertEquals(Integer.valueOf(2), SyncController.ratingOverrides.getValue().get(key("img_0002")));
@@ -309,34 +309,22 @@ public class ReviewTest {
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
         Ui.click(screen, "Grid view");
-        View bar = touchable(screen);
+        View bar = picture(screen);
         assertTrue(bar.getHeight() > 0);
-        drag(screen, android.view.MotionEvent.ACTION_DOWN, bar.getHeight() - 1);
+        touchScrollBar(screen, android.view.MotionEvent.ACTION_DOWN, bar.getHeight() - 1);
         // the last of the grid's items: the header, the burst, IMG_0002 and IMG_0001
         assertNotNull(Ui.find(screen, "IMG_0001."));
-        drag(screen, android.view.MotionEvent.ACTION_MOVE, bar.getHeight() / 3f);
+        touchScrollBar(screen, android.view.MotionEvent.ACTION_MOVE, bar.getHeight() / 3f);
         assertNotNull(Ui.find(screen, "Burst"));
         assertNull(Ui.find(screen, "IMG_0001."));
-        drag(screen, android.view.MotionEvent.ACTION_UP, bar.getHeight() / 3f);
+        touchScrollBar(screen, android.view.MotionEvent.ACTION_UP, bar.getHeight() / 3f);
         assertNull(Ui.find(screen, "Burst"));
     }
 
-    /** The first view that takes touches itself. */
-    private static View touchable(View view) {
-        if (org.robolectric.Shadows.shadowOf(view).getOnTouchListener() != null) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = touchable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** One touch of the fast scroll bar at height y. */
-    private static void drag(View screen, int action, float y) {
+    private static void touchScrollBar(View screen, int action, float y) {
         android.view.MotionEvent event = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, 5, y, 0);
-        touchable(screen).dispatchTouchEvent(event);
+        picture(screen).dispatchTouchEvent(event);
         event.recycle();
         ShadowLooper.idleMainLooper();
     }
