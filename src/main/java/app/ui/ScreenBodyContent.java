@@ -822,8 +822,9 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
     }
 
     /**
-     * The review picture's modifier: at the offset of the two animatables (MultiActionFunction 13),
-     * dragged by LoadingFlowCoroutine (which installs nothing in the 100 % view) and tapped by
+     * The review picture's modifier: its width is the review's size (MinOneValueSink 1), by which the
+     * swipe's thresholds, the throw-out and the demo measure; at the offset of the two animatables
+     * (MultiActionFunction 13), dragged by LoadingFlowCoroutine (which installs nothing in the 100 % view) and tapped by
      * PrepareDialogCoroutine; in the 100 % view two fingers zoom and pan it (CollectAll) through a
      * graphics layer. The gesture handlers are remembered until the 100 % view or the entries change,
      * as pointerInput keyed on them.
@@ -837,8 +838,8 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         Object gestures = composer.K();
         if (restart || gestures == K.l_2.a) {
             W.q_2 picture = zoomed ? standin.compose.ui.Mods.pointerInput(androidx.compose.foundation.layout.c_2.a, new CollectAll(scale, panX, panY))
-                    : standin.compose.ui.Mods.pointerInput(standin.compose.ui.Mods.offset(androidx.compose.foundation.layout.c_2.a,
-                            new app.backup.MultiActionFunction(offsetX, 13, offsetY)),
+                    : standin.compose.ui.Mods.pointerInput(standin.compose.ui.Mods.offset(standin.compose.ui.Mods.onSizeChanged(
+                            androidx.compose.foundation.layout.c_2.a, new MinOneValueSink(size, 1)), new app.backup.MultiActionFunction(offsetX, 13, offsetY)),
                             (kotlin.jvm.functions.Function2<Object, Object, Object>) (pointerScope, continuation) -> LoadingFlowCoroutineKt.loadingFlow(
                                     (o0.C_2) pointerScope, full, scope, demoJob, demoFlag, offsetX, offsetY, size, entries, index, history,
                                     (kotlin.coroutines.Continuation) continuation));

@@ -114,9 +114,10 @@ public class ReviewTest {
         waitFor(() -> picture(screen) != null);
         swipe(screen, -400, 0);
         assertNotNull(Ui.find(screen, "2 / 3 · 0 kept · 3 rejected"));
-        drag(screen, 100, 20);
-        assertEquals(100f, picture(screen).getTranslationX(), 0.5f);
-        lift(screen, 100, 20);
+        // less than 0.28 of the picture's width, the review's size
+        drag(screen, 40, 10);
+        assertEquals(40f, picture(screen).getTranslationX(), 0.5f);
+        lift(screen, 40, 10);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(0f, picture(screen).getTranslationX(), 0.5f);
         assertNotNull(Ui.find(screen, "2 / 3 · 0 kept · 3 rejected"));
@@ -153,7 +154,7 @@ public class ReviewTest {
         Ui.click(screen, "Review and back up");
         waitFor(() -> picture(screen) != null);
         ShadowLooper.idleMainLooper(1400, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertEquals(320f, picture(screen).getTranslationX(), 0.5f);
+        assertEquals(picture(screen).getWidth() * 0.32f, picture(screen).getTranslationX(), 0.5f);
         assertNotNull(Ui.find(screen, "How it works: right = keep"));
         tap(screen);
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
