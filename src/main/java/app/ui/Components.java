@@ -1013,7 +1013,7 @@ public final class Components {
             composer.U(-2082312003);
             K.c0_2 step = rememberState(composer, 0);
             K.c0_2 primary = rememberState(composer, ArtType.SPEICHER);
-            K.c0_2 oneDriveEnabled = rememberState(composer, ArtType.ONEDRIVE.isSupported());
+            K.c0_2 oneDriveEnabled = K.d_2.u(BackupQuota.premium, composer);
             K.c0_2 selected = rememberState(composer, new java.util.LinkedHashSet());
             composer.p(false);
             List targets = ArtType.ENTRIES;

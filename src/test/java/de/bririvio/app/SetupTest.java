@@ -1,6 +1,7 @@
 package de.bririvio.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
+import app.ui.BackupQuota;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,9 +57,22 @@ public class SetupTest {
     }
 
     @Test
+    public void oneDriveIsAProTargetInTheWizard() {
+        prefs().edit().putBoolean("hinweisBestaetigt", true).commit();
+        View screen = start();
+        assertNotNull(Ui.find(screen, "Backup to OneDrive (Pro):"));
+        assertFalse(Rows.toggle(screen, "OneDrive").isEnabled());
+        Ui.click(screen, "Next");
+        assertFalse(Rows.toggle(screen, "OneDrive").isEnabled());
+    }
+
+    @Test
     public void wizardSetsTheMainTargetAndTheExtraCopyThenOpensTheNasSetup() {
         prefs().edit().putBoolean("hinweisBestaetigt", true).commit();
         View screen = start();
+        BackupQuota.premium.setValue(true);
+        ShadowLooper.idleMainLooper();
+        assertNull(Ui.find(screen, "Backup to OneDrive (Pro):"));
         assertNotNull(Ui.find(screen, "Setup · step 1 of 3"));
         Rows.tap(screen, "NAS on home network");
         Ui.click(screen, "Next");
