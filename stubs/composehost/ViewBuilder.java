@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
@@ -55,7 +56,14 @@ public final class ViewBuilder {
     private IdentityHashMap<Node, EditText> fields = new IdentityHashMap<>();
     private IdentityHashMap<Node, EditText> nextFields = new IdentityHashMap<>();
     private final java.util.WeakHashMap<Node, long[]> reportedSizes = new java.util.WeakHashMap<>();
+    private final java.util.WeakHashMap<Object, int[]> scrollPositions = new java.util.WeakHashMap<>();
     private final ArrayList<Node> overlays = new ArrayList<>();
+    private IdentityHashMap<Node, View> touchViews = new IdentityHashMap<>();
+    private IdentityHashMap<Node, View> nextTouchViews = new IdentityHashMap<>();
+    /** The pointer-input element a finger went down on, its handlers then and its view now (dispatch). */
+    private Node gestureNode;
+    private List<Mod.TouchHandler> gestureHandlers;
+    private View gestureView;
     private float density;
 
     public ViewBuilder(ViewGroup host) {
@@ -78,6 +86,7 @@ public final class ViewBuilder {
         }
         overlays.clear();
         nextFields = new IdentityHashMap<>();
+        nextTouchViews = new IdentityHashMap<>();
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         for (Node child : root.children) {
@@ -98,6 +107,7 @@ public final class ViewBuilder {
         host.addView(screen, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         fields = nextFields;
+        touchViews = nextTouchViews;
         if (focused != null && fields.containsValue(focused)) {
             focused.requestFocus();
             int length = focused.getText().length();
@@ -527,10 +537,13 @@ public final class ViewBuilder {
             }
         }
         if (!touches.isEmpty()) {
-            // every pointerInput of the element gets each touch event, in the chain's order
+            // a finger that goes down here takes the gesture; the host hands it its events (dispatch)
+            nextTouchViews.put(node, view);
             view.setOnTouchListener((v, event) -> {
-                for (Mod.TouchHandler handler : touches) {
-                    handler.onTouch(v, event);
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    gestureNode = node;
+                    gestureHandlers = touches;
+                    gestureView = v;
                 }
                 return true;
             });
@@ -569,6 +582,19 @@ public final class ViewBuilder {
             scroller.addView(view, new FrameLayout.LayoutParams(
                     scroll.vertical ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
                     scroll.vertical ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
+            // the scroll position outlives rebuilds, as the element's ScrollState keeps it
+            int[] position = scrollPositions.computeIfAbsent(scroll.state != null ? scroll.state : node, n -> new int[2]);
+            scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+                position[0] = x;
+                position[1] = y;
+            });
+            scroller.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    v.removeOnLayoutChangeListener(this);
+                    v.scrollTo(position[0], position[1]);
+                }
+            });
             // a lazy grid scrolled to an item (scrollToItem): its line comes to the top once laid out
             Object line = node.get("scrollToChild");
             if (line instanceof Integer && (Integer) line > 0 && view instanceof ViewGroup) {
@@ -578,6 +604,46 @@ public final class ViewBuilder {
             view = scroller;
         }
         return view;
+    }
+
+    /**
+     * The host's touch events: a finger that goes down on an element with pointer input stays with the handlers found
+     * then until it lifts, across rebuilds and before any scroller around it (Compose's order); every pointerInput of
+     * the element gets each event, in the chain's order, in the coordinates of the element's current view as laid
+     * out. Other touches go to the views (views).
+     */
+    public boolean dispatch(MotionEvent event, java.util.function.Predicate<MotionEvent> views) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            gestureNode = null;
+            boolean handled = views.test(event);
+            if (gestureNode == null) {
+                return handled;
+            }
+        } else if (gestureNode == null) {
+            return views.test(event);
+        }
+        View current = touchViews.get(gestureNode);
+        if (current != null) {
+            gestureView = current;
+        }
+        float x = gestureView.getLeft();
+        float y = gestureView.getTop();
+        for (View v = gestureView; v.getParent() instanceof View && v.getParent() != host; ) {
+            View parent = (View) v.getParent();
+            x += parent.getLeft() + parent.getTranslationX() - parent.getScrollX();
+            y += parent.getTop() + parent.getTranslationY() - parent.getScrollY();
+            v = parent;
+        }
+        MotionEvent local = MotionEvent.obtain(event);
+        local.offsetLocation(-x, -y);
+        for (Mod.TouchHandler handler : gestureHandlers) {
+            handler.onTouch(gestureView, local);
+        }
+        local.recycle();
+        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            gestureNode = null;
+        }
+        return true;
     }
 
     /** Tells the listener the view's size and place when they differ from what this node last reported. */

@@ -2,6 +2,7 @@
 package views;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import composehost.Composition;
 import composehost.Node;
@@ -41,6 +42,12 @@ public class ComposeHostView extends FrameLayout implements Composition.Listener
     /** The node tree of the last composition, as text. */
     public String dump() {
         return composition != null ? composition.getRoot().dump() : "";
+    }
+
+    /** A finger on a pointer-input element stays with its handlers until it lifts (ViewBuilder.dispatch). */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        return builder.dispatch(event, super::dispatchTouchEvent);
     }
 
     @Override

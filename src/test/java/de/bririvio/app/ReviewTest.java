@@ -219,12 +219,24 @@ public class ReviewTest {
         finger(screen, android.view.MotionEvent.ACTION_UP, picture.getWidth() / 2f, picture.getHeight() / 2f);
     }
 
-    /** One touch event with the pointers at the given x, y pairs, handed to the review's picture. */
+    /** One touch event with the pointers at the given x, y pairs over the review's picture. */
     private static void finger(View screen, int action, float... xy) {
+        throughWindow(picture(screen), action, xy);
+    }
+
+    /**
+     * A finger as a user's: one touch event sent through the activity's window, its pointers at the given x, y pairs
+     * over the view as laid out (before its own offset or zoom); then 16 ms pass.
+     */
+    private static void throughWindow(View view, int action, float... xy) {
+        View parent = (View) view.getParent();
+        int[] at = new int[2];
+        parent.getLocationInWindow(at);
         android.view.MotionEvent event = event(action, xy);
-        picture(screen).dispatchTouchEvent(event);
+        event.offsetLocation(at[0] + view.getLeft() - parent.getScrollX(), at[1] + view.getTop() - parent.getScrollY());
+        view.getRootView().dispatchTouchEvent(event);
         event.recycle();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     @Test
@@ -293,8 +305,10 @@ public class ReviewTest {
         assertNotNull(Ui.find(screen, "3 kept · 2 rejected"));
         assertNotNull(Ui.find(screen, "1/3 ✓"));
         assertEquals(FileDisposition.AUSSORTIEREN, SyncController.actionOverrides.getValue().get(key("img_0012")));
-        Ui.longPressable(screen, 1).performLongClick();
-        ShadowLooper.idleMainLooper();
+        View tile = Ui.longPressable(screen, 1);
+        throughWindow(tile, android.view.MotionEvent.ACTION_DOWN, tile.getWidth() / 2f, tile.getHeight() / 2f);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        throughWindow(tile, android.view.MotionEvent.ACTION_UP, tile.getWidth() / 2f, tile.getHeight() / 2f);
         assertNotNull(Ui.find(screen, "IMG_0002."));
         waitFor(() -> {
             List<android.widget.ImageView> images = new ArrayList<>();
@@ -324,10 +338,7 @@ public class ReviewTest {
 
     /** One touch of the fast scroll bar at height y. */
     private static void touchScrollBar(View screen, int action, float y) {
-        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, 5, y, 0);
-        picture(screen).dispatchTouchEvent(event);
-        event.recycle();
-        ShadowLooper.idleMainLooper();
+        throughWindow(picture(screen), action, 5, y);
     }
 
     @Test
@@ -507,6 +518,8 @@ public class ReviewTest {
         float x = page.getWidth() / 2f;
         float y = page.getHeight() / 2f;
         assertTrue(x > 0);
+        // the page is scrolled on screen; the scroll stays while the zoom recomposes
+        page.requestRectangleOnScreen(new android.graphics.Rect(0, 0, page.getWidth(), page.getHeight()), true);
         touch(screen, android.view.MotionEvent.ACTION_DOWN, x - 10, y);
         touch(screen, android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 10, y, x + 10, y);
         touch(screen, android.view.MotionEvent.ACTION_MOVE, x - 30, y, x + 30, y);
@@ -547,12 +560,9 @@ public class ReviewTest {
         return null;
     }
 
-    /** One touch event with the pointers at the given x, y pairs, handed to the pager page. */
+    /** One touch event with the pointers at the given x, y pairs over the pager page. */
     private static void touch(View screen, int action, float... xy) {
-        android.view.MotionEvent event = event(action, xy);
-        ((View) pagePicture(screen).getParent()).dispatchTouchEvent(event);
-        event.recycle();
-        ShadowLooper.idleMainLooper();
+        throughWindow((View) pagePicture(screen).getParent(), action, xy);
     }
 
     private static android.view.MotionEvent event(int action, float... xy) {
