@@ -305,6 +305,23 @@ public class ReviewTest {
         assertNotNull(Ui.find(screen, "3×"));
     }
 
+    /** A shot larger than the grid's 320-pixel tiles comes at the tile's size: 640 × 480 with sample size 2, its own pixels. */
+    @Test
+    public void theGridShowsAShotLargerThanItsTileAtTheTilesSize() throws Exception {
+        File other = folder.newFolder("card", "DCIM", "101TEST");
+        String time = java.time.LocalDate.now().minusDays(1).atTime(9, 0).format(DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss"));
+        Files.write(new File(other, "DSC_0100.JPG").toPath(), picture(ExifBytes.tiff("CamA", time, 1, 0), 640, 480));
+        View screen = startOnCard();
+        Ui.click(screen, "Review and back up");
+        Ui.click(screen, "Grid view");
+        waitFor(() -> {
+            List<android.widget.ImageView> images = new ArrayList<>();
+            collectImages(screen, images);
+            return images.stream().map(image -> ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap())
+                    .anyMatch(tile -> tile.getWidth() == 320 && tile.getHeight() == 240 && tile.getPixel(160, 120) == 0xFF000000);
+        });
+    }
+
     @Test
     public void aDragAlongTheGridsRightEdgeShowsTheShotItScrollsTo() throws Exception {
         View screen = startOnCard();
@@ -520,7 +537,7 @@ public class ReviewTest {
         assertEquals(3f, pagePicture(screen).getScaleX(), 0.01f);
         assertEquals(2 * x, pagePicture(screen).getTranslationX(), 0.5f);
         assertEquals(2 * y, pagePicture(screen).getTranslationY(), 0.5f);
-        // zoomed in on the top-left corner, the page shows that part of the full-size picture (64 × 48, fitted to the
+        // zoomed in on the top-left corner, the page shows that part of the full-size picture (black, 64 × 48, fitted to the
         // page) pixel for pixel, over the picture where it shows
         List<android.widget.ImageView> images = new ArrayList<>();
         for (int i = 0; i < 100 && images.size() < 2; i++) {
@@ -533,6 +550,7 @@ public class ReviewTest {
         android.graphics.Bitmap part = ((android.graphics.drawable.BitmapDrawable) images.get(1).getDrawable()).getBitmap();
         assertEquals((int) Math.ceil(2 * x / (3 * fit)), part.getWidth());
         assertEquals((int) Math.ceil(2 * y / (3 * fit)), part.getHeight());
+        assertEquals(0xFF000000, part.getPixel(0, 0));
         assertEquals(0, images.get(1).getLeft());
         assertEquals(Math.round(part.getWidth() * 3 * fit), images.get(1).getWidth());
     }
@@ -852,8 +870,13 @@ public class ReviewTest {
 
     /** A decodable 64×48 JPEG whose APP1 carries the EXIF. */
     static byte[] picture(byte[] tiff) throws Exception {
+        return picture(tiff, 64, 48);
+    }
+
+    /** A decodable black JPEG of the given size whose APP1 carries the EXIF. */
+    static byte[] picture(byte[] tiff, int width, int height) throws Exception {
         ByteArrayOutputStream pixels = new ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", pixels);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", pixels);
         byte[] exif = ExifBytes.jpeg(tiff);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(exif, 0, exif.length - 2);
