@@ -53,6 +53,15 @@ public final class Mod {
         }
     }
 
+    /** aspectRatio(ratio): the height follows the measured width (width / ratio). */
+    public static final class AspectRatio {
+        public final float ratio;
+
+        public AspectRatio(float ratio) {
+            this.ratio = ratio;
+        }
+    }
+
     /** RowScope/ColumnScope weight(weight, fill). */
     public static final class Weight {
         public final float weight;

@@ -392,6 +392,9 @@ public final class ViewBuilder {
     /** Tag key marking a toggle that passes clicks to its clickable parent. */
     private static final int R_PASSIVE = 0x7f0f0002;
 
+    /** Tag key marking a view moved by offset. */
+    private static final int R_MOVED = 0x7f0f0003;
+
     private View image(Node node) {
         Object bitmap = node.get("bitmap");
         View view;
@@ -439,6 +442,8 @@ public final class ViewBuilder {
         ShapeBackground background = null;
         Mod.Shape clip = null;
         Mod.Scroll scroll = null;
+        float ratio = 0;
+        boolean moved = false;
         boolean ownClick = Node.BUTTON.equals(node.kind);
         boolean clicked = false;
         ArrayList<Object> drawers = new ArrayList<>();
@@ -496,6 +501,9 @@ public final class ViewBuilder {
                     view.setTranslationX(view.getTranslationX() + o.x * density);
                     view.setTranslationY(view.getTranslationY() + o.y * density);
                 }
+                moved = true;
+            } else if (element instanceof Mod.AspectRatio) {
+                ratio = ((Mod.AspectRatio) element).ratio;
             } else if (element instanceof Mod.Layer) {
                 Mod.Layer l = (Mod.Layer) element;
                 view.setAlpha(view.getAlpha() * l.alpha);
@@ -564,18 +572,40 @@ public final class ViewBuilder {
             view.setPadding(view.getPaddingLeft() + padding[0], view.getPaddingTop() + padding[1],
                     view.getPaddingRight() + padding[2], view.getPaddingBottom() + padding[3]);
         }
+        if (ratio > 0) {
+            DrawFrame frame = new DrawFrame(context);
+            frame.ratio = ratio;
+            frame.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            view = frame;
+        }
         if (scroll != null) {
             FrameLayout scroller = scroll.vertical ? new ScrollView(context) : new HorizontalScrollView(context);
             scroller.addView(view, new FrameLayout.LayoutParams(
                     scroll.vertical ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
                     scroll.vertical ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
-            // a lazy grid scrolled to an item (scrollToItem): its line comes to the top once laid out
+            // a lazy grid scrolled to an item (scrollToItem): once laid out, its line comes to the top of the scroller
+            // that scrolls, the grid's own or, where that has nothing to scroll, the one around it
             Object line = node.get("scrollToChild");
             if (line instanceof Integer && (Integer) line > 0 && view instanceof ViewGroup) {
                 ViewGroup lines = (ViewGroup) view;
-                scroller.post(() -> scroller.scrollTo(0, lines.getChildAt(Math.min((Integer) line, lines.getChildCount() - 1)).getTop()));
+                scroller.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+                    View outer = scroller;
+                    while (!(outer instanceof ScrollView && (outer.canScrollVertically(1) || outer.canScrollVertically(-1)))
+                            && outer.getParent() instanceof View) {
+                        outer = (View) outer.getParent();
+                    }
+                    if (outer instanceof ScrollView) {
+                        Rect at = new Rect();
+                        ((ScrollView) outer).offsetDescendantRectToMyCoords(lines.getChildAt(Math.min((Integer) line, lines.getChildCount() - 1)), at);
+                        outer.scrollTo(0, at.top);
+                    }
+                });
             }
             view = scroller;
+        }
+        if (moved) {
+            view.setTag(R_MOVED, Boolean.TRUE);
         }
         return view;
     }
@@ -680,6 +710,14 @@ public final class ViewBuilder {
                 inner = true;
             }
         }
+        // a Row or Column with a weighted child takes its whole main axis, as in Compose
+        if (node.policy instanceof Layout && weighted(node)) {
+            if (((Layout) node.policy).kind == Layout.ROW && !widthSet) {
+                width = ViewGroup.LayoutParams.MATCH_PARENT;
+            } else if (((Layout) node.policy).kind == Layout.COLUMN && !heightSet) {
+                height = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
+        }
         if (widthSet && width > 0) {
             width -= margin[0] + margin[2];
         }
@@ -745,6 +783,17 @@ public final class ViewBuilder {
         return params;
     }
 
+    private static boolean weighted(Node node) {
+        for (Node child : node.children) {
+            for (Object element : Mod.elementsOf(child.modifier)) {
+                if (element instanceof Mod.Weight) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static void detach(View view) {
         ViewParent parent = view.getParent();
         if (parent instanceof ViewGroup) {
@@ -787,6 +836,8 @@ public final class ViewBuilder {
 
     static final class DrawFrame extends FrameLayout implements DrawHost {
         private final ArrayList<Object> drawers = new ArrayList<>();
+        /** aspectRatio: width / height, 0 for none. */
+        float ratio;
 
         DrawFrame(Context context) {
             super(context);
@@ -796,6 +847,40 @@ public final class ViewBuilder {
         @Override
         public List<Object> drawers() {
             return drawers;
+        }
+
+        /**
+         * With aspectRatio the height follows the width. A child moved by offset is placed after layout: beside other
+         * children it does not size the box (unbounded in the screen's scroll), it is measured at its own size once the
+         * box has its size from them.
+         */
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            if (ratio > 0 && MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
+                widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+                heightSpec = MeasureSpec.makeMeasureSpec(Math.round(MeasureSpec.getSize(widthSpec) / ratio), MeasureSpec.EXACTLY);
+            }
+            super.onMeasure(widthSpec, heightSpec);
+            for (int i = 0; i < getChildCount(); i++) {
+                if (moved(getChildAt(i))) {
+                    super.measureChildWithMargins(getChildAt(i), MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY), 0,
+                            MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY), 0);
+                }
+            }
+        }
+
+        private boolean moved(View child) {
+            return getChildCount() > 1 && child.getTag(R_MOVED) != null;
+        }
+
+        /** FrameLayout measures its children here before it takes its size from them. */
+        @Override
+        protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+            if (moved(child)) {
+                child.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY));
+            } else {
+                super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed);
+            }
         }
 
         @Override

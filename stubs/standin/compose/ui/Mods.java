@@ -17,6 +17,10 @@ public final class Mods {
         return Modifiers.then(modifier, new Mod.Size(width, height, minWidth, minHeight, 0f, 0f));
     }
 
+    public static AnyModifier aspectRatio(Object modifier, float ratio) {
+        return Modifiers.then(modifier, new Mod.AspectRatio(ratio));
+    }
+
     public static AnyModifier weight(Object modifier, float weight, boolean fill) {
         return Modifiers.then(modifier, new Mod.Weight(weight, fill));
     }

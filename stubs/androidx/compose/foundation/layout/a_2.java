@@ -8,9 +8,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Modifier.aspectRatio(1f): the stand-in's views keep no aspect ratio, so the empty modifier. */
+    /** Modifier.aspectRatio(1f) */
     public static AnyModifier d() {
-        return Mods.noOp(null);
+        return Mods.aspectRatio(null, 1f);
     }
 
     /** padding(all) */

@@ -305,21 +305,40 @@ public class ReviewTest {
         assertNotNull(Ui.find(screen, "3×"));
     }
 
+    /** On a screen of 1080 × 2400 px (as StartApp draws) with five more days of three shots each, older ones. */
     @Test
+    @Config(qualifiers = "w1080dp-h2400dp")
     public void aDragAlongTheGridsRightEdgeShowsTheShotItScrollsTo() throws Exception {
+        File older = folder.newFolder("card", "DCIM", "101TEST");
+        for (int i = 0; i < 15; i++) {
+            Files.write(new File(older, "DSC_" + (1000 + i) + ".JPG").toPath(), picture(ExifBytes.tiff("CamA", java.time.LocalDate.now()
+                    .minusDays(2 + i / 3).atTime(10, i).format(DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")), 1, 0)));
+        }
         View screen = startOnCard();
         Ui.click(screen, "Review and back up");
         Ui.click(screen, "Grid view");
+        // the grid takes the row less the bar, which stands at the right edge; three square tiles to a line
         View bar = picture(screen);
-        assertTrue(bar.getHeight() > 0);
+        View tile = Ui.longPressable(screen, 0);
+        assertEquals(1080 - at(tile)[0], at(bar)[0] + bar.getWidth());
+        assertEquals(tile.getWidth(), tile.getHeight());
+        assertEquals((at(bar)[0] - at(tile)[0]) / 3f, tile.getWidth(), 8f);
         touchScrollBar(screen, android.view.MotionEvent.ACTION_DOWN, bar.getHeight() - 1);
-        // the last of the grid's items: the header, the burst, IMG_0002 and IMG_0001
-        assertNotNull(Ui.find(screen, "IMG_0001."));
-        touchScrollBar(screen, android.view.MotionEvent.ACTION_MOVE, bar.getHeight() / 3f);
+        // the last of the grid's items, the oldest day's last tile, comes into the screen
+        assertNotNull(Ui.find(screen, "DSC_1012."));
+        View last = Ui.longPressable(screen, 17);
+        assertTrue(at(last)[1] >= 0 && at(last)[1] + last.getHeight() <= 2400);
+        touchScrollBar(screen, android.view.MotionEvent.ACTION_MOVE, picture(screen).getHeight() / 20f);
         assertNotNull(Ui.find(screen, "Burst"));
-        assertNull(Ui.find(screen, "IMG_0001."));
-        touchScrollBar(screen, android.view.MotionEvent.ACTION_UP, bar.getHeight() / 3f);
+        assertNull(Ui.find(screen, "DSC_1012."));
+        touchScrollBar(screen, android.view.MotionEvent.ACTION_UP, picture(screen).getHeight() / 20f);
         assertNull(Ui.find(screen, "Burst"));
+    }
+
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
     }
 
     /** One touch of the fast scroll bar at height y. */
@@ -522,6 +541,25 @@ public class ReviewTest {
         assertEquals(2 * y, pagePicture(screen).getTranslationY(), 0.5f);
         // zoomed in on the top-left corner, the page shows that part of the full-size picture (64 × 48, fitted to the
         // page) pixel for pixel, over the picture where it shows
+        List<android.widget.ImageView> images = pageImages(screen);
+        float fit = Math.min(2 * x / 64, 2 * y / 48);
+        android.graphics.Bitmap part = ((android.graphics.drawable.BitmapDrawable) images.get(1).getDrawable()).getBitmap();
+        assertEquals((int) Math.ceil(2 * x / (3 * fit)), part.getWidth());
+        assertEquals((int) Math.ceil(2 * y / (3 * fit)), part.getHeight());
+        assertEquals(0, images.get(1).getLeft());
+        assertEquals(Math.round(part.getWidth() * 3 * fit), images.get(1).getWidth());
+        // panned off the corner, the part overflows the page by a part of a pixel: it shows again and stays, the page keeps its size
+        touch(screen, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(screen, android.view.MotionEvent.ACTION_MOVE, x, y - 5);
+        touch(screen, android.view.MotionEvent.ACTION_UP, x, y - 5);
+        pageImages(screen);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(2, pageImages(screen).size());
+        assertEquals(2 * y, ((View) pagePicture(screen).getParent()).getHeight(), 0.5f);
+    }
+
+    /** The pager page's images once the visible part at full resolution shows over the picture (at most 20 s). */
+    private static List<android.widget.ImageView> pageImages(View screen) throws InterruptedException {
         List<android.widget.ImageView> images = new ArrayList<>();
         for (int i = 0; i < 100 && images.size() < 2; i++) {
             ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -529,12 +567,7 @@ public class ReviewTest {
             images.clear();
             collectImages((View) pagePicture(screen).getParent(), images);
         }
-        float fit = Math.min(2 * x / 64, 2 * y / 48);
-        android.graphics.Bitmap part = ((android.graphics.drawable.BitmapDrawable) images.get(1).getDrawable()).getBitmap();
-        assertEquals((int) Math.ceil(2 * x / (3 * fit)), part.getWidth());
-        assertEquals((int) Math.ceil(2 * y / (3 * fit)), part.getHeight());
-        assertEquals(0, images.get(1).getLeft());
-        assertEquals(Math.round(part.getWidth() * 3 * fit), images.get(1).getWidth());
+        return images;
     }
 
     /** The pager page's picture: the image whose page takes touches. */
