@@ -110,10 +110,12 @@ public class BackupTest {
         return started;
     }
 
-    /** Runs the service as Android does for the intent and waits for its "sicherung" thread. */
+    /** Runs the service as Android does for the intent and waits for its "sicherung" thread, unless it has ended already. */
     SicherungsDienst run(Intent intent) throws Exception {
         SicherungsDienst service = Robolectric.buildService(SicherungsDienst.class, intent).create().startCommand(0, 1).get();
-        backupThread().join(20_000);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("sicherung")) thread.join(20_000);
+        }
         ShadowLooper.idleMainLooper();
         return service;
     }

@@ -289,6 +289,9 @@ public class NasTest {
     public void withTheNasAsMainTargetTheBackupGoesStraightToTheShare() throws Exception {
         File card = card(3);
         nasAsMainTarget();
+        // tested as the page offers, which makes the share's photo folder before the backup connects
+        tap("Test connection");
+        await("Connected via");
         // the password is kept encrypted, not as Base64 of itself, and the service reads it back with the app closed
         String stored = app.getSharedPreferences("einstellungen", 0).getString("nasPasswort", "");
         assertFalse(new String(java.util.Base64.getDecoder().decode(stored), "ISO-8859-1").contains(Samba.PASSWORD));
