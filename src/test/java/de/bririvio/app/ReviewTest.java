@@ -65,9 +65,10 @@ public class ReviewTest {
     }
 
     @After
-    public void proOffAndTheDefaultRange() {
+    public void proOffTheDefaultRangeAndTheCard() {
         BackupQuota.premium.setValue(false);
         SyncController.scheduleState.setValue(null);
+        SyncController.deviceType.setValue(app.ui.SaveTarget.KARTE);
     }
 
     @Test

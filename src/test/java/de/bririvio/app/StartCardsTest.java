@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import app.ui.SaveTarget;
+import app.ui.SyncController;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,12 @@ public class StartCardsTest {
     public void firstRunDone() {
         app.getSharedPreferences("einstellungen", 0).edit().putBoolean("hinweisBestaetigt", true)
                 .putBoolean("einfuehrungGesehen", true).putString("neuGesehen", "").commit();
+    }
+
+    /** The start screen shows the card again, as in a new process. */
+    @After
+    public void cardAgain() {
+        SyncController.deviceType.setValue(SaveTarget.KARTE);
     }
 
     View start() {
