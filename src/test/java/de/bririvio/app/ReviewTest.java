@@ -129,11 +129,7 @@ public class ReviewTest {
         assertNotNull(Ui.find(screen, "Double tap: exit zoom"));
         float x = picture(screen).getWidth() / 2f;
         float y = picture(screen).getHeight() / 2f;
-        finger(screen, android.view.MotionEvent.ACTION_DOWN, x - 10, y);
-        finger(screen, android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 10, y, x + 10, y);
-        finger(screen, android.view.MotionEvent.ACTION_MOVE, x - 30, y, x + 30, y);
-        finger(screen, android.view.MotionEvent.ACTION_POINTER_UP | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 30, y, x + 30, y);
-        finger(screen, android.view.MotionEvent.ACTION_UP, x - 30, y);
+        pinch(() -> picture(screen), x, y);
         assertEquals(3f, picture(screen).getScaleX(), 0.01f);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         tap(screen);
@@ -223,6 +219,18 @@ public class ReviewTest {
     /** One touch event with the pointers at the given x, y pairs over the review's picture. */
     private static void finger(View screen, int action, float... xy) {
         throughWindow(picture(screen), action, xy);
+    }
+
+    /**
+     * Two fingers through the window, 20 px apart around x, y over the view, spread to 60 px apart and lifted; the view
+     * is looked up at each event, as a redraw mid-pinch replaces it.
+     */
+    private static void pinch(java.util.function.Supplier<View> view, float x, float y) {
+        throughWindow(view.get(), android.view.MotionEvent.ACTION_DOWN, x - 10, y);
+        throughWindow(view.get(), android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 10, y, x + 10, y);
+        throughWindow(view.get(), android.view.MotionEvent.ACTION_MOVE, x - 30, y, x + 30, y);
+        throughWindow(view.get(), android.view.MotionEvent.ACTION_POINTER_UP | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 30, y, x + 30, y);
+        throughWindow(view.get(), android.view.MotionEvent.ACTION_UP, x - 30, y);
     }
 
     /** Where in the window the view touched by the finger down lay. */
@@ -568,11 +576,7 @@ public class ReviewTest {
         assertTrue(x > 0);
         // the page is scrolled on screen; the scroll stays while the zoom recomposes
         page.requestRectangleOnScreen(new android.graphics.Rect(0, 0, page.getWidth(), page.getHeight()), true);
-        touch(screen, android.view.MotionEvent.ACTION_DOWN, x - 10, y);
-        touch(screen, android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 10, y, x + 10, y);
-        touch(screen, android.view.MotionEvent.ACTION_MOVE, x - 30, y, x + 30, y);
-        touch(screen, android.view.MotionEvent.ACTION_POINTER_UP | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 30, y, x + 30, y);
-        touch(screen, android.view.MotionEvent.ACTION_UP, x - 30, y);
+        pinch(() -> (View) pagePicture(screen).getParent(), x, y);
         assertEquals(3f, pagePicture(screen).getScaleX(), 0.01f);
         touch(screen, android.view.MotionEvent.ACTION_DOWN, x, y);
         touch(screen, android.view.MotionEvent.ACTION_MOVE, x + 10 * x, y + 10 * y);
