@@ -49,8 +49,8 @@ public final class BinaryReader implements Closeable {
         // offset returns an empty array.
         if (abstand < 0 || szu < 0 || abstand + szu > size) return null;
         var rumpf = new byte[szu];
-        var fern = (BinaryReader) source;
-        if (szu > 16384) {
+        var fern = kind == 0 ? this : (BinaryReader) source;
+        if (szu > 16384 || kind == 0) {
             // Große Stücke direkt lesen, am Block-Cache vorbei.
             int arg = 0;
             while (arg < szu) {
