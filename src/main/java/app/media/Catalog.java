@@ -161,12 +161,15 @@ public final class Catalog {
      */
     public final synchronized void close() {
         try {
-            flush();
-            CommitOutputStream c = this.writer;
-            if (c != null) {
-                c.close();
+            try {
+                flush();
+            } finally {
+                CommitOutputStream c = this.writer;
+                if (c != null) {
+                    c.close();
+                }
+                this.writer = null;
             }
-            this.writer = null;
         } catch (Throwable th) {
             throw rethrow(th);
         }
