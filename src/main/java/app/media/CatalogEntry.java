@@ -70,7 +70,7 @@ public final class CatalogEntry {
      */
     @Override
     public final int hashCode() {
-        return this.camera.hashCode() + ComposerHelpers.addHash(this.time, ComposerHelpers.addHash(this.checksum, ComposerHelpers.addHash(this.target, (this.status.hashCode() + (this.key.hashCode() * 31)) * 31, 31), 31), 31);
+        return (this.camera == null ? 0 : this.camera.hashCode()) + ComposerHelpers.addHash(this.time, ComposerHelpers.addHash(this.checksum, ComposerHelpers.addHash(this.target, ((this.status == null ? 0 : this.status.hashCode()) + (this.key.hashCode() * 31)) * 31, 31), 31), 31);
     }
 
     /**
