@@ -356,8 +356,9 @@ public final class MediaScanner {
                                     openChecked.write(line);
                                 }
                             }
-                            neu.renameTo(cache.file);
-                            cache.dirty = false;
+                            if (neu.renameTo(cache.file) || (cache.file.delete() && neu.renameTo(cache.file))) {
+                                cache.dirty = false;
+                            }
                         } catch (Throwable ignoredError) {
                         }
                     }
