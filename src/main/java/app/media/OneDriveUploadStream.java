@@ -64,12 +64,12 @@ public final class OneDriveUploadStream extends CommitOutputStream {
         // unchunked and 4 MB plus one byte is chunked.
         this.chunked = totalSize != null && totalSize > fs.simpleUploadLimit;
         this.smallBuffer = new java.io.ByteArrayOutputStream();
-        if (initialData != null) {
-            smallBuffer.write(initialData);
-        }
         // Unchunked streams never touch chunkBuffer, so an empty array avoids allocating a whole
         // piece.
         this.chunkBuffer = chunked ? new byte[fs.uploadChunkSize] : new byte[0];
+        if (initialData != null) {
+            write(initialData, 0, initialData.length);
+        }
     }
 
     @Override
@@ -89,6 +89,9 @@ public final class OneDriveUploadStream extends CommitOutputStream {
         checksum.absorb(b, off, len);
         while (len > 0) {
             int space = chunkBuffer.length - bufferPos;
+            if (space == 0) {
+                throw new IOException("Mehr Bytes als angegeben: " + totalSize + " Bytes");
+            }
             int toCopy = Math.min(len, space);
             System.arraycopy(b, off, chunkBuffer, bufferPos, toCopy);
             bufferPos += toCopy;
