@@ -254,7 +254,7 @@ public final class DispatchTask implements r2.a_2 {
                     if (queryParameter2 != null) {
                         queryParameter = A2.n_2.g1(queryParameter2, "\n");
                     }
-                } else if (!s2.i_2.a(uri.getQueryParameter("state"), sharedPreferences.getString("zustand", null))) {
+                } else if (sharedPreferences.getString("zustand", null) == null || !s2.i_2.a(uri.getQueryParameter("state"), sharedPreferences.getString("zustand", null))) {
                     queryParameter = LocalStrings.translate("Anmeldung abgelaufen – bitte erneut versuchen.");
                 } else {
                     String queryParameter3 = uri.getQueryParameter("code");
