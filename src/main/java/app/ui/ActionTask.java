@@ -311,7 +311,7 @@ public final class ActionTask implements r2.Function0 {
                                         // Companions keep their own names and go into the
                                         // destination folder, so they do not take the suffix given
                                         // to a renamed main file.
-                                        storage.move(ComposerHelpers.join(sourceDir, "/", companion.getName()), destinationDir + "/" + companion.getName());
+                                        storage.move(ComposerHelpers.join(sourceDir, "/", companion.getName()), destinationDir.isEmpty() ? companion.getName() : destinationDir + "/" + companion.getName());
                                     }
                                 }
                                 // Recorded at the new path, which may carry a suffix.
