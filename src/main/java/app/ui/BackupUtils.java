@@ -367,12 +367,14 @@ public abstract class BackupUtils {
         if (node == null) return;
         File copy = new File(catalogCache(ctx).root, path);
         copy.getParentFile().mkdirs();
-        try (InputStream in = node.openStream(); OutputStream out = new FileOutputStream(copy)) {
+        try (InputStream in = node.openStream()) {
             if (in == null) return;
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
+            try (OutputStream out = new FileOutputStream(copy)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
             }
         } catch (Exception e) {
             copy.delete();
@@ -423,14 +425,18 @@ public abstract class BackupUtils {
         try {
             JSONArray array = new JSONArray(stored);
             for (int i = 0; i < array.length(); i++) {
-                JSONObject o = array.getJSONObject(i);
-                TimeWindow window = null;
-                if (o.has("fensterTage")) {
-                    window = new TimeWindow(o.getInt("fensterTage"), o.has("fensterVon") ? LocalTime.parse(o.getString("fensterVon")) : null,
-                            o.has("fensterBis") ? LocalTime.parse(o.getString("fensterBis")) : null);
+                try {
+                    JSONObject o = array.getJSONObject(i);
+                    TimeWindow window = null;
+                    if (o.has("fensterTage")) {
+                        window = new TimeWindow(o.getInt("fensterTage"), o.has("fensterVon") ? LocalTime.parse(o.getString("fensterVon")) : null,
+                                o.has("fensterBis") ? LocalTime.parse(o.getString("fensterBis")) : null);
+                    }
+                    result.add(new Preset(o.getString("name"), settingsFromJson(o.getJSONObject("einstellungen")),
+                            TimeRange.valueOf(o.getString("zeitraum")), window));
+                } catch (Exception e) {
+                    // An unreadable entry is skipped; the others stay.
                 }
-                result.add(new Preset(o.getString("name"), settingsFromJson(o.getJSONObject("einstellungen")),
-                        TimeRange.valueOf(o.getString("zeitraum")), window));
             }
         } catch (Exception e) {
             // An unreadable list counts as empty.
