@@ -100,7 +100,10 @@ internal class CropPreviewTask(
         val right = ceil(bottomRight.x.coerceIn(0f, originalTile.width.toFloat())).toInt()
         val bottom = ceil(bottomRight.y.coerceIn(0f, originalTile.height.toFloat())).toInt()
         // Regions narrower or shorter than 2 pixels are not decoded.
-        if (right - left < 2 || bottom - top < 2) return
+        if (right - left < 2 || bottom - top < 2) {
+            busyState.value = false
+            return
+        }
 
         // This is the largest power of two not above round(1/(zoom*scale)), and at least 1. For
         // example, zoom 2 and scale 0.1 give round(5) = 5, so sampleSize is 4.
