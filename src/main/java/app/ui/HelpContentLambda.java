@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -443,7 +444,7 @@ public final class HelpContentLambda implements Function3 {
                         long textColor = ((AppColors) composer8.consume(MaterialLocals.LocalAppColors)).getTextColor();
                         // The weight of 1 gives the title all the row width left over after the
                         // path text. That pushes the path to the end of the row.
-                        Text.text(version, RowScope.weight(1.0F), textColor, 0L, null, medium3, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle3, composer8, 196608, 0, 65496);
+                        Text.text(version, RowScopeInstance.INSTANCE.weight(companion3, 1.0F, true), textColor, 0L, null, medium3, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle3, composer8, 196608, 0, 65496);
                         TextStyle captionStyle = ((AppTypography) composer8.consume(TypographyLocal.LocalAppTypography)).getCaptionStyle();
                         long mutedColor = ((AppColors) composer8.consume(MaterialLocals.LocalAppColors)).getMutedColor();
                         // The path is drawn in the caption style with the muted colour, so it

@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.RowScope (with the static weight the compiled code calls).
+// Stand-in for androidx.compose.foundation.layout.RowScope.
 package androidx.compose.foundation.layout;
 
 public interface RowScope {
-    static standin.compose.ui.AnyModifier weight(float weight) {
-        return standin.compose.ui.Mods.weight(null, weight, true);
-    }
 }
