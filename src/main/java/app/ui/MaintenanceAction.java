@@ -64,6 +64,7 @@ public final class MaintenanceAction implements CancelCheck {
                 Storage syncSource = SyncController.INSTANCE.getSyncSource(ctx);
                 if (syncSource != null) {
                     Catalog catalog = new Catalog(syncSource);
+                    try {
                     r2.e_2 callback = (done, total) -> { state.setValue(LocalStrings.translate("Wird eingelesen … {0} / {1}", done, total)); return unit; };
                     app.common.CancelAfterLimit tiefe = new app.common.CancelAfterLimit(23);
                     kotlin.text.Regex schutz = MediaScanner.DATE_PREFIX;
@@ -93,9 +94,10 @@ public final class MaintenanceAction implements CancelCheck {
                             index = i;
                         }
                     }
-                    // Buffered entries are flushed before the catalog is closed.
-                    catalog.flush();
-                    catalog.close();
+                    } finally {
+                        // close flushes the buffered entries before it closes the catalog.
+                        catalog.close();
+                    }
                 }
                 // The boxed count of new entries is the result, for example 2 when two of ten
                 // scanned keys were unknown.
