@@ -77,6 +77,7 @@ public final class PendingCopyCleanupTask extends suspending.SuspendLambda imple
             // refreshed.
             if (resources != null) {
                 Catalog catalog = new Catalog(resources);
+                try {
                 ArrayList filtered = new ArrayList();
                 for (Object next : collection) {
                     String key = (String) next;
@@ -122,8 +123,10 @@ public final class PendingCopyCleanupTask extends suspending.SuspendLambda imple
                         commitOutputStream.flush();
                     }
                 }
+                } finally {
                 // The catalog is closed after its lock is released, and storage is then refreshed.
                 catalog.close();
+                }
                 BackupUtils.refreshStorage(context, resources);
             }
             controller.refreshItemStates(context, null);
