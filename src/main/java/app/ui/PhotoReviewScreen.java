@@ -338,8 +338,8 @@ public final class PhotoReviewScreen implements r2.e_2 {
                     C.j_2.p(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                 }
                 K.d_2.U(composer, buttonRowModifier, setModifier);
-                // in keep mode the first button is active for selected items, otherwise for unselected ones
-                boolean firstEnabled = keepMode ? selected : !selected;
+                // in keep mode the first button is active for unselected items, otherwise for selected ones
+                boolean firstEnabled = keepMode ? !selected : selected;
                 i0.f_2 firstIcon = a.a_2.Y();
                 String label = this.label;
                 // The labels swap with the mode. Keep mode shows label and then "Behalten";
@@ -366,7 +366,7 @@ public final class PhotoReviewScreen implements r2.e_2 {
                 String secondLabel = keepMode ? LocalStrings.translate("Behalten") : label;
                 long secondColor = BackupScreens.KEEP_COLOR;
                 // secondEnabled is the negation of firstEnabled, so exactly one button is enabled.
-                // With keepMode false, an unselected item enables the first button and a selected
+                // With keepMode false, a selected item enables the first button and an unselected
                 // item enables the second.
                 boolean secondEnabled = !firstEnabled;
                 composer.U(2057949008);
