@@ -45,12 +45,12 @@ public final class SafFileSystem implements Storage {
     /**
      * Maps a directory's documentId to its children keyed by lowercase display name.
      * childrenByName fills an entry once. After that it is only edited by find, delete, move,
-     * openStream and getOrCreateChild, or dropped when move fails with an exception.
+     * openStream and getOrCreateChild, or dropped when move throws or its rename step returns null.
      */
     public final HashMap<String, Map<String, FileTree>> childCache;
     /**
      * Maps a lowercased relative directory path to its resolved FileTree; only resolveDirectory
-     * writes it, and only after every segment resolved to a directory.
+     * adds entries, and only after every segment resolved to a directory. delete and move clear it.
      */
     public final HashMap<String, FileTree> pathCache;
 
@@ -173,6 +173,7 @@ public final class SafFileSystem implements Storage {
             result = false;
         }
         if (result) {
+            this.pathCache.clear();
             Map<String, FileTree> children2 = childrenByName(dirNode);
             String lowerCase2 = base.toLowerCase(Locale.ROOT);
             Intrinsics.d(lowerCase2, "toLowerCase(...)");
@@ -185,8 +186,9 @@ public final class SafFileSystem implements Storage {
     public synchronized boolean move(String von, String nach) {
         // Moves and/or renames one document. The source must exist, and the destination parent is
         // created when missing. The call returns false if the destination folder already holds the
-        // target name in any letter case. Example: if splitPath gives parents a and b and names
-        // x.jpg and y.jpg, moveDocument runs into b first, then renameDocument to y.jpg.
+        // target name in any letter case, unless that entry is the source itself. Example: if
+        // splitPath gives parents a and b and names x.jpg and y.jpg, moveDocument runs into b
+        // first, then renameDocument to y.jpg.
         Intrinsics.e(von, "von");
         Intrinsics.e(nach, "nach");
         Pair splitVon = splitPath(von);
@@ -215,7 +217,7 @@ public final class SafFileSystem implements Storage {
         Map<String, FileTree> nachKinder = childrenByName(nachElternKnoten);
         String lowerCase2 = nachName.toLowerCase(Locale.ROOT);
         Intrinsics.d(lowerCase2, "toLowerCase(...)");
-        if (nachKinder.containsKey(lowerCase2)) {
+        if (nachKinder.containsKey(lowerCase2) && nachKinder.get(lowerCase2) != vonKind) {
             return false;
         }
         try {
@@ -233,6 +235,9 @@ public final class SafFileSystem implements Storage {
             if (!vonKind.displayName.equals(nachName)) {
                 docUri = DocumentsContract.renameDocument(this.resolver, docUri, nachName);
                 if (docUri == null) {
+                    this.childCache.remove(vonElternKnoten.documentId);
+                    this.childCache.remove(nachElternKnoten.documentId);
+                    this.pathCache.clear();
                     return false;
                 }
             }
@@ -242,6 +247,7 @@ public final class SafFileSystem implements Storage {
             // The old key is removed first. The node is then re-read through the Uri returned by
             // the last provider call, whose document id can differ from the source's.
             vonKinder2.remove(lowerCase3);
+            this.pathCache.clear();
             ContentResolver resolver = this.resolver;
             Intrinsics.d(resolver, "cr");
             Uri uri2 = this.treeUri;
@@ -262,6 +268,7 @@ public final class SafFileSystem implements Storage {
             // maps are dropped and get listed again on the next childrenByName call.
             this.childCache.remove(vonElternKnoten.documentId);
             this.childCache.remove(nachElternKnoten.documentId);
+            this.pathCache.clear();
             return false;
         }
     }
