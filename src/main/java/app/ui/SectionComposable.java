@@ -49,7 +49,7 @@ public final class SectionComposable implements BoxContent {
                     // The largest value in perCamera is the shared denominator for every row's
                     // bar.
                     Comparable max = (Comparable) CollectionUtils.maxOrNull(fuerKamera.perCamera.values());
-                    int max2 = ((Number) max).intValue();
+                    int max2 = max == null ? 1 : ((Number) max).intValue();
                     // Clamping to at least 1 keeps the denominator non-zero. When every camera
                     // count is 0, each bar gets 0 over 1.
                     if (max2 < 1) {
