@@ -1,12 +1,13 @@
 /*
  * Toggles a select-all state over a list of items. Each call either clears the shared selection or
  * fills it with the recording id of every item. The choice compares only the sizes of the current
- * selection and the item list; it never checks which ids the set holds. Both values of kind run
- * the same steps.
+ * selection and the distinct recording ids of the item list; it never checks which ids the set
+ * holds. Both values of kind run the same steps.
  */
 package app.ui;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -29,6 +30,14 @@ public final class SelectionToggleAction implements Function0 {
         this.selection = mutableState;
     }
 
+    private static int distinctIdCount(List list) {
+        Set<Object> ids = new HashSet<>();
+        for (Object item : list) {
+            ids.add(((CardRecord) item).capture.getFirstKey());
+        }
+        return ids.size();
+    }
+
     @Override
     public final Object invoke() {
         Set<String> i;
@@ -39,7 +48,7 @@ public final class SelectionToggleAction implements Function0 {
                 // result is the empty set; with two of three selected, all three ids are
                 // collected. An empty list with an empty selection also counts as full, so the
                 // result stays empty.
-                if (((Set) mutableState.getValue()).size() == this.items.size()) {
+                if (((Set) mutableState.getValue()).size() == distinctIdCount(this.items)) {
                     i = EmptySet.INSTANCE;
                 } else {
                     List list = this.items;
@@ -60,7 +69,7 @@ public final class SelectionToggleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.selection;
-                if (((Set) mutableState2.getValue()).size() == this.items.size()) {
+                if (((Set) mutableState2.getValue()).size() == distinctIdCount(this.items)) {
                     i = EmptySet.INSTANCE;
                 } else {
                     List list2 = this.items;
