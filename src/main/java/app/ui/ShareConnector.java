@@ -85,11 +85,12 @@ public abstract class ShareConnector {
                     continue;
                 }
 
-                // From here on nothing is caught inside the loop: a failure in connect,
-                // authenticate or connectShare leaves the method at once, so later addresses are
-                // not tried once a probe has succeeded.
+                // From here on a failure in connect, authenticate or connectShare closes the
+                // client and leaves the method at once, so later addresses are not tried once a
+                // probe has succeeded.
                 SmbConfig config = SmbConfig.builder().withSecurityProvider(new BCSecurityProvider()).withNegotiatedBufferSize().withTimeout(60L, TimeUnit.SECONDS).withSoTimeout(60L, TimeUnit.SECONDS).build();
                 SMBClient client = new SMBClient(config);
+                try {
                 Connection conn = client.connect(hostName, port);
                 String user = nasSettings.user;
                 AuthenticationContext auth;
@@ -126,6 +127,10 @@ public abstract class ShareConnector {
                 }
 
                 return storage;
+                } catch (Throwable setupError) {
+                    client.close();
+                    throw setupError;
+                }
             }
 
             // Reached only when every address failed before the SMB step; the error from the last
