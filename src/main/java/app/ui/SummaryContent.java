@@ -29,6 +29,7 @@ public final class SummaryContent implements r2.f_2 {
         s2.i_2.e(cardScope, "$this$GlasKarte");
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
+            return d2.x_2.a;
         } else if (this.files.isEmpty()) {
             Components.text(LocalStrings.translate("Keine neuen Aufnahmen in diesem Zeitraum"), null, composer);
         } else {
