@@ -756,10 +756,10 @@ public final class SicherungsDienst extends Service {
                     SyncController.stopped = false;
                     break;
                 case "auto":
-                    // An automatic request is turned away here only if the UI already shows a
-                    // running state. Otherwise it resets the state and clears the finished flag,
-                    // and the backupRunning check below still decides whether it runs.
-                    if (SyncController.progress.getValue() instanceof RunningState && backupRunning) {
+                    // An automatic request is turned away here while a run is active. Otherwise it
+                    // resets the state and clears the finished flag, and the backupRunning check
+                    // below still decides whether it runs.
+                    if (backupRunning) {
                         return START_NOT_STICKY;
                     }
                     SyncController.progress.setValue(new RunningState(null, LocalStrings.translate(
