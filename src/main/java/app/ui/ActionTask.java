@@ -191,6 +191,7 @@ public final class ActionTask implements r2.Function0 {
                     new SettingsStore(context).loadSettings();
                     ArrayList entries = (ArrayList) third;
                     ArrayList problems = new ArrayList<>();
+                    try {
                     for (CatalogEntry entry : (ArrayList<CatalogEntry>) entries) {
                         // Only entries marked AUSSORTIERT are processed; any other entry produces
                         // neither a catalog record nor a problem text here.
@@ -325,8 +326,10 @@ public final class ActionTask implements r2.Function0 {
                             problems.add(StringsKt.substringBefore(key, '|', key).concat(": Datei im Aussortiert-Ordner nicht gefunden"));
                         }
                     }
-                    catalog.flush();
-                    catalog.close();
+                    } finally {
+                        // close flushes the buffered entries before it closes the catalog.
+                        catalog.close();
+                    }
                     // Holds one text per AUSSORTIERT entry whose file was missing or whose move
                     // failed; sidecar write errors are not listed.
                     return problems;

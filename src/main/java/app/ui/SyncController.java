@@ -345,10 +345,13 @@ public final class SyncController {
         ArrayList<CaptureOrder> orders = new ArrayList<CaptureOrder>(CollectionsKt.collectionSizeOrDefault(series, 10));
         for (Capture reihe : series)
             orders.add(new CaptureOrder(reihe, FileDisposition.EXTERN, null));
-        copier.copyFiles(orders, new FunctionAdapter(17), new CancelAfterLimit(24), NullResult.INSTANCE);
-        // The catalog is closed before it is used to recompute statuses, so the copies just
-        // written are included.
-        log.close();
+        try {
+            copier.copyFiles(orders, new FunctionAdapter(17), new CancelAfterLimit(24), NullResult.INSTANCE);
+        } finally {
+            // The catalog is closed before it is used to recompute statuses, so the copies just
+            // written are included.
+            log.close();
+        }
         this.refreshItemStates(ctx, log);
     }
 
