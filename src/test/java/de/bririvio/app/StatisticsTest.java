@@ -31,21 +31,13 @@ public class StatisticsTest {
         return ((TextView) item.getChildAt(item.indexOfChild(shown) + step)).getText().toString();
     }
 
-    @Test
-    public void statisticsShowTheTargetsCatalog() throws Exception {
+    /** The statistics page of the drive at ssd as target, opened from the settings once it shows its totals. */
+    static View statistics(File ssd) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File ssd = Files.createTempDirectory("ssd").toFile();
         Volumes.install(app, "SSD-1", ssd, false, "Samsung T7", 1_000_000_000L);
         app.getSharedPreferences("einstellungen", 0).edit().putBoolean("hinweisBestaetigt", true)
                 .putBoolean("einfuehrungGesehen", true).putString("neuGesehen", "").putString("zielUuid", "SSD-1")
                 .putString("zielBaum", Volumes.treeUri("SSD-1", "").toString()).putString("nasZuletzt", "2025-06-14T18:30").commit();
-        Catalog catalog = new Catalog(new FileStorage(new File(ssd, "Fotos")));
-        catalog.append("a.jpg|100|2025-06-14T10:00", CopyStatus.GESICHERT, "2025/A.JPG", "0a", "ILCE-7M4");
-        catalog.append("b.jpg|300|2025-06-14T11:00", CopyStatus.GESICHERT, "2025/B.JPG", "0b", "X-T5");
-        catalog.append("c.jpg|50|2025-06-13T11:00", CopyStatus.AUSSORTIERT, "_Aussortiert/C.JPG", "0c", "X-T5");
-        catalog.append("d.jpg|20|2025-06-13T12:00", CopyStatus.GESICHERT, "2025/D.JPG", "0d", "X-T5");
-        catalog.close();
-
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View screen = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -56,11 +48,31 @@ public class StatisticsTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+        return screen;
+    }
+
+    @Test
+    public void statisticsShowTheTargetsCatalog() throws Exception {
+        File ssd = Files.createTempDirectory("ssd").toFile();
+        Catalog catalog = new Catalog(new FileStorage(new File(ssd, "Fotos")));
+        catalog.append("a.jpg|100|2025-06-14T10:00", CopyStatus.GESICHERT, "2025/A.JPG", "0a", "ILCE-7M4");
+        catalog.append("b.jpg|300|2025-06-14T11:00", CopyStatus.GESICHERT, "2025/B.JPG", "0b", "X-T5");
+        catalog.append("c.jpg|50|2025-06-13T11:00", CopyStatus.AUSSORTIERT, "_Aussortiert/C.JPG", "0c", "X-T5");
+        catalog.append("d.jpg|20|2025-06-13T12:00", CopyStatus.GESICHERT, "2025/D.JPG", "0d", "X-T5");
+        catalog.close();
+
+        View screen = statistics(ssd);
         assertEquals("3", beside(screen, "Backed up", -1));
         assertEquals("420 B", beside(screen, "Data volume", -1));
         assertEquals("1", beside(screen, "Rejected", -1));
         assertEquals("1", beside(screen, "ILCE-7M4", 1));
         assertEquals("2", beside(screen, "X-T5", 1));
         assertNotNull(Ui.find(screen, "NAS last synced: 06/14/2025 18:30"));
+    }
+
+    @Test
+    public void aDriveWithNothingBackedUpYetShowsZero() throws Exception {
+        View screen = statistics(Files.createTempDirectory("ssd").toFile());
+        assertEquals("0", beside(screen, "Backed up", -1));
     }
 }
