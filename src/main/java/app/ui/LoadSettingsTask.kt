@@ -1,6 +1,6 @@
 /*
- * Runs ClearTask with the context and the coroutine scope, then stores its result, cast to a
- * nullable TimedItem, in settingsState.
+ * Runs StorageReportTask with the context and the coroutine scope, then stores its result, cast to
+ * a nullable TimedItem, in settingsState.
  */
 package app.ui
 

@@ -1,6 +1,6 @@
 /*
- * Runs ClearTask with selector 6 through BackupScreens.runWithDispatcher and stores the result,
- * cast to String, in stateHolder.
+ * Runs StorageReportTask with selector 6 through BackupScreens.runWithDispatcher and stores the
+ * result, cast to String, in stateHolder.
  */
 package app.ui
 

@@ -1,6 +1,6 @@
 /*
  * Moves media into day folders via ActionTask and reports the outcome in resultText. It then
- * empties the selection, increments counter and runs ClearTask with 3.
+ * empties the selection, increments counter and runs StorageReportTask with 3.
  */
 package app.ui
 

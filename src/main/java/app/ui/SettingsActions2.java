@@ -349,11 +349,11 @@ public final class SettingsActions2 implements r2.a_2 {
                 case 10:
                     {
                         Preset preset = (Preset) first;
-                        // The preset is applied synchronously. Temp-file cleanup is then launched
+                        // The preset is applied synchronously. The NAS connection is then reset
                         // through `D2.B_2.r`, and the callback in `third` runs without waiting for
-                        // that cleanup.
+                        // that reset.
                         BackupUtils.applyPreset(context, preset);
-                        ClearTempFilesTask task = new ClearTempFilesTask(context, null);
+                        ResetNasConnectionTask task = new ResetNasConnectionTask(context, null);
                         D2.B_2.r((kotlinx.coroutines.CoroutineScope) second, null, null, task, 3);
                         ((r2.a_2) third).a();
                         return d2.x_2.a;

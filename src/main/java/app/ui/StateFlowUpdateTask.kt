@@ -1,6 +1,6 @@
 /*
- * Runs ClearTask with the context and 4, then sets the produceState value to Pair(true, result),
- * holding the dispatcher's result.
+ * Runs StorageReportTask with the context and 4, then sets the produceState value to
+ * Pair(true, result), holding the dispatcher's result.
  */
 package app.ui
 

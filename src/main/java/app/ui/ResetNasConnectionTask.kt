@@ -1,5 +1,6 @@
 /*
- * Runs ClearTask with the context and 12 via runWithDispatcher when invoked, ignoring its result.
+ * Runs StorageReportTask with the context and 12, which resets the NAS connection, via
+ * runWithDispatcher when invoked, ignoring its result.
  */
 package app.ui
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-internal class ClearTempFilesTask(private val context: Context) : suspend (CoroutineScope) -> Unit {
+internal class ResetNasConnectionTask(private val context: Context) : suspend (CoroutineScope) -> Unit {
     /** The form Java builds: the arguments and then the continuation, which is not kept. */
     @Suppress("UNUSED_PARAMETER")
     constructor(context: Context, continuation: Continuation<*>?) : this(context)
