@@ -1,10 +1,10 @@
 /*
- * Checks before a backup whether the needed target can be reached, and returns a short label
- * naming what is missing, or null when everything is reachable. The flags select one of three
- * modes. Internet-only checks the card and then runs an internet probe. With allowNas, it checks
- * the card and then probes each discovered NAS by opening a TCP socket. Otherwise it asks
- * SicherungsDienst for a missing-storage label and retries once after a pause. The call blocks on
- * network and sleep, so it cannot run on Android's main thread.
+ * Checks, after a copy failed, whether the needed target can still be reached, and returns a
+ * short label naming what is missing, or null when everything is reachable. The flags select one
+ * of three modes. Internet-only checks the card and then runs an internet probe. With allowNas, it
+ * checks the card and then probes each discovered NAS by opening a TCP socket. Otherwise it asks
+ * SicherungsDienst for a missing-storage label and, when nothing is missing yet, asks once more
+ * after a pause. The call blocks on network and sleep, so it cannot run on Android's main thread.
  */
 package app.ui;
 
@@ -111,8 +111,8 @@ public final class BackupTargetResolver implements Function0 {
                 String zielUuid = prefs.getString("zielUuid", null);
                 text = SicherungsDienst.missingStorageLabel(this.this_service, zielUuid, this.this_selectedUuid);
                 if (text == null) {
-                    // A single retry after 1.5 s gives a newly attached volume time to appear
-                    // before it is reported missing.
+                    // A drive pulled out mid-copy can still be listed for a moment, so a single
+                    // recheck after 1.5 s gives its removal time to show.
                     try {
                         Thread.sleep(1500L);
                     } catch (InterruptedException e) {
