@@ -77,9 +77,9 @@ public final class StorageSettingsScreen implements r2.f_2 {
     }
 
     /**
-     * Maps the ordinal of art to stored flags. Ordinal 0 clears both flags, 1 writes only the NAS
-     * flag and 2 writes only the OneDrive flag. Any other ordinal throws D2.q_2 before anything
-     * else changes.
+     * Maps the ordinal of art to stored flags. Ordinal 0 clears both flags, 1 sets the NAS flag and
+     * 2 the OneDrive flag, each of which SettingsStore stores with the other flag cleared. Any other
+     * ordinal throws D2.q_2 before anything else changes.
      */
     public static final void applyStorageTarget(Context ctx, kotlinx.coroutines.CoroutineScope scope, K.c0_2 nasState, K.c0_2 oneDriveState, ArtType art) {
         s2.i_2.e(ctx, "ctx");
