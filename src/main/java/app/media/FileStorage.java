@@ -93,12 +93,11 @@ public final class FileStorage implements Storage {
     }
 
     /**
-     * The offset is ignored and openWrite truncates the file, so a caller resuming a partial
-     * transfer must resend the data from byte 0.
+     * The announced size is ignored and openWrite truncates the file.
      */
     @NotNull
     @Override
-    public CommitOutputStream openWriteAt(long offset, @NotNull String rel) throws FileNotFoundException {
+    public CommitOutputStream openWriteAt(long size, @NotNull String rel) throws FileNotFoundException {
         // Das Dateisystem schreibt immer von vorn neu.
         return openWrite(rel);
     }

@@ -519,12 +519,9 @@ public final class OneDriveFileSystem implements Storage
     }
 
     @Override
-    public final CommitOutputStream openWriteAt(long offset, String rel) throws IOException
+    public final CommitOutputStream openWriteAt(long size, String rel) throws IOException
     {
-        long offset0 = offset;
-        String path = rel;
-
-        return new OneDriveUploadStream(this, this.toAbsolutePath(path), offset0, null);
+        return new OneDriveUploadStream(this, this.toAbsolutePath(rel), size, null);
     }
 
     /**

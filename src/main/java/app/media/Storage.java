@@ -29,11 +29,11 @@ public interface Storage {
     boolean move(@NotNull String von, @NotNull String nach);
 
     /**
-     * bestand is the offset at which writing should resume; an implementation may ignore it, as
+     * groesse is the announced total size of what is written; an implementation may ignore it, as
      * FileStorage does.
      */
     @NotNull
-    CommitOutputStream openWriteAt(long bestand, @NotNull String rel) throws IOException;
+    CommitOutputStream openWriteAt(long groesse, @NotNull String rel) throws IOException;
 
     /** Verfügbarer freier Platz am Ziel in Bytes. */
     long freeSpace();

@@ -293,7 +293,7 @@ public final class SafFileSystem implements Storage {
     }
 
     @Override
-    public CommitOutputStream openWriteAt(long offset, String rel) throws FileNotFoundException {
+    public CommitOutputStream openWriteAt(long size, String rel) throws FileNotFoundException {
         Intrinsics.e(rel, "rel");
         return openWrite(rel);
     }

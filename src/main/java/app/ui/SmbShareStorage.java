@@ -159,7 +159,7 @@ public final class SmbShareStorage implements Storage, Closeable {
     }
 
     /**
-     * Ignores the offset and behaves exactly like openWrite, truncating the file.
+     * Ignores the announced size and behaves exactly like openWrite, truncating the file.
      */
     @Override
     public final CommitOutputStream openWriteAt(long j, String str) {
