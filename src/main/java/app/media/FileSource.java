@@ -85,7 +85,7 @@ public final class FileSource implements MediaNode {
     }
 
     @Override 
-    public final boolean isFile() {
+    public final boolean isProtected() {
         return this.file.isFile() && this.file.canWrite() == false;
     }
 

@@ -21,7 +21,8 @@ public interface MediaNode {
 
     boolean isDirectory();
 
-    boolean isFile();
+    /** Whether the camera protected the file: a file that cannot be written. */
+    boolean isProtected();
 
     String getPath();
 

@@ -458,7 +458,7 @@ public final class MediaScanner {
                     child.getSize(),
                     child.getModifiedTime(),
                     name,
-                    child.isFile()
+                    child.isProtected()
                 )
             );
         }

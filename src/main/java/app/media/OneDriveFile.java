@@ -84,7 +84,7 @@ public final class OneDriveFile implements MediaNode {
     }
 
     @Override
-    public final boolean isFile() {
+    public final boolean isProtected() {
         return false;
     }
 

@@ -542,8 +542,9 @@ public abstract class BackupUtils {
     // ---- storage access -------------------------------------------------------------------
 
     /**
-     * The document at the cursor's row, inside the given tree. Its last flag is what MediaNode.isFile
-     * answers, a protected capture (as FileSource: a file that cannot be written).
+     * The document at the cursor's row, inside the given tree. Its last flag is what
+     * MediaNode.isProtected answers, a protected capture (as FileSource: a file that cannot be
+     * written).
      */
     public static FileTree readRow(ContentResolver cr, Uri tree, Cursor c) {
         String mime = c.getString(2);

@@ -33,13 +33,13 @@ public final class FileTree implements PhotoUriSource {
     public final boolean isDirectory;
     public final long lastModified;
     public final long size;
-    public final boolean canWrite;
+    public final boolean isProtected;
 
     /**
      * Size, modification time and the other metadata are a snapshot taken at construction; nothing
      * here refreshes them from the provider.
      */
-    public FileTree(ContentResolver cr, Uri baum, String documentId, String displayName, boolean isDirectory, long lastModified, long size, boolean canWrite) {
+    public FileTree(ContentResolver cr, Uri baum, String documentId, String displayName, boolean isDirectory, long lastModified, long size, boolean isProtected) {
         Intrinsics.e(cr, "cr");
         Intrinsics.e(baum, "baum");
         this.resolver = cr;
@@ -49,7 +49,7 @@ public final class FileTree implements PhotoUriSource {
         this.isDirectory = isDirectory;
         this.lastModified = lastModified;
         this.size = size;
-        this.canWrite = canWrite;
+        this.isProtected = isProtected;
     }
 
     /**
@@ -157,8 +157,8 @@ public final class FileTree implements PhotoUriSource {
     }
 
     @Override
-    public final boolean isFile() {
-        return this.canWrite;
+    public final boolean isProtected() {
+        return this.isProtected;
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class FileUriSource implements PhotoUriSource {
     }
 
     @Override
-    public final boolean isFile() {
+    public final boolean isProtected() {
         return false;
     }
 

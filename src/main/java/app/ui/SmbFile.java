@@ -121,7 +121,7 @@ public final class SmbFile implements MediaNode {
     }
 
     @Override // app.media.MediaNode
-    public final boolean isFile() {
+    public final boolean isProtected() {
         return false;
     }
 

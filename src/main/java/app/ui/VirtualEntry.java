@@ -84,7 +84,7 @@ public final class VirtualEntry implements MediaNode {
     }
 
     @Override
-    public boolean isFile() {
+    public boolean isProtected() {
         return false;
     }
 
