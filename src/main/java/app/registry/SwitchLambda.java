@@ -31,7 +31,7 @@ import U2.RequestBuilder;
 import d0.Path;
 
 import kotlin.Result.Failure;
-import d2.Unit;
+import kotlin.Unit;
 
 import e2.CollectionsKt___CollectionsKt;
 import e2.MapsKt;

@@ -29,7 +29,7 @@ import app.media.TimeRange;
 
 import picker.PathSelector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import de.bririvio.app.SicherungsDienst;
 

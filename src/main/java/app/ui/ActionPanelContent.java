@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.media.Settings;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -79,6 +79,6 @@ public final class ActionPanelContent implements Function2 {
                 composer.p(false);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,52 +34,52 @@ public final class ActionRunner implements Function2 {
                 // becomes 7 before the call.
                 int changed = K.d_2.Y(this.flags | 1);
                 Components.SourceDiscardedScreen((r2.a_2) this.action, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = K.d_2.Y(this.flags | 1);
                 Components.GuideScreen((r2.a_2) this.action, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = K.d_2.Y(this.flags | 1);
                 Components.VersionsScreen((r2.a_2) this.action, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changed = K.d_2.Y(this.flags | 1);
                 Components.StatisticsScreen((r2.a_2) this.action, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changed = K.d_2.Y(this.flags | 1);
                 Components.DiscardedScreen((r2.a_2) this.action, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int changed = K.d_2.Y(this.flags | 1);
                 Components.NoticeDialog((r2.a_2) this.action, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int changed = K.d_2.Y(this.flags | 1);
                 Components.LicensesScreen((r2.a_2) this.action, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int changed = K.d_2.Y(this.flags | 1);
                 BackupUtils.ActionRow((r2.a_2) this.action, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int changed = K.d_2.Y(this.flags | 1);
                 CloudContent.ActionTile(this.action, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = K.d_2.Y(this.flags | 1);
                 CloudContent.ActionTile(this.action, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ import D0.TextStyleHolder;
 import d0.Colors;
 import d0.SolidColor;
 
-import d2.Unit;
+import kotlin.Unit;
 
 import de.bririvio.app.SicherungsDienst;
 

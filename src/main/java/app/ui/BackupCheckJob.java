@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import d2.Unit;
+import kotlin.Unit;
 import de.bririvio.app.MainActivity;
 import de.bririvio.app.SicherungsDienst;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public final class BackupCheckJob extends k2.i_2 implements Function2<Object, Ob
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         BackupCheckJob job = (BackupCheckJob) i((Continuation) obj2, scope);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.k(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class BackupCheckJob extends k2.i_2 implements Function2<Object, Ob
                 appState.refreshCardState(this.activity);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

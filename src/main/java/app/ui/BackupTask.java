@@ -8,7 +8,7 @@ package app.ui;
 
 import android.os.PowerManager;
 
-import app.result.Unit;
+import kotlin.Unit;
 import app.task.CancelCheck;
 
 import de.bririvio.app.SicherungsDienst;

@@ -7,7 +7,7 @@
 package app.ui;
 
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambda.ItemIcon;

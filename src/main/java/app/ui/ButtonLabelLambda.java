@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import s2.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class ButtonLabelLambda implements Function3 {
                 } else {
                     H.y3_2.b(LocalStrings.translate("{0} sichern", this.index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r.O_2 rowScope = (r.O_2) obj;
@@ -58,7 +58,7 @@ public final class ButtonLabelLambda implements Function3 {
                     // typography field and I0.k_2.M, with its own flag and mask values.
                     H.y3_2.b(stringTranslate, null, 0L, 0L, null, I0.k_2.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65502);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 and 1 reaches this branch, so an unexpected variant still
             // shows the not-copied text.
@@ -72,7 +72,7 @@ public final class ButtonLabelLambda implements Function3 {
                 } else {
                     H.y3_2.b(LocalStrings.translate("Nicht kopierte ansehen ({0})", this.index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import s2.Intrinsics;
 
@@ -82,6 +82,6 @@ public final class ComposableContent implements Function2 {
             this.content.e(boxScope, composer, 6);
             composer.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemContentLambda implements Function2 {
@@ -29,6 +29,6 @@ public final class ItemContentLambda implements Function2 {
         // The integer argument is only cast, so a non-Integer throws; the stored flags get their
         // low bit set and pass through K.d_2.Y before being forwarded.
         Components.Card(this.modifier, this.color, this.icon, composer, K.d_2.Y(this.changedFlags | 1), this.index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

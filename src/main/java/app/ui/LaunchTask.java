@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LaunchTask implements Function0 {
@@ -22,6 +22,6 @@ public final class LaunchTask implements Function0 {
     public final Object invoke() {
         ScrollPager task = new ScrollPager(this.pager, this.page, null);
         D2.B_2.r(this.scope, null, null, task, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

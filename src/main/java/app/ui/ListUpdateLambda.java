@@ -7,7 +7,7 @@ package app.ui;
 
 import java.util.List;
 
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ListUpdateLambda implements Function2 {

@@ -51,32 +51,32 @@ public final class NoticeLambdaWrapper implements kotlin.jvm.functions.Function2
                 // Every case sets the lowest bit on the stored flags before calling updateFlags.
                 int invoke = runtime.ComposerSetter.updateFlags(this.flags | 1);
                 UiParts.titledContent((String) this.value, (kotlin.jvm.functions.Function0) this.other, (lambdas.ItemIcon) this.extra, type, invoke);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runtime.Composer type2 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int open = runtime.ComposerSetter.updateFlags(this.flags | 1);
                 BackupScreens.SectionContent((Screen) this.value, (r2.c_2) this.extra, (r2.a_2) this.other, type2, open);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 runtime.Composer type3 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int content = runtime.ComposerSetter.updateFlags(this.flags | 1);
                 // other must hold a Set here, unlike cases 0 and 3, where it holds a CancelCheck.
                 BackupScreens.AlbumSelectionList((FinishedResult) this.value, (Set) this.other, (r2.c_2) this.extra, type3, content);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 runtime.Composer type4 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int fontSize = runtime.ComposerSetter.updateFlags(this.flags | 1);
                 UiParts.listContent((List) this.value, (kotlin.jvm.functions.Function0) this.other, (kotlin.jvm.functions.Function1) this.extra, type4, fontSize);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 runtime.Composer type5 = (runtime.Composer) scopeIndex;
                 ((Integer) menuId).intValue();
                 int size = runtime.ComposerSetter.updateFlags(this.flags | 1);
                 UiParts.twoLineText((String) this.value, (String) this.other, (ui.ModifierChain) this.extra, type5, size);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             // Any kind outside 0 to 4 lands here and renders a TimeWindow.
             default: {
@@ -87,7 +87,7 @@ public final class NoticeLambdaWrapper implements kotlin.jvm.functions.Function2
                 ((Integer) menuId).intValue();
                 int intValue = runtime.ComposerSetter.updateFlags(this.flags | 1);
                 UiParts.timeWindowContent(timeWindow, title, messageKey, text, intValue);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -38,7 +38,7 @@ public final class PendingCopyCleanupTask extends suspending.SuspendLambda imple
         // A fresh instance per call leaves this one unchanged; create copies context and files but
         // not the scope.
         PendingCopyCleanupTask cleanupTask = (PendingCopyCleanupTask) create((kotlin.coroutines.Continuation) dVar, scope);
-        kotlin.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cleanupTask.invokeSuspend(unit);
         return unit;
     }
@@ -130,7 +130,7 @@ public final class PendingCopyCleanupTask extends suspending.SuspendLambda imple
                 BackupUtils.refreshStorage(context, resources);
             }
             controller.refreshItemStates(context, null);
-            return base.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates unchanged to the caller.
             throw sneakyThrow(thrown);

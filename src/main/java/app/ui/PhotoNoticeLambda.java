@@ -149,7 +149,7 @@ public final class PhotoNoticeLambda implements kotlin.jvm.functions.Function2 {
                     type.end(true);
                     type.end(true);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 runtime.Composer type = (runtime.Composer) breakOutKey;
@@ -179,7 +179,7 @@ public final class PhotoNoticeLambda implements kotlin.jvm.functions.Function2 {
                     // HelpContentLambda.REMEMBER label ("Merken").
                     material.ButtonLayout.button(cancelCheck, null, false, null, null, null, null, null, null, HelpContentLambda.REMEMBER, type, 805306368, 510);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.Composer type = (runtime.Composer) breakOutKey;
@@ -203,7 +203,7 @@ public final class PhotoNoticeLambda implements kotlin.jvm.functions.Function2 {
                     // The third argument is true only while choiceState has a non-null selection.
                     material.ButtonLayout.button(cancelCheck, null, choiceState.selection() != null, null, null, null, null, null, null, DialogLambdas.APPLY_LAMBDA, type, 805306368, 506);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

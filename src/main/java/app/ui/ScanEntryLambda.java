@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScanEntryLambda implements Function2 {
@@ -28,6 +28,6 @@ public final class ScanEntryLambda implements Function2 {
         // The integer argument is only cast; the saved flags get their low bit set and pass
         // through K.d_2.Y before the call.
         UiParts.scanEntry(this.label, this.count, this.modifier, composer, K.d_2.Y(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import box.ContentScope;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import lambda.ComposableLambdaFactory;

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import checks.Intrinsics;
 import collections.ArraysKt;
-import core.Unit;
+import kotlin.Unit;
 import media.PhotoMapper;
 import app.media.FileDisposition;
 import runtime.MutableState;

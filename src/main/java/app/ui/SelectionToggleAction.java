@@ -15,7 +15,7 @@ import java.util.Set;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import collections.EmptySet;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 

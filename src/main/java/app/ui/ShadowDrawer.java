@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import s2.Intrinsics;
 
@@ -33,6 +33,6 @@ public final class ShadowDrawer implements Function1 {
         // The shape is shifted by (0, M(3)) and both corner radii use the same converted spreadDp
         // value, so the corners stay symmetric.
         f0.d_2.d0(drawBehind, shadowColor, offset, size, m0.c_2.z(radius, radius), null, 240);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

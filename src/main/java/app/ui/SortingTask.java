@@ -8,7 +8,7 @@
 package app.ui;
 
 import app.media.FileDisposition;
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -64,10 +64,10 @@ public final class SortingTask implements Function0 {
         switch (this.phase) {
             case 0:
                 CloudContent.applyDisposition(this.entries, this.scope, this.sizeState, this.leftState, this.rightState, this.leftOffset, this.rightOffset, this.itemList, this.indexState, this.selectedState, FileDisposition.AUSSORTIEREN);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CloudContent.applyDisposition(this.entries, this.scope, this.sizeState, this.leftState, this.rightState, this.leftOffset, this.rightOffset, this.itemList, this.indexState, this.selectedState, FileDisposition.BEHALTEN);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 l.d_2 valueChannel = this.leftOffset;
                 l.d_2 valueChannel2 = this.rightOffset;
@@ -104,7 +104,7 @@ public final class SortingTask implements Function0 {
                     // ResetFloatsCoroutine is started with both offsets.
                     D2.B_2.r(this.scope, null, null, new ResetFloatsCoroutine(valueChannel2, valueChannel, null), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

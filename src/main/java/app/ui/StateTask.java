@@ -4,7 +4,7 @@
 package app.ui;
 
 import app.collections.DefaultExtensions;
-import app.result.Unit;
+import kotlin.Unit;
 import app.state.MutableState;
 import app.task.CancelCheck;
 

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.media.TimeWindow;
-import d2.Unit;
+import kotlin.Unit;
 import r2.Function1;
 import s2.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class StateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         K.c0_2 mutableState = this.state;
         switch (this.kind) {
             case 0: {

@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import icons.IconGraphic;

@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import d2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class TransformLambda implements Function4 {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import box.ContentScope;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import material.Text;
 import runtime.Composer;
