@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testhost.Ui;
 import testhost.Volumes;
 
-/** J23: files already on the target drive are taken into its catalog, so they are not copied again. */
+/** Files already on the target drive are taken into its catalog, so they are not copied again. */
 @RunWith(RobolectricTestRunner.class)
 public class AdoptTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 import testhost.Volumes;
 
-/** J12: a card inserted while the app is closed reaches KartenEmpfaenger, the manifest receiver. */
+/** A card inserted while the app is closed reaches KartenEmpfaenger, the manifest receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class CardInsertTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testhost.Ui;
 import testhost.Volumes;
 
-/** J03: the start screen follows cards and drives while the app is open. */
+/** The start screen follows cards and drives while the app is open. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchTest {
     @Rule
