@@ -150,7 +150,7 @@ public final class MultiActionFunction implements r2.c_2 {
                         float step = index;
                         // Alpha rises with the index: dot 0 gets 0.15 and dot 7 gets 7/7*0.85+0.15
                         // = 1.0, which gives a fading tail.
-                        long color = s_2.b(step / 7.0F * 0.85F + 0.15F, BackupScreens.colorError);
+                        long color = s_2.b(step / 7.0F * 0.85F + 0.15F, BackupScreens.colorAccent);
                         float dotRadius = c0.f_2.c(canvas.e()) * 0.045F;
                         float centerX = c0.c_2.e(center);
                         // Dots are 45 degrees apart, so eight of them fill the circle, and the

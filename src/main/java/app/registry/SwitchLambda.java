@@ -127,7 +127,7 @@ public final class SwitchLambda implements r2.Function1 {
                 boltPath.lineTo(0.016f * width + middleCenterX, boltEndY);
                 boltPath.lineTo(middleCenterX, boltEndY);
                 boltPath.close();
-                long accentColor = BackupScreens.colorError;
+                long accentColor = BackupScreens.colorAccent;
                 DrawScope.S(drawScope, boltPath, accentColor, null, 60);
                 float upperX = width * 0.72f;
                 float upperWidth = width * 0.1f;

@@ -5,7 +5,7 @@
 package app.ui;
 
 public final class AppColors {
-    public static final long accentColor = BackupScreens.colorError;
+    public static final long accentColor = BackupScreens.colorAccent;
     public static final long colorError = BackupScreens.colorWarning;
     public static final long colorSuccess = BackupScreens.colorSuccess;
 

@@ -581,9 +581,9 @@ public final Object state;
             if ((0x11 & $changed) != 16 || !$composer.B()) {
                 W.q_2 mod = androidx.compose.foundation.layout.a_2.i(W.n_2.a, 16);
                 // state must be an ErrorCardState; its text is shown untranslated in
-                // BackupScreens.colorError.
+                // BackupScreens.colorAccent.
                 String problemText = ((ErrorMessage2) this.state).text;
-                H.y3_2.b(problemText, mod, BackupScreens.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                H.y3_2.b(problemText, mod, BackupScreens.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 432, 0, 131064);
             } else {
                 $composer.P();

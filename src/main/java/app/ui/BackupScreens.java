@@ -49,9 +49,9 @@ public abstract class BackupScreens {
 
     /**
      * Fills two argument slots of lightColors in the static block and is returned by
-     * getColorError().
+     * getColorAccent().
      */
-    public static final long colorError = d0.J_2.d(4294288931L);
+    public static final long colorAccent = d0.J_2.d(4294288931L);
 
     /**
      * ResultCard tints its card with this colour only when the verification passed (or was absent)
@@ -87,18 +87,18 @@ public abstract class BackupScreens {
 
     static {
         // Static fields are set in textual order, so the four colour constants already hold their
-        // values when this block reads colorError for lightColors.
+        // values when this block reads colorAccent for lightColors.
         SimpleAction defaultValue = new SimpleAction(11);
         LocalExtraColors = new K.Y0_2(defaultValue);
         K.Y0_2 localColorScheme = H.a0_2.a;
         // The H.Y_2 constructor takes its colours by position only: moving, adding or removing one
         // argument shifts every later colour into the wrong slot without any compile error,
-        // because all of them have the same type. colorError appears at the first and twentieth
+        // because all of them have the same type. colorAccent appears at the first and twentieth
         // positions.
-        lightColors = new H.Y_2(colorError, d0.J_2.d(4279964416L), J.b_2.m, J.b_2.g, J.b_2.c, d0.J_2.d(4287280376L),
+        lightColors = new H.Y_2(colorAccent, d0.J_2.d(4279964416L), J.b_2.m, J.b_2.g, J.b_2.c, d0.J_2.d(4287280376L),
                 J.b_2.h, J.b_2.o, J.b_2.i, J.b_2.u, J.b_2.l, d0.J_2.d(4279580458L), d0.J_2.d(4291818977L),
                 d0.J_2.d(4278850596L), J.b_2.e, d0.J_2.d(4278850596L), J.b_2.j, d0.J_2.d(4279640890L), J.b_2.k,
-                colorError, J.b_2.d, J.b_2.b, J.b_2.a, J.b_2.f, d0.J_2.d(4282195743L), d0.J_2.d(4294957782L),
+                colorAccent, J.b_2.d, J.b_2.b, J.b_2.a, J.b_2.f, d0.J_2.d(4282195743L), d0.J_2.d(4294957782L),
                 d0.J_2.d(4286944163L), d0.J_2.d(4283062376L), J.b_2.n, J.b_2.p, J.b_2.t, d0.J_2.d(4279443510L),
                 d0.J_2.d(4280036165L), J.b_2.q, J.b_2.r, J.b_2.s);
         // Unlike lightColors, this (light, despite its name) scheme takes fourteen explicit colours and a trailing
@@ -2777,8 +2777,8 @@ public abstract class BackupScreens {
         return primary;
     }
 
-    public static final long getColorError() {
-        return colorError;
+    public static final long getColorAccent() {
+        return colorAccent;
     }
 
     /**
@@ -2791,9 +2791,8 @@ public abstract class BackupScreens {
     }
 
     // ---- the colour names the screens read ----
-    // colorError is the amber accent (the light scheme's primary), colorWarning the red of errors.
+    // colorAccent is the amber accent (the light scheme's primary), colorWarning the red of errors.
 
-    public static final long colorAccent = colorError;
     public static final long errorColor = colorWarning;
     public static final long okColor = colorSuccess;
     public static final long KEEP_COLOR = colorSuccess;
@@ -2811,10 +2810,10 @@ public abstract class BackupScreens {
 
     /** Notes that need attention (mobile data, a slow NAS check). */
     public static final long cautionColor(K.p_2 composer) {
-        return colorError;
+        return colorAccent;
     }
 
     public static final long warningColor(K.p_2 composer) {
-        return colorError;
+        return colorAccent;
     }
 }

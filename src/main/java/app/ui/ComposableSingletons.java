@@ -46,7 +46,7 @@ public abstract class ComposableSingletons {
     }
 
     // the colours of the card glyph and of the review buttons
-    public static final long accentColor = BackupScreens.colorError;
+    public static final long accentColor = BackupScreens.colorAccent;
     public static final long keepOnlyColor = BackupScreens.colorSuccess;
     public static final long signalColor = BackupScreens.colorSuccess;
     // "Erneut versuchen" under a drive Android cannot mount

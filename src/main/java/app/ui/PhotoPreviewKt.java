@@ -150,7 +150,7 @@ public abstract class PhotoPreviewKt {
 
     // the colours of the card, phone and photo glyphs
     public static final long cardColor = d0.J_2.d(4280036165L);
-    public static final long contactColor = BackupScreens.colorError;
+    public static final long contactColor = BackupScreens.colorAccent;
     public static final long skyColor = d0.J_2.d(4287280376L);
     public static final long phoneColor = d0.J_2.d(4279640890L);
 }

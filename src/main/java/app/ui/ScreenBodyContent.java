@@ -691,7 +691,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
         standin.compose.material.Lazy.verticalGrid(composer, 3, standin.compose.ui.Mods.weight(null, 1.0F, true), null, 4.0F, gridState,
                 new TaggedGridContent(days, new SelectionCallback(groups, decisionState, 1), rejectedIds, items,
                         new SelectionCallback(groups, openStack, 2), new SelectionCallback(groups, decisionState, 0), large, ratings,
-                        new SelectionCallback(groups, decisionState, 3), LocalStrings.translate("AUS"), BackupScreens.colorError));
+                        new SelectionCallback(groups, decisionState, 3), LocalStrings.translate("AUS"), BackupScreens.colorAccent));
         CloudUtils.listSection(gridState, positions, composer, 0);
         composer.p(true);
         Components.labelButton(LocalStrings.translate("Durchsehen"), onNavigate, composer);
