@@ -192,140 +192,141 @@ public final class ActionTask implements r2.Function0 {
                     ArrayList entries = (ArrayList) third;
                     ArrayList problems = new ArrayList<>();
                     try {
-                    for (CatalogEntry entry : (ArrayList<CatalogEntry>) entries) {
-                        // Only entries marked AUSSORTIERT are processed; any other entry produces
-                        // neither a catalog record nor a problem text here.
-                        if (entry.status == CopyStatus.AUSSORTIERT) {
-                            String target = entry.target;
-                            // For a target outside "_Aussortiert/" the file stays where it is:
-                            // only its sidecar rating is reset, and the entry is recorded as
-                            // GESICHERT at the same path.
-                            boolean inRejectFolder = StringsKt.startsWith(target, "_Aussortiert/", false);
-                            CopyStatus saved = CopyStatus.GESICHERT;
-                            if (!inRejectFolder) {
-                                Regex ratingPattern = XmpRatingParser.ratingPattern;
-                                // The sidecar path swaps the last extension for .xmp, so
-                                // "a/IMG_1.raw" becomes "a/IMG_1.xmp"; a path with no dot just
-                                // gets ".xmp" appended.
-                                String sidecar = StringsKt.substringBeforeLast(target, '.', target).concat(".xmp");
-                                sidecarReset: {
-                                    // Only an existing sidecar is overwritten; none is created
-                                    // when find returns null.
-                                    if (storage.find(sidecar) != null) {
-                                        Throwable failure;
-                                        failed: {
-                                            CommitOutputStream out;
-                                            try {
-                                                out = storage.openWrite(sidecar);
-                                            } catch (Throwable error) {
-                                                failure = error;
-                                                break failed;
-                                            }
-                                            try {
-                                                // Writes an XMP packet with Rating 0 as UTF-8 and
-                                                // commits before the stream is closed below.
-                                                byte[] bytes = new StringBuilder("<?xpacket begin=\"\ufeff\" id=\"W5M0MpCehiHzreSzNTczkc9d\"?>\n<x:xmpmeta xmlns:x=\"adobe:ns:meta/\" x:xmptk=\"ShotSafe\">\n <rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">\n  <rdf:Description rdf:about=\"\"\n    xmlns:xmp=\"http://ns.adobe.com/xap/1.0/\"\n    xmp:Rating=\"")
-                                                        .append(0)
-                                                        .append("\"\n    xmp:CreatorTool=\"ShotSafe\"/>\n </rdf:RDF>\n</x:xmpmeta>\n<?xpacket end=\"w\"?>\n")
-                                                        .toString().getBytes(Charsets.UTF_8);
-                                                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                                                out.write(bytes);
-                                                out.commit();
-                                            } catch (Throwable error) {
-                                                // On a write or commit error the stream is still
-                                                // closed, via closeFinally with that error as cause,
-                                                // so a close failure is attached to it as
-                                                // suppressed. The original error then ends up in
-                                                // failure.
+                        for (CatalogEntry entry : (ArrayList<CatalogEntry>) entries) {
+                            // Only entries marked AUSSORTIERT are processed; any other entry
+                            // produces neither a catalog record nor a problem text here.
+                            if (entry.status == CopyStatus.AUSSORTIERT) {
+                                String target = entry.target;
+                                // For a target outside "_Aussortiert/" the file stays where it is:
+                                // only its sidecar rating is reset, and the entry is recorded as
+                                // GESICHERT at the same path.
+                                boolean inRejectFolder = StringsKt.startsWith(target, "_Aussortiert/", false);
+                                CopyStatus saved = CopyStatus.GESICHERT;
+                                if (!inRejectFolder) {
+                                    Regex ratingPattern = XmpRatingParser.ratingPattern;
+                                    // The sidecar path swaps the last extension for .xmp, so
+                                    // "a/IMG_1.raw" becomes "a/IMG_1.xmp"; a path with no dot just
+                                    // gets ".xmp" appended.
+                                    String sidecar = StringsKt.substringBeforeLast(target, '.', target).concat(".xmp");
+                                    sidecarReset: {
+                                        // Only an existing sidecar is overwritten; none is created
+                                        // when find returns null.
+                                        if (storage.find(sidecar) != null) {
+                                            Throwable failure;
+                                            failed: {
+                                                CommitOutputStream out;
                                                 try {
-                                                    throw error;
-                                                } catch (Throwable rethrown) {
+                                                    out = storage.openWrite(sidecar);
+                                                } catch (Throwable error) {
+                                                    failure = error;
+                                                    break failed;
+                                                }
+                                                try {
+                                                    // Writes an XMP packet with Rating 0 as UTF-8
+                                                    // and commits before the stream is closed
+                                                    // below.
+                                                    byte[] bytes = new StringBuilder("<?xpacket begin=\"\ufeff\" id=\"W5M0MpCehiHzreSzNTczkc9d\"?>\n<x:xmpmeta xmlns:x=\"adobe:ns:meta/\" x:xmptk=\"ShotSafe\">\n <rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">\n  <rdf:Description rdf:about=\"\"\n    xmlns:xmp=\"http://ns.adobe.com/xap/1.0/\"\n    xmp:Rating=\"")
+                                                            .append(0)
+                                                            .append("\"\n    xmp:CreatorTool=\"ShotSafe\"/>\n </rdf:RDF>\n</x:xmpmeta>\n<?xpacket end=\"w\"?>\n")
+                                                            .toString().getBytes(Charsets.UTF_8);
+                                                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                                                    out.write(bytes);
+                                                    out.commit();
+                                                } catch (Throwable error) {
+                                                    // On a write or commit error the stream is
+                                                    // still closed, via closeFinally with that
+                                                    // error as cause, so a close failure is
+                                                    // attached to it as suppressed. The original
+                                                    // error then ends up in failure.
                                                     try {
-                                                        CloseableKt.closeFinally(out, error);
-                                                        throw rethrown;
-                                                    } catch (Throwable closeError) {
-                                                        failure = closeError;
-                                                        break failed;
+                                                        throw error;
+                                                    } catch (Throwable rethrown) {
+                                                        try {
+                                                            CloseableKt.closeFinally(out, error);
+                                                            throw rethrown;
+                                                        } catch (Throwable closeError) {
+                                                            failure = closeError;
+                                                            break failed;
+                                                        }
                                                     }
                                                 }
+                                                try {
+                                                    CloseableKt.closeFinally(out, null);
+                                                    // Normal path: closes with no cause and leaves
+                                                    // the block, skipping the failure step.
+                                                    break sidecarReset;
+                                                } catch (Throwable error) {
+                                                    failure = error;
+                                                }
                                             }
-                                            try {
-                                                CloseableKt.closeFinally(out, null);
-                                                // Normal path: closes with no cause and leaves the
-                                                // block, skipping the failure step.
-                                                break sidecarReset;
-                                            } catch (Throwable error) {
-                                                failure = error;
-                                            }
-                                        }
-                                        // Any error from opening, writing or closing the sidecar
-                                        // is caught and wrapped here; the loop goes on and the
-                                        // entry is still recorded below.
-                                        ResultKt.createFailure(failure);
-                                    }
-                                }
-                                String sourcePath = entry.target;
-                                Catalog.appendDefault(catalog, entry.key, saved, sourcePath, entry.checksum, null, 16);
-                                continue;
-                            }
-                            // Inside "_Aussortiert/" the file is moved back to the path without
-                            // that prefix, so "_Aussortiert/a/IMG.jpg" goes to "a/IMG.jpg".
-                            String restoredPath = StringsKt.removePrefix(target, "_Aussortiert/");
-                            String candidate = restoredPath;
-                            int suffix = 2;
-                            // Finds a free name by suffixing the base name. If "a/IMG.jpg" exists,
-                            // it tries "a/IMG_2.jpg", then "a/IMG_3.jpg"; each try is built from
-                            // restoredPath, so suffixes never stack.
-                            while (storage.find(candidate) != null) {
-                                candidate = StringsKt.substringBeforeLast(restoredPath, '.', restoredPath) + "_" + suffix + "." + StringsKt.substringAfterLast(restoredPath, '.', restoredPath);
-                                suffix++;
-                            }
-                            // The entry is re-recorded only if the file is still at target and the
-                            // move succeeds; otherwise a problem text is added below.
-                            if (storage.find(target) != null && storage.move(target, candidate)) {
-                                String sourceDir = StringsKt.substringBeforeLast(target, '/', "");
-                                String destinationDir = StringsKt.substringBeforeLast(candidate, '/', "");
-                                String fileName = StringsKt.substringAfterLast(target, '/', target);
-                                // Base name of the moved file, lowercased with the root locale so
-                                // that matching does not depend on the device language.
-                                String baseName = StringsKt.substringBeforeLast(fileName, '.', fileName).toLowerCase(Locale.ROOT);
-                                Intrinsics.checkNotNullExpressionValue(baseName, "toLowerCase(...)");
-                                MediaNode folder = storage.find(sourceDir);
-                                if (folder != null) {
-                                    Iterable children = folder.children();
-                                    // Companions are gathered first and moved in a second loop,
-                                    // which keeps moves out of the pass over the folder's
-                                    // children.
-                                    ArrayList companions = new ArrayList<>();
-                                    for (Object child : children) {
-                                        MediaNode node = (MediaNode) child;
-                                        Set rawExtensions = FileTypes.rawExtensions;
-                                        // A companion is a sibling of category BEGLEIT whose base
-                                        // name from FileTypes.baseName equals the moved file's
-                                        // lowercased base name.
-                                        if (FileTypes.typeOf(node.getName()) == FileCategory.BEGLEIT
-                                                && FileTypes.baseName(node.getName()).equals(baseName)) {
-                                            companions.add(child);
+                                            // Any error from opening, writing or closing the
+                                            // sidecar is caught and wrapped here; the loop goes on
+                                            // and the entry is still recorded below.
+                                            ResultKt.createFailure(failure);
                                         }
                                     }
-                                    for (MediaNode companion : (ArrayList<MediaNode>) companions) {
-                                        // Companions keep their own names and go into the
-                                        // destination folder, so they do not take the suffix given
-                                        // to a renamed main file.
-                                        storage.move(ComposerHelpers.join(sourceDir, "/", companion.getName()), destinationDir.isEmpty() ? companion.getName() : destinationDir + "/" + companion.getName());
-                                    }
+                                    String sourcePath = entry.target;
+                                    Catalog.appendDefault(catalog, entry.key, saved, sourcePath, entry.checksum, null, 16);
+                                    continue;
                                 }
-                                // Recorded at the new path, which may carry a suffix.
-                                Catalog.appendDefault(catalog, entry.key, saved, candidate, entry.checksum, null, 16);
-                                continue;
+                                // Inside "_Aussortiert/" the file is moved back to the path without
+                                // that prefix, so "_Aussortiert/a/IMG.jpg" goes to "a/IMG.jpg".
+                                String restoredPath = StringsKt.removePrefix(target, "_Aussortiert/");
+                                String candidate = restoredPath;
+                                int suffix = 2;
+                                // Finds a free name by suffixing the base name. If "a/IMG.jpg"
+                                // exists, it tries "a/IMG_2.jpg", then "a/IMG_3.jpg"; each try is
+                                // built from restoredPath, so suffixes never stack.
+                                while (storage.find(candidate) != null) {
+                                    candidate = StringsKt.substringBeforeLast(restoredPath, '.', restoredPath) + "_" + suffix + "." + StringsKt.substringAfterLast(restoredPath, '.', restoredPath);
+                                    suffix++;
+                                }
+                                // The entry is re-recorded only if the file is still at target and
+                                // the move succeeds; otherwise a problem text is added below.
+                                if (storage.find(target) != null && storage.move(target, candidate)) {
+                                    String sourceDir = StringsKt.substringBeforeLast(target, '/', "");
+                                    String destinationDir = StringsKt.substringBeforeLast(candidate, '/', "");
+                                    String fileName = StringsKt.substringAfterLast(target, '/', target);
+                                    // Base name of the moved file, lowercased with the root locale
+                                    // so that matching does not depend on the device language.
+                                    String baseName = StringsKt.substringBeforeLast(fileName, '.', fileName).toLowerCase(Locale.ROOT);
+                                    Intrinsics.checkNotNullExpressionValue(baseName, "toLowerCase(...)");
+                                    MediaNode folder = storage.find(sourceDir);
+                                    if (folder != null) {
+                                        Iterable children = folder.children();
+                                        // Companions are gathered first and moved in a second loop,
+                                        // which keeps moves out of the pass over the folder's
+                                        // children.
+                                        ArrayList companions = new ArrayList<>();
+                                        for (Object child : children) {
+                                            MediaNode node = (MediaNode) child;
+                                            Set rawExtensions = FileTypes.rawExtensions;
+                                            // A companion is a sibling of category BEGLEIT whose
+                                            // base name from FileTypes.baseName equals the moved
+                                            // file's lowercased base name.
+                                            if (FileTypes.typeOf(node.getName()) == FileCategory.BEGLEIT
+                                                    && FileTypes.baseName(node.getName()).equals(baseName)) {
+                                                companions.add(child);
+                                            }
+                                        }
+                                        for (MediaNode companion : (ArrayList<MediaNode>) companions) {
+                                            // Companions keep their own names and go into the
+                                            // destination folder, so they do not take the suffix
+                                            // given to a renamed main file.
+                                            storage.move(ComposerHelpers.join(sourceDir, "/", companion.getName()), destinationDir.isEmpty() ? companion.getName() : destinationDir + "/" + companion.getName());
+                                        }
+                                    }
+                                    // Recorded at the new path, which may carry a suffix.
+                                    Catalog.appendDefault(catalog, entry.key, saved, candidate, entry.checksum, null, 16);
+                                    continue;
+                                }
+                                String key = entry.key;
+                                // The text uses the key up to its first '|', or the whole key if it
+                                // has none; key "IMG.jpg|x" yields "IMG.jpg: Datei im
+                                // Aussortiert-Ordner nicht gefunden".
+                                problems.add(StringsKt.substringBefore(key, '|', key).concat(": Datei im Aussortiert-Ordner nicht gefunden"));
                             }
-                            String key = entry.key;
-                            // The text uses the key up to its first '|', or the whole key if it
-                            // has none; key "IMG.jpg|x" yields "IMG.jpg: Datei im
-                            // Aussortiert-Ordner nicht gefunden".
-                            problems.add(StringsKt.substringBefore(key, '|', key).concat(": Datei im Aussortiert-Ordner nicht gefunden"));
                         }
-                    }
                     } finally {
                         // close flushes the buffered entries before it closes the catalog.
                         catalog.close();

@@ -65,35 +65,35 @@ public final class MaintenanceAction implements CancelCheck {
                 if (syncSource != null) {
                     Catalog catalog = new Catalog(syncSource);
                     try {
-                    r2.e_2 callback = (done, total) -> { state.setValue(LocalStrings.translate("Wird eingelesen … {0} / {1}", done, total)); return unit; };
-                    app.common.CancelAfterLimit tiefe = new app.common.CancelAfterLimit(23);
-                    kotlin.text.Regex schutz = MediaScanner.DATE_PREFIX;
-                    // Each Capture pairs its files with its keys by position, so keys must be at
-                    // least as long as files.
-                    Iterator iterator = ((List) MediaScanner.scan(syncSource.getRoot(), true, null, tiefe, 0, null, callback, 106)).iterator();
-                    while (iterator.hasNext()) {
-                        Capture capture = (Capture) iterator.next();
-                        int index = 0;
-                        for (MediaFile datei : (List<MediaFile>) capture.files) {
-                            int i = index + 1;
-                            // A negative index means the counter has wrapped past
-                            // Integer.MAX_VALUE, which is reported through throwIndexOverflow.
-                            if (index < 0) {
-                                IndexUtils.throwIndexOverflow();
-                                throw null;
+                        r2.e_2 callback = (done, total) -> { state.setValue(LocalStrings.translate("Wird eingelesen … {0} / {1}", done, total)); return unit; };
+                        app.common.CancelAfterLimit tiefe = new app.common.CancelAfterLimit(23);
+                        kotlin.text.Regex schutz = MediaScanner.DATE_PREFIX;
+                        // Each Capture pairs its files with its keys by position, so keys must be
+                        // at least as long as files.
+                        Iterator iterator = ((List) MediaScanner.scan(syncSource.getRoot(), true, null, tiefe, 0, null, callback, 106)).iterator();
+                        while (iterator.hasNext()) {
+                            Capture capture = (Capture) iterator.next();
+                            int index = 0;
+                            for (MediaFile datei : (List<MediaFile>) capture.files) {
+                                int i = index + 1;
+                                // A negative index means the counter has wrapped past
+                                // Integer.MAX_VALUE, which is reported through throwIndexOverflow.
+                                if (index < 0) {
+                                    IndexUtils.throwIndexOverflow();
+                                    throw null;
+                                }
+                                MediaFile file = datei;
+                                String uuid = (String) capture.keys.get(index);
+                                // Only keys with no catalog status yet are appended, so a rerun
+                                // adds nothing twice. A path starting with "_Aussortiert/" is
+                                // recorded as AUSSORTIERT and any other path as GESICHERT.
+                                if (catalog.getStatus(uuid) == null) {
+                                    Catalog.append$default(catalog, uuid, Longs.startsWith(file.relativePath, "_Aussortiert/", false) ? CopyStatus.AUSSORTIERT : CopyStatus.GESICHERT, file.relativePath, null, null, 24);
+                                    ++count;
+                                }
+                                index = i;
                             }
-                            MediaFile file = datei;
-                            String uuid = (String) capture.keys.get(index);
-                            // Only keys with no catalog status yet are appended, so a rerun adds
-                            // nothing twice. A path starting with "_Aussortiert/" is recorded as
-                            // AUSSORTIERT and any other path as GESICHERT.
-                            if (catalog.getStatus(uuid) == null) {
-                                Catalog.append$default(catalog, uuid, Longs.startsWith(file.relativePath, "_Aussortiert/", false) ? CopyStatus.AUSSORTIERT : CopyStatus.GESICHERT, file.relativePath, null, null, 24);
-                                ++count;
-                            }
-                            index = i;
                         }
-                    }
                     } finally {
                         // close flushes the buffered entries before it closes the catalog.
                         catalog.close();

@@ -78,54 +78,56 @@ public final class PendingCopyCleanupTask extends suspending.SuspendLambda imple
             if (resources != null) {
                 Catalog catalog = new Catalog(resources);
                 try {
-                ArrayList filtered = new ArrayList();
-                for (Object next : collection) {
-                    String key = (String) next;
-                    // Only keys the catalog currently reports as EXTERN go on; this check runs
-                    // before the catalog lock is taken.
-                    if (catalog.getStatus(key) == CopyStatus.EXTERN) {
-                        filtered.add(next);
-                    }
-                }
-                synchronized (catalog) {
-                    ArrayList removed = new ArrayList();
-                    for (Object next : filtered) {
+                    ArrayList filtered = new ArrayList();
+                    for (Object next : collection) {
                         String key = (String) next;
-                        // A key is logged only if remove found an entry, so a key listed twice is
-                        // written once.
-                        if (catalog.entries.remove(key) != null) {
-                            removed.add(next);
+                        // Only keys the catalog currently reports as EXTERN go on; this check runs
+                        // before the catalog lock is taken.
+                        if (catalog.getStatus(key) == CopyStatus.EXTERN) {
+                            filtered.add(next);
                         }
                     }
-                    if (!removed.isEmpty()) {
-                        CommitOutputStream commitOutputStream = catalog.writer;
-                        // The append writer is opened on first need and cached on the catalog for
-                        // later writes.
-                        if (commitOutputStream == null) {
-                            commitOutputStream = catalog.target.openAppend(catalog.path);
-                            catalog.writer = commitOutputStream;
+                    synchronized (catalog) {
+                        ArrayList removed = new ArrayList();
+                        for (Object next : filtered) {
+                            String key = (String) next;
+                            // A key is logged only if remove found an entry, so a key listed twice
+                            // is written once.
+                            if (catalog.entries.remove(key) != null) {
+                                removed.add(next);
+                            }
                         }
-                        // LocalDateTime.toString prints seconds only when they are nonzero, so the
-                        // stamp reads yyyy-MM-ddTHH:mm:ss, or yyyy-MM-ddTHH:mm at a whole minute.
-                        String dateString = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString();
-                        internal.Intrinsics.checkNotNullExpressionValue(dateString, "toString(...)");
-                        Iterator iterator = removed.iterator();
-                        while (iterator.hasNext()) {
-                            // Six tab-separated fields: the key, OFFEN, two empty fields, the
-                            // timestamp and an empty last field, ended by a newline.
-                            String line = (String) iterator.next() + "\tOFFEN\t\t\t" + dateString + "\t\n";
-                            Charset charset = text.Charsets.UTF_8;
-                            byte[] bytes = line.getBytes(charset);
-                            internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                            commitOutputStream.write(bytes);
+                        if (!removed.isEmpty()) {
+                            CommitOutputStream commitOutputStream = catalog.writer;
+                            // The append writer is opened on first need and cached on the catalog
+                            // for later writes.
+                            if (commitOutputStream == null) {
+                                commitOutputStream = catalog.target.openAppend(catalog.path);
+                                catalog.writer = commitOutputStream;
+                            }
+                            // LocalDateTime.toString prints seconds only when they are nonzero, so
+                            // the stamp reads yyyy-MM-ddTHH:mm:ss, or yyyy-MM-ddTHH:mm at a whole
+                            // minute.
+                            String dateString = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString();
+                            internal.Intrinsics.checkNotNullExpressionValue(dateString, "toString(...)");
+                            Iterator iterator = removed.iterator();
+                            while (iterator.hasNext()) {
+                                // Six tab-separated fields: the key, OFFEN, two empty fields, the
+                                // timestamp and an empty last field, ended by a newline.
+                                String line = (String) iterator.next() + "\tOFFEN\t\t\t" + dateString + "\t\n";
+                                Charset charset = text.Charsets.UTF_8;
+                                byte[] bytes = line.getBytes(charset);
+                                internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                                commitOutputStream.write(bytes);
+                            }
+                            // A single flush after all lines are written.
+                            commitOutputStream.flush();
                         }
-                        // A single flush after all lines are written.
-                        commitOutputStream.flush();
                     }
-                }
                 } finally {
-                // The catalog is closed after its lock is released, and storage is then refreshed.
-                catalog.close();
+                    // The catalog is closed after its lock is released, and storage is then
+                    // refreshed.
+                    catalog.close();
                 }
                 BackupUtils.refreshStorage(context, resources);
             }
