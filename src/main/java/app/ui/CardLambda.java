@@ -86,9 +86,10 @@ public final class CardLambda implements r2.f_2 {
                     D0.J_2 style = ((H.E3_2) composer.k(H.F3_2.a)).l;
                     H.y3_2.b(remainingText, null, ((H.Y_2) composer.k(H.a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 0, 0, 65530);
-                    // The click action is cached under key 1944223926: when the composer returns
-                    // the K.l_2.a marker, a StateResetAction(8, ...) is built and stored with e0;
-                    // otherwise the stored one is reused.
+                    // C.j_2.f first ends the column (end(true)), then caches the click action under
+                    // key 1944223926: when the composer returns the K.l_2.a marker, a
+                    // StateResetAction(8, ...) is built and stored with e0; otherwise the stored
+                    // one is reused.
                     Object remembered = C.j_2.f(1944223926, composer, true);
                     if (remembered == K.l_2.a) {
                         remembered = new StateResetAction(8, (K.c0_2) this.$freieAnzeige);
