@@ -667,6 +667,7 @@ public final class ScreenBodyContent implements r2.a_2, r2.c_2, r2.e_2, r2.f_2 {
                     false, "", first.meta.rating, first.hasSelected(), group.size(), null, new PictureLoad(new FetchBundle(first), 0, null));
             ((List) days.computeIfAbsent(first.time.format(dayFormat), day -> new ArrayList())).add(item);
             items.add(item);
+            // shouldKeep holds when all of the group is set aside, so that a tap keeps it again.
             if (UiParts.shouldKeep(groups, decisionState, id)) rejectedIds.add(id);
         }
         Integer shown = (Integer) large.getValue();
