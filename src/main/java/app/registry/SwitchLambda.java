@@ -31,7 +31,7 @@ import U2.RequestBuilder;
 import d0.Path;
 
 import kotlin.Result.Failure;
-import d2.Unit;
+import kotlin.Unit;
 
 import e2.CollectionsKt___CollectionsKt;
 import e2.MapsKt;
@@ -127,7 +127,7 @@ public final class SwitchLambda implements r2.Function1 {
                 boltPath.lineTo(0.016f * width + middleCenterX, boltEndY);
                 boltPath.lineTo(middleCenterX, boltEndY);
                 boltPath.close();
-                long accentColor = BackupScreens.colorError;
+                long accentColor = BackupScreens.colorAccent;
                 DrawScope.S(drawScope, boltPath, accentColor, null, 60);
                 float upperX = width * 0.72f;
                 float upperWidth = width * 0.1f;
