@@ -7,7 +7,6 @@
 package app.ui;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -30,12 +29,18 @@ public final class SelectionToggleAction implements Function0 {
         this.selection = mutableState;
     }
 
-    private static int distinctIdCount(List list) {
-        Set<Object> ids = new HashSet<>();
-        for (Object item : list) {
-            ids.add(((CardRecord) item).capture.getFirstKey());
+    /** The recording id of every item, in list order. */
+    private static Set recordingIds(List list) {
+        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            // Each element is cast to LocalItem, so a list holding anything else
+            // throws a ClassCastException here.
+            arrayList.add(((CardRecord) it.next()).capture.getFirstKey());
         }
-        return ids.size();
+        // Duplicate recording ids collapse into one entry, so the set can hold
+        // fewer ids than the list has items.
+        return CollectionUtils.toSet(arrayList);
     }
 
     @Override
@@ -44,24 +49,15 @@ public final class SelectionToggleAction implements Function0 {
         switch (this.kind) {
             case 0:
                 MutableState mutableState = this.selection;
+                Set ids = recordingIds(this.items);
                 // Size equality is the whole test. With three items and three selected ids the
                 // result is the empty set; with two of three selected, all three ids are
                 // collected. An empty list with an empty selection also counts as full, so the
                 // result stays empty.
-                if (((Set) mutableState.getValue()).size() == distinctIdCount(this.items)) {
+                if (((Set) mutableState.getValue()).size() == ids.size()) {
                     i = EmptySet.INSTANCE;
                 } else {
-                    List list = this.items;
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
-                    Iterator it = list.iterator();
-                    while (it.hasNext()) {
-                        // Each element is cast to LocalItem, so a list holding anything else
-                        // throws a ClassCastException here.
-                        arrayList.add(((CardRecord) it.next()).capture.getFirstKey());
-                    }
-                    // Duplicate recording ids collapse into one entry, so the new set can hold
-                    // fewer ids than the list has items.
-                    i = CollectionUtils.toSet(arrayList);
+                    i = ids;
                 }
                 // Writing the new set into the MutableState is the only side effect; the method
                 // always returns Unit.
@@ -69,16 +65,11 @@ public final class SelectionToggleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.selection;
-                if (((Set) mutableState2.getValue()).size() == distinctIdCount(this.items)) {
+                Set ids2 = recordingIds(this.items);
+                if (((Set) mutableState2.getValue()).size() == ids2.size()) {
                     i = EmptySet.INSTANCE;
                 } else {
-                    List list2 = this.items;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(list2, 10));
-                    Iterator it2 = list2.iterator();
-                    while (it2.hasNext()) {
-                        arrayList2.add(((CardRecord) it2.next()).capture.getFirstKey());
-                    }
-                    i = CollectionUtils.toSet(arrayList2);
+                    i = ids2;
                 }
                 mutableState2.setValue(i);
                 return Unit.INSTANCE;
