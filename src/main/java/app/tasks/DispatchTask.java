@@ -247,6 +247,7 @@ public final class DispatchTask implements r2.a_2 {
                 // verifier under pruefer and, after success, the account name under konto.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("onedrive", 0);
                 String queryParameter = uri.getQueryParameter("error");
+                String expectedState = sharedPreferences.getString("zustand", null);
                 // Checks run in order: a returned error, then a state mismatch, then a missing
                 // code; the first that applies becomes the message and skips the token exchange.
                 if (queryParameter != null) {
@@ -254,7 +255,7 @@ public final class DispatchTask implements r2.a_2 {
                     if (queryParameter2 != null) {
                         queryParameter = A2.n_2.g1(queryParameter2, "\n");
                     }
-                } else if (sharedPreferences.getString("zustand", null) == null || !s2.i_2.a(uri.getQueryParameter("state"), sharedPreferences.getString("zustand", null))) {
+                } else if (expectedState == null || !s2.i_2.a(uri.getQueryParameter("state"), expectedState)) {
                     queryParameter = LocalStrings.translate("Anmeldung abgelaufen – bitte erneut versuchen.");
                 } else {
                     String queryParameter3 = uri.getQueryParameter("code");
