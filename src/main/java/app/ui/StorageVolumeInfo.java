@@ -109,12 +109,12 @@ public final class StorageVolumeInfo {
                                 String relPath = rawRelPath;
                                 // Entries below Android/media/ lose their first three path segments
                                 if (A2.u_2.H0(relPath, "Android/media/", true)) {
-                                    relPath = e2.l_2.T0(e2.l_2.M0(3, A2.n_2.b1(relPath, new char[]{})), "/", null, null, null, 62);
+                                    relPath = e2.l_2.T0(e2.l_2.M0(3, A2.n_2.b1(relPath, new char[]{'/'})), "/", null, null, null, 62);
                                 }
 
                                 VirtualEntry directory = root;
                                 if (relPath.length() > 0) {
-                                    for (Object segment : A2.n_2.b1(relPath, new char[]{})) {
+                                    for (Object segment : A2.n_2.b1(relPath, new char[]{'/'})) {
                                         String part = (String) segment;
                                         // Look up the child directory, creating it on first use
                                         Map children = directory.children;

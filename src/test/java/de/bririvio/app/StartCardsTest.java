@@ -75,7 +75,7 @@ public class StartCardsTest {
     @Test
     public void grantingTheMediaPermissionListsThePhonesAlbums() throws Exception {
         File phone = Files.createTempDirectory("phone").toFile();
-        for (String path : new String[]{"DCIM/Camera/IMG_1.jpg", "Pictures/Holiday/IMG_2.jpg"}) {
+        for (String path : new String[]{"DCIM/Camera/IMG_1.jpg", "Pictures/Holiday/IMG_2.jpg", "Android/media/com.example.chat/Chat/IMG_3.jpg"}) {
             File file = new File(phone, path);
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
@@ -92,10 +92,11 @@ public class StartCardsTest {
             ShadowLooper.idleMainLooper();
         }
         assertNull(Ui.find(screen, "Allow access"));
-        assertNotNull(Ui.find(screen, "2 photos · 0 videos · 8 B"));
-        Ui.click(screen, "All · 2 of 2 albums");
+        assertNotNull(Ui.find(screen, "3 photos · 0 videos · 12 B"));
+        Ui.click(screen, "All · 3 of 3 albums");
         assertNotNull(Ui.find(screen, "Camera"));
         assertNotNull(Ui.find(screen, "Holiday"));
+        assertNotNull(Ui.find(screen, "Chat"));
     }
 
     @Test
