@@ -1,6 +1,6 @@
 /*
  * Renders one group of a lazily built list: the index selects a Map.Entry from entries whose key
- * is a LocalDate and whose value is a list of RecordingEntry objects. It emits a row with a
+ * is a LocalDate and whose value is a list of CardRecord objects. It emits a row with a
  * control given the group's membership in the selection set and a cached change handler. After
  * that control, a column shows a relative date heading and a summary of entry count and total
  * size.

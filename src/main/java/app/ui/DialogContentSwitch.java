@@ -1,7 +1,7 @@
 /*
  * Maps caseIndex to one block of dialog content and casts payload to the type that case expects,
  * so the constructor's pair must match. That means an ArrayList for 0, a List of AlbumInfo for 1,
- * a LegendEntry, DesignTheme or ArtType for 2 to 4, and an S.a_2 otherwise. Every case starts with
+ * an AppLanguage, DesignTheme or ArtType for 2 to 4, and an S.a_2 otherwise. Every case starts with
  * the same skip test on p2 and the composer and returns d2.x_2.a.
  */
 package app.ui;
@@ -15,7 +15,7 @@ import java.util.List;
  * <ul>
  *   <li>case 0: deletion question with the number of recordings</li>
  *   <li>case 1: column listing each album with its photos</li>
- *   <li>case 2: text of a {@link LegendEntry}</li>
+ *   <li>case 2: text of an {@link AppLanguage}</li>
  *   <li>case 3: text of a {@link DesignTheme}</li>
  *   <li>case 4: {@link ArtType} label text</li>
  *   <li>otherwise: invokes the wrapped composable lambda</li>

@@ -1,9 +1,9 @@
 /*
- * Holds the arguments of one action card and passes them to UiParts or Components when g is called. The
- * constructor taking a String detail sets kind 1, which goes to ActionCard. The one taking an
- * r2.f_2 content sets kind 0, which goes to ActionCardWithContent. Both constructors keep that
- * differing value in extra, and g casts it back according to kind, so extra's type always matches
- * its branch.
+ * Holds the arguments of one card and passes them to UiParts or Components when g is called. The
+ * constructor taking a String detail sets kind 1, which goes to Components.SettingRow, whose restart
+ * scope builds it. The one taking an r2.f_2 content sets kind 0, which goes to
+ * ActionCardWithContent. Both constructors keep that differing value in extra, and g casts it back
+ * according to kind, so extra's type always matches its branch.
  */
 package app.ui;
 
